@@ -1,0 +1,67 @@
+package alarm;
+
+import app.ble.BeaconScanner;
+import app.channels.ChannelFactory;
+import app.coroutine.BindingFlow;
+import app.coroutine.DataFlow;
+import app.coroutine.FlowFilter;
+import app.coroutine.JobHandle;
+import app.coroutine.MutableChannel;
+import app.coroutine.ReadOnlyChannel;
+import app.coroutine.StatusValue;
+import app.di2.IndexedFlow;
+import app.runtime.Checks;
+import app.scopes.CoroutineScopes;
+import app.state.DispatchFlow;
+import app.support.RuntimeHelpers;
+import emergencycontacts.BindingFunction;
+
+/**
+ * Turns beacon scans into a flow of merged beacon lists. The same lists also go to events, which
+ * readOnlyEvents exposes.
+ */
+public final class AlarmController {
+    public final BeaconScanner store;
+    public final MutableChannel events;
+    public final ReadOnlyChannel readOnlyEvents;
+    public AlarmController(BeaconScanner store) {
+        this.store = store;
+        events = ChannelFactory.create(0, 1, null, 5);
+        readOnlyEvents=new ReadOnlyChannel(events);
+    }
+
+    /**
+     * Stage order: scan dispatch, interval loop, the fewer-than-four filter, averaging, then
+     * dropping repeats.
+     */
+    public final DataFlow observe(BeaconSettings beaconSettings)
+    {
+        Checks.checkParameter("configuration", beaconSettings);
+        JobHandle scanJob = store.scanJob;
+        DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
+        ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.interval, null);
+        StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);
+        BeaconCountBelowFour beaconCountBelowFour = new BeaconCountBelowFour( null);
+        FlowFilter flowFilter = new FlowFilter(0, beaconCountBelowFour, statusValue);
+        IndexedFlow indexedFlow = new IndexedFlow(flowFilter,6);
+
+        // Averaging is an onEach side effect placed before BindingFlow. It emits to events even
+        // for lists that are later dropped as repeats.
+        FlowFilter flowFilter2 = CoroutineScopes.onEach(new BeaconAverager(this, null), indexedFlow);
+        DataFlow flow = CoroutineScopes.toFlow(new IndexedFlow(flowFilter2,7));
+        BeaconInfoSameLocation beaconInfoSameLocation = BeaconInfoSameLocation.INSTANCE;
+        RuntimeHelpers.checkArity(2, beaconInfoSameLocation);
+        BindingFunction bindingFunction = BindingFunction.IDENTITY;
+        // Reuse the flow if it already drops repeats with the same selector and comparison
+        if (flow instanceof BindingFlow)
+        {
+            BindingFlow bindingFlow = (BindingFlow) flow;
+            // Reference comparison: only these exact function instances let the flow be reused.
+            if (bindingFlow.keySelector == bindingFunction && bindingFlow.equivalence == beaconInfoSameLocation)
+            {
+                return flow;
+            }
+        }
+        return new BindingFlow(flow, beaconInfoSameLocation);
+    }
+}

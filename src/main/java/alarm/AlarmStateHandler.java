@@ -1,0 +1,203 @@
+package alarm;
+
+import androidx.fragment.app.ConditionPredicate;
+import app.collections.ListOps;
+import app.coroutine.DataFlow;
+import app.coroutine.FlowSource;
+import app.flow2.LaunchedCollectJob;
+import app.flow2.PeriodicEmitter;
+import app.flow3.EventLambda;
+import app.flow3.SuspendStep;
+import app.resolution.tasks.ConnectingState;
+import app.runtime.Checks;
+import app.statemachine.ConditionBase;
+import app.statemachine.ConditionScope;
+import app.statemachine.Policy;
+import app.statemachine.SpecBuilder;
+import app.statemachine.StateBuilder;
+import app.support.RuntimeHelpers;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Kind picks the role. Kinds 0, 1, 2, 5 and 6 configure a state, 3 wires the beacon condition, 4
+ * is that condition's predicate, and any other kind builds the whole spec.
+ */
+public final class AlarmStateHandler extends Lambda implements Function1 {
+
+    public final int kind;
+
+    public final AlarmStateMachine controller;
+
+    public AlarmStateHandler(AlarmStateMachine controller, int kind) {
+        super(1);
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+
+            case 0: {
+                configureState((StateBuilder) obj);
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                configureState((StateBuilder) obj);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                configureState((StateBuilder) obj);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ConditionScope conditionScope = (ConditionScope) obj;
+                Checks.checkParameter("$this$condition", conditionScope);
+
+                // Default BeaconSettings are used. Each merged beacon list goes to BeaconSender
+                // only while the machine stays in the state.
+                DataFlow beaconFlow = controller.beaconController.observe(new BeaconSettings());
+                BeaconSender flowCollector = new BeaconSender(controller, null);
+                ConditionBase.collectWhileInState(conditionScope, beaconFlow, flowCollector);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Checks.checkParameter("it", (Alarm) obj);
+
+                // Blocks the calling thread until the enabled check finishes. The Alarm argument
+                // is only null-checked.
+                Boolean bool = (Boolean) RuntimeHelpers.runBlocking(new IsAlarmEnabledCheck(controller, null));
+                return bool;
+            }
+            case 5: {
+                configureState((StateBuilder) obj);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                configureState((StateBuilder) obj);
+                return Unit.INSTANCE;
+            }
+
+
+            default: {
+
+
+                SpecBuilder spec = (SpecBuilder) obj;
+                Checks.checkParameter("$this$spec", spec);
+                // Kinds map to states: Idle is 0, PreAlarm 1, Dismissing 2, Alarm 5 and Clearing
+                // 6. Changing a number here changes which branch of configureState runs.
+                AlarmStateHandler alarmStateHandler = new AlarmStateHandler(controller, 0);
+                spec.inState(Reflection.getOrCreateKotlinClass(Idle.class), alarmStateHandler);
+                AlarmStateHandler alarmStateHandler2 = new AlarmStateHandler(controller, 1);
+                spec.inState(Reflection.getOrCreateKotlinClass(PreAlarm.class), alarmStateHandler2);
+                AlarmStateHandler alarmStateHandler3 = new AlarmStateHandler(controller, 2);
+                spec.inState(Reflection.getOrCreateKotlinClass(Dismissing.class), alarmStateHandler3);
+                AlarmStateHandler alarmStateHandler4 = new AlarmStateHandler(controller, 5);
+                spec.inState(Reflection.getOrCreateKotlinClass(Alarm.class), alarmStateHandler4);
+                AlarmStateHandler alarmStateHandler5 = new AlarmStateHandler(controller, 6);
+                spec.inState(Reflection.getOrCreateKotlinClass(Clearing.class), alarmStateHandler5);
+
+
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Only kinds 0, 1, 2 and 5 have branches. Every other kind, including 6 for Clearing, takes
+     * the default reset effect.
+     */
+    public final void configureState(StateBuilder d) {
+        AlarmStateMachine alarmStateMachine = this.controller;
+        Checks.checkParameter("$this$inState", d);
+
+        switch (this.kind) {
+
+
+            // Idle: reacts to SyncSignal and checks incoming IncidentContext events.
+            case 0: {
+                EventLambda syncSignalHandler = new EventLambda(6, null);
+                Policy RevokeAccessTask = Policy.CANCEL_PREVIOUS;
+                d.on(Reflection.getOrCreateKotlinClass(SyncSignal.class), syncSignalHandler);
+                IncidentCheck function11 = new IncidentCheck(alarmStateMachine, null,0);
+                d.on(Reflection.getOrCreateKotlinClass(IncidentContext.class), function11);
+                return;
+            }
+            // PreAlarm: starts the service on entry, collects location fixes while in the state,
+            // and handles IncidentContext and SyncPriority.
+            case 1: {
+                d.onEnter(new ServiceStarter(alarmStateMachine,null));
+                ConnectingState connectingState = alarmStateMachine.locationService.locations;
+                LocationSuspendFunction locationSuspendFunction = new LocationSuspendFunction(null);
+
+                ConditionBase.collectWhileInState(d,connectingState,locationSuspendFunction);
+                IncidentCheck a = new IncidentCheck(alarmStateMachine, null,1);
+                Policy policy = Policy.CANCEL_PREVIOUS;
+                d.on(Reflection.getOrCreateKotlinClass(IncidentContext.class), a);
+                FlowOperatorLambda b = new FlowOperatorLambda(0, null);
+
+                d.on(Reflection.getOrCreateKotlinClass(SyncPriority.class), b);
+                return;
+            }
+            // Dismissing: runs ResultEmitter as the entry effect.
+            case 2: {
+                d.onEnterEffect(new ResultEmitter(alarmStateMachine, null));
+                return;
+            }
+            case 5:
+            {
+                d.onEnter(new StateRefreshCollector(alarmStateMachine, null));
+                ConnectingState locations = alarmStateMachine.locationService.locations;
+                // 120000 ms is two minutes, passed with the location flow to the timeout job.
+                long j = 120000;
+                AlarmTimerCallback flowCollector = new AlarmTimerCallback(alarmStateMachine.timerSettings);
+                Checks.checkParameter("<this>", locations);
+
+                LaunchedCollectJob timeoutJob = new LaunchedCollectJob(locations,j,flowCollector,null);
+
+                // Each value from the timeout job goes to IncidentCheck kind 2.
+                ConditionBase.collectLatestWhileInState(d, new FlowSource(timeoutJob), new IncidentCheck(alarmStateMachine, null,2));
+                // 60000 ms is one minute, the period of the emitter feeding TriggerInfoProvider.
+                long j2 = 60000;
+                PeriodicEmitter sendLocationState = new PeriodicEmitter(j2, null);
+
+                ConditionBase.collectWhileInState(d, new SuspendStep(sendLocationState), new TriggerInfoProvider(alarmStateMachine, null,0));
+                FlowOperatorLambda sourceBHandler = new FlowOperatorLambda(1, null);
+                Policy RevokeAccessTask = Policy.CANCEL_PREVIOUS;
+                d.on(Reflection.getOrCreateKotlinClass(SourceB.class), sourceBHandler);
+                FlowOperatorLambda sourceCHandler = new FlowOperatorLambda(2, null);
+                d.on(Reflection.getOrCreateKotlinClass(SourceC.class), sourceCHandler);
+                EventLambda sourceEHandler = new EventLambda(7, null);
+                d.on(Reflection.getOrCreateKotlinClass(SourceE.class), sourceEHandler);
+                FlowOperatorLambda sourceDHandler = new FlowOperatorLambda(3, null);
+                d.on(Reflection.getOrCreateKotlinClass(SourceD.class), sourceDHandler);
+
+                // Condition on the beacon flow, guarded by the alarm-enabled check
+                AlarmStateHandler i33 = new AlarmStateHandler(alarmStateMachine, 3);
+                AlarmStateHandler a = new AlarmStateHandler(alarmStateMachine, 4);
+
+                // The condition registers its collectors in its own items. They must be appended
+                // to this state's list, or the beacon collection never runs in Alarm.
+                ArrayList list = d.items;
+
+                ConditionBase conditionScope = new ConditionScope(new ConditionPredicate(d, 1, a));
+                i33.invoke(conditionScope);
+
+                ListOps.addAll(conditionScope.items, list);
+                return;
+            }
+
+            // Clearing and any other kind: ResetAlarmCollector runs as the entry effect.
+            default:
+                d.onEnterEffect(new ResetAlarmCollector(alarmStateMachine, null));
+                return;
+        }
+    }
+}

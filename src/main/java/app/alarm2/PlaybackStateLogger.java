@@ -1,0 +1,39 @@
+package app.alarm2;
+
+import ab.o_2;
+import app.falldetection.Logger2;
+import oa.k_2;
+import sa.d_2;
+import ua.f_2;
+
+/**
+ * Suspend block that takes two arguments and logs each PlaybackCommand it receives; d returns a
+ * new copy holding that value.
+ */
+public final class PlaybackStateLogger extends f_2 implements o_2 {
+    public Object state;
+
+    public PlaybackStateLogger(d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final d_2 d(Object obj, d_2 continuation) {
+        PlaybackStateLogger playbackStateLogger = new PlaybackStateLogger(continuation);
+        playbackStateLogger.state = obj;
+        return playbackStateLogger;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // A value that is not a PlaybackCommand fails this cast with ClassCastException.
+        return ((PlaybackStateLogger) d((PlaybackCommand) obj, (d_2) obj2)).l(k_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        z5.a_2.q0(obj);
+        Logger2.log("Playback state changed to " + ((PlaybackCommand) this.state), null);
+        return k_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.alert;
+
+import app.coroutine.DataFlow;
+import app.coroutine.FlowCollector;
+
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+/**
+ * Flow that collects upstream through an IndexedCollector picked by index, handing the same
+ * transform and downstream collector to each variant.
+ */
+public final class IndexedFlow implements DataFlow {
+    public final int index;
+    public final DataFlow upstream;
+    public final ResolutionViewModel transform;
+
+    public IndexedFlow(DataFlow dataFlow, ResolutionViewModel resolutionViewModel, int index) {
+        this.index = index;
+        this.upstream = dataFlow;
+        this.transform = resolutionViewModel;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        DataFlow dataFlow = this.upstream;
+        ResolutionViewModel resolutionViewModel = this.transform;
+        // each index wraps the downstream collector in its own IndexedCollector variant
+        switch (index) {
+            case 0:
+                Object objectCollect = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 0), continuation);
+                // The suspension marker from upstream is passed back unchanged, and any other
+                // result becomes Unit, so callers see either suspension or completion.
+                return objectCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect : unit;
+            case 1:
+                Object objectCollect2 = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 1), continuation);
+                return objectCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect2 : unit;
+            // Any index other than 0 or 1 behaves as 2.
+            default:
+                Object objectCollect3 = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 2), continuation);
+                return objectCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect3 : unit;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.alert.state;
+
+import android.content.Context;
+
+import alarm.AlarmStateMachine;
+
+import app.alert.ClearIncident;
+
+import async.CoroutineDispatchers;
+
+import base.Dispatcher;
+
+import app.config.IncidentFetcher;
+
+import extensions.Extensions;
+
+import factory.ChannelFactory;
+
+import app.falldetection.MotionMonitor;
+
+import app.coroutine.DataFlow;
+import app.coroutine.MutableChannel;
+import app.coroutine.SharedFlowState;
+import flows.SharedFlowView;
+
+import app.notification.NotificationParams;
+
+import scopes.CoroutineScopeHolder;
+
+/**
+ * View model whose base class starts in RemoteStateKey. Its public state flow exposes the command
+ * channel instead.
+ */
+public final class RemoteHeartbeatViewModel extends Dispatcher {
+
+    public static final int INITIAL_STATE = 0;
+    public final Context context;
+    public final AlarmStateMachine config;
+    public final ClearIncident remoteDevice;
+    public final IncidentFetcher stateStore;
+    public final MotionMonitor heartbeatController;
+    public final MutableChannel commandChannel = ChannelFactory.createChannel(1, 0, null, 6);
+    public final NotificationParams rateLimiter;
+
+    public RemoteHeartbeatViewModel(Context context, AlarmStateMachine alarmStateMachine, ClearIncident remoteDevice, IncidentFetcher incidentFetcher, MotionMonitor motionMonitor) {
+
+        // The initial state is RemoteStateKey, which the heartbeat collector treats as the signal
+        // to stop motion monitoring.
+        super(RemoteStateKey.INSTANCE);
+        this.context = context;
+        this.config = alarmStateMachine;
+        this.remoteDevice = remoteDevice;
+        this.stateStore = incidentFetcher;
+        this.heartbeatController = motionMonitor;
+        // The scope runs on the Default dispatcher. It is kept only as a local, so nothing in this
+        // class cancels the collectors launched in it.
+        CoroutineScopeHolder createScope = ChannelFactory.createScope(CoroutineDispatchers.Default);
+        this.rateLimiter = new NotificationParams(1, 20);
+        // Registered before the collectors launch.
+        register(new ViewModelAction(this, 2));
+        Extensions.launch(createScope, null, 0, new CollectorStarter(this, null), 3);
+    }
+
+    /**
+     * Casts the base flow. This throws if the base class returns something other than a
+     * SharedFlowState.
+     */
+    public static final SharedFlowState getSharedState(RemoteHeartbeatViewModel remoteHeartbeatViewModel) {
+
+        return (SharedFlowState) remoteHeartbeatViewModel.superGetStateFlow();
+    }
+
+    /**
+     * Subscribers receive commands from commandChannel, not the base state.
+     */
+    @Override
+    public final DataFlow getStateFlow() {
+
+        MutableChannel channel = this.commandChannel;
+        return new SharedFlowView(channel);
+    }
+
+    // Returns the base class's flow, bypassing the override above.
+    private DataFlow superGetStateFlow() {
+
+        return super.getStateFlow();
+    }
+}

@@ -1,0 +1,35 @@
+package app.authentication;
+
+import androidx.lifecycle.z0_2;
+
+import g5.u_2;
+
+import app.notification.NotificationParams;
+import app.prefs2.ApiClient;
+import app.remote.PermissionType;
+import app.config.LoginUseCase;
+
+import app.coroutine.w1_2;
+
+public final class AuthenticationViewModel extends z0_2 {
+    public final PermissionType authRepository;
+    public final w1_2 mutableState;
+    public final LoginUseCase preferences;
+    public final ApiClient useCase;
+    public final NotificationParams sideEffects;
+    public final w1_2 state;
+
+    public AuthenticationViewModel(PermissionType permissionType, LoginUseCase loginUseCase, ApiClient apiClient) {
+        this.authRepository = permissionType;
+        this.preferences = loginUseCase;
+        this.useCase = apiClient;
+        // Starts not loading with no infrastructure. state and mutableState are the same object,
+        // so readers of state see every update.
+        w1_2 stateFlow = com.bumptech.glide.c_2.a(new AuthenticationViewState(false, null));
+        this.mutableState = stateFlow;
+        this.state = stateFlow;
+        this.sideEffects = new NotificationParams(1, 20);
+        // ScreenNameUpdater is launched at construction, before any user interaction.
+        u_2.G(q2.f_2.m(this), null, 0, new ScreenNameUpdater(this, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.authentication
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class ScreenNameUpdater(
+    private val viewModel: AuthenticationViewModel,
+) {
+    suspend fun refresh() {
+        // Only the first stored value is read, so later preference changes are not tracked.
+        val prefs = viewModel.preferences.appPreferences.store.first()
+        val infraUrl = prefs.customInfrastructureUrl
+
+        // Without a custom URL the infrastructure in state is left unchanged.
+        if (infraUrl != null) {
+            // First dot-separated part of the URL, without its first 8 characters
+            val infra = infraUrl.split(".")[0].substring(8)
+            viewModel.mutableState.update { it.copy(infrastructure = infra) }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ble;
+
+import androidx.lifecycle.Observer;
+
+import kb.v_2;
+
+import org.altbeacon.beacon.RegionViewModel;
+
+/**
+ * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons.
+ * It mirrors RemoveRangedBeaconsObserver apart from the method it calls.
+ */
+public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
+    public final RegionViewModel regionViewModel;
+    public final Observer observer;
+
+    public AddRangedBeaconsObserver(RegionViewModel regionViewModel, Observer observer, sa.d_2 continuation) {
+        super(2, continuation);
+        this.regionViewModel = regionViewModel;
+        this.observer = observer;
+    }
+
+    @Override
+    public final sa.d_2 d(Object value, sa.d_2 continuation) {
+        // A new instance is built per invocation, so each run has its own continuation.
+        return new AddRangedBeaconsObserver(this.regionViewModel, this.observer, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((v_2) scope, (sa.d_2) continuation);
+        oa.k_2 unit = oa.k_2.a;
+        addRangedBeaconsObserver.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        z5.a_2.q0(result);
+        this.regionViewModel.getRangedBeacons().i(this.observer);
+        return oa.k_2.a;
+    }
+}

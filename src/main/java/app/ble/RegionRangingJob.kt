@@ -1,0 +1,32 @@
+package app.ble
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.launch
+import org.altbeacon.beacon.BeaconManager
+
+/**
+ * Starts ranging the region and keeps the producer open until its collector cancels.
+ */
+class RegionRangingJob(
+    private val scanner: BeaconScanner
+) {
+    suspend operator fun invoke(scope: ProducerScope<*>) {
+        val observer = BeaconScanObserver(scope, scanner)
+        // Ranging starts before the region view model is looked up, and the observer below
+        // attaches after that.
+        scanner.beaconManager.startRangingBeacons(scanner.region)
+
+        val viewModel = BeaconManager.getInstanceForApplication(scanner.context)
+            .getRegionViewModel(scanner.region)
+
+        // The observer is attached on the main dispatcher, not the caller's.
+        scope.launch(Dispatchers.Main) {
+            RemoveRangedBeaconsObserver(viewModel, observer).invokeSuspend()
+        }
+
+        // Suspends until the channel closes or is cancelled, then runs the cleanup task.
+        scope.awaitClose(DeferredTask(viewModel, 5, observer))
+    }
+}

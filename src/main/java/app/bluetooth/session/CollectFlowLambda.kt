@@ -1,0 +1,10 @@
+package app.bluetooth.session
+
+import kotlinx.coroutines.CoroutineScope
+
+private class CollectFlowLambda(private val machine: BluetoothStateMachine) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Suspends while collecting, forwarding every emitted state to notifications.
+    machine.stateFlow.collect { machine.notifications.emit(it) }
+  }
+}

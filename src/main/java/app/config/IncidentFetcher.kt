@@ -1,0 +1,27 @@
+package app.config
+
+import app.net.calls.FetchByKeyCall
+import app.net.calls.IncidentGateway
+import app.net.calls.IncidentRemoteSource
+import incident.IncidentInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches full [IncidentInfo] for a known incident [id].
+ */
+class IncidentFetcher(
+    private val client: IncidentGateway,
+) {
+    suspend fun fetchIncident(id: String): IncidentInfo {
+        // Throws when the call fails, so no partial IncidentInfo is built.
+        val response = withContext(Dispatchers.IO, FetchByKeyCall(client as IncidentRemoteSource, id)).getOrThrow()
+        // A missing updates list becomes empty; alerts and contacts are passed on as returned.
+        return IncidentInfo(
+            incidentId = response.incident.id,
+            alerts = response.incident.alerts,
+            contacts = response.incident.contacts,
+            updates = response.incident.updates ?: emptyList()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class DataStoreHolder {
+
+  public final Object lock = new Object();
+
+  public final kb.v_2 scope;
+
+  public final ab.k_2 fileProducer;
+
+  public final String storeName = "app";
+
+  /**
+   * volatile makes a write visible to other threads even when they read without taking lock.
+   */
+  public volatile c1.c_2 cachedInstance = null;
+
+  public DataStoreHolder(ab.k_2 fileProducer, kb.v_2 scope) {
+    this.fileProducer = fileProducer;
+    this.scope = scope;
+  }
+}

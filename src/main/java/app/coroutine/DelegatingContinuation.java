@@ -1,0 +1,32 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+import app.continuation.impl.ContinuationImpl;
+
+/**
+ * Resumption frame for SharedFlowState.collect, bound to one delegate that is fixed for the
+ * frame's whole life.
+ */
+public final class DelegatingContinuation extends ContinuationImpl {
+
+    public final SharedFlowState delegate;
+    public FlowCollector exceptionHandler;
+    public Object input;
+    public int labelBits;
+    public Object savedValue;
+
+    public DelegatingContinuation(SharedFlowState delegate, Continuation continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Setting the top bit leaves the lower label bits intact before collect is re-entered with
+        // this frame.
+        labelBits |= Integer.MIN_VALUE;
+        return delegate.collect(null, this);
+    }
+
+}

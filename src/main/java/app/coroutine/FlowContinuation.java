@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.continuation.impl.ContinuationImpl;
+
+/**
+ * Resumption frame for await; resuming stores the input and re-enters await with this same frame.
+ */
+public final class FlowContinuation extends ContinuationImpl {
+
+    public app.reflect.DeferredRef deferred;
+    public ActionMapContinuation collector;
+    public Object input;
+    public int labelBits;
+
+    protected FlowContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Only the sign bit is set here; the lower label bits stay unchanged.
+        labelBits |= Integer.MIN_VALUE;
+        return app.job.CoroutineScopes.await(null, this);
+    }
+
+}

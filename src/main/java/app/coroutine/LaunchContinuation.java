@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import app.continuation.impl.ContinuationImpl;
+
+/**
+ * Resumption frame for launch; resuming stores the result and calls launch again with this same
+ * frame.
+ */
+public final class LaunchContinuation extends ContinuationImpl {
+
+    public Object result;
+    public Throwable failure;
+    public int labelBits;
+
+    protected LaunchContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The OR sets only the top bit and keeps the lower label bits as they were.
+        labelBits |= Integer.MIN_VALUE;
+        return app.channel.ChannelFactory.launch(null, null, null, this);
+    }
+
+}

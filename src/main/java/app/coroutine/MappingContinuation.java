@@ -1,0 +1,31 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+import app.continuation.impl.ContinuationImpl;
+
+/**
+ * Resumption frame for MappedFlow.collect; the mapper is fixed, and the other fields carry state
+ * across suspensions.
+ */
+public final class MappingContinuation extends ContinuationImpl {
+
+    public final MappedFlow mapper;
+    public FlowCollector exceptionHandler;
+    public Object input;
+    public MappedFlow target;
+    public int labelBits;
+
+    public MappingContinuation(MappedFlow mapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Only the sign bit is added; the lower label bits are kept.
+        labelBits |= Integer.MIN_VALUE;
+        return mapper.collect(null, this);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.debug;
+
+import app.prefs2.AppPreferences;
+import app.prefs2.Features;
+import app.prefs2.PreAlarmPrefs;
+import app.prefs2.PreferencesSnapshot;
+import app.prefs2.TimingPreferences;
+
+import ua.f_2;
+
+/**
+ * Builds one view state from the latest four preference values. L$0 to L$3 follow the flow order
+ * given in DebugViewModel.
+ */
+public final class DebugStateCombinerContinuation extends f_2 implements oa.a_2 {
+    public AppPreferences L$0;
+    public PreAlarmPrefs L$1;
+    public TimingPreferences L$2;
+    public PreferencesSnapshot L$3;
+
+    public DebugStateCombinerContinuation(sa.d_2 continuation) {
+        super(5, continuation);
+    }
+
+    public final Object l(Object obj) {
+        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        z5.a_2.q0(obj);
+        AppPreferences appPreferences = this.L$0;
+        PreAlarmPrefs bluetoothPreferences = this.L$1;
+        TimingPreferences timePreferences = this.L$2;
+        PreferencesSnapshot motionPreferences = this.L$3;
+        Features features = appPreferences.features;
+        // loading is always false here. All three enable flags come from appPreferences.features,
+        // not from the per-trigger preferences.
+        return new DebugConfigurationViewState(false, features.brariNixEnabled, bluetoothPreferences, features.timeTriggerEnabled, timePreferences, features.motionTriggerEnabled, motionPreferences);
+    }
+}

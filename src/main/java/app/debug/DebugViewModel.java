@@ -1,0 +1,29 @@
+package app.debug;
+
+import androidx.lifecycle.ViewModel;
+
+import app.prefs2.ApiClient;
+import app.prefs2.PreAlarmPrefs;
+import app.prefs2.PreferencesSnapshot;
+import app.prefs2.TimingPreferences;
+import app.state.DispatchFlow;
+import app.store.StateFlowEvent;
+
+import app.coroutine.h1_2;
+import app.coroutine.i_2;
+
+public final class DebugViewModel extends ViewModel {
+    public final h1_2 state;
+
+    public DebugViewModel(ApiClient apiClient) {
+        DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((sa.d_2) null);
+        StateFlowEvent appPreferencesFlow = apiClient.appPreferencesStore.data;
+        StateFlowEvent bluetoothPreferencesFlow = apiClient.bluetoothPreferencesStore.data;
+        StateFlowEvent timePreferencesFlow = apiClient.timePreferencesStore.data;
+        StateFlowEvent motionPreferencesFlow = apiClient.motionPreferencesStore.data;
+        // Until the first combined value arrives, state holds a loading placeholder with every
+        // flag false and every preference null. The array order must match the L$0 to L$3 fields
+        // of DebugStateCombinerContinuation.
+        this.state = kb.w_2.R0(new DispatchFlow(new i_2[]{appPreferencesFlow, bluetoothPreferencesFlow, timePreferencesFlow, motionPreferencesFlow}, 12, debugStateCombinerContinuation), q2.f_2.m(this), dd.b_2.f(3), new DebugConfigurationViewState(true, false, (PreAlarmPrefs) null, false, (TimingPreferences) null, false, (PreferencesSnapshot) null));
+    }
+}

@@ -1,0 +1,86 @@
+package app.debug.beacon;
+
+import android.view.View;
+
+import io.quavario.loneworker.data.model.request.BeaconRequest;
+import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
+
+import app.coroutine.FlowCollector;
+
+import app.databinding.BeaconsScreenBinding;
+import app.databinding.KeyValueBinding;
+
+import checks.Intrinsics;
+
+import coroutines.Continuation;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import lambdas.FunctionAdapter;
+import lambdas.FunctionReference;
+
+import lang.CallableInfo;
+import lang.Unit;
+
+import reflect.PropertyArray;
+
+/**
+ * Shows each emitted nearest beacon on the debug screen. It stands for the fragment's
+ * updateNearestBeacon through the function reference below.
+ */
+public final class NearestBeaconCollector implements FlowCollector, FunctionAdapter {
+
+    public final DebugBeaconFragment fragment;
+
+    public NearestBeaconCollector(DebugBeaconFragment debugBeaconFragment) {
+        this.fragment = debugBeaconFragment;
+    }
+
+    @Override
+    public final CallableInfo getFunctionDelegate() {
+        return new FunctionReference(this.fragment, DebugBeaconFragment.class, "updateNearestBeacon", "updateNearestBeacon(Lio/quavario/loneworker/data/model/request/BeaconRequest$BeaconInformation;)V");
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // Each emission hides the empty view and placeholder and shows the nearest-beacon block
+        // filled with minor, major and RSSI.
+        BeaconRequest.BeaconInformation beaconInformation = (BeaconRequest.BeaconInformation) obj;
+        PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+        DebugBeaconFragment debugBeaconFragment = this.fragment;
+        View view = debugBeaconFragment.getBinding().nearestBeaconsEmptyView;
+        Intrinsics.checkNotNullExpressionValue("nearestBeaconsEmptyView", view);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        view.setVisibility(8);
+        BeaconsScreenBinding beaconsScreenBinding = debugBeaconFragment.getBinding();
+        View nearestBeacon = beaconsScreenBinding.nearestBeacon;
+        Intrinsics.checkNotNullExpressionValue("nearestBeacon", nearestBeacon);
+        nearestBeacon.setVisibility(0);
+        KeyValueBinding keyValueBinding = beaconsScreenBinding.nearestBeaconMinor;
+        keyValueBinding.key.setText("Minor");
+        keyValueBinding.value.setText(String.valueOf(beaconInformation.getMinor()));
+        KeyValueBinding keyValueBinding2 = beaconsScreenBinding.nearestBeaconMajor;
+        keyValueBinding2.key.setText("Major");
+        keyValueBinding2.value.setText(String.valueOf(beaconInformation.getMajor()));
+        KeyValueBinding keyValueBinding3 = beaconsScreenBinding.nearestBeaconRssi;
+        keyValueBinding3.key.setText("RSSI");
+        keyValueBinding3.value.setText(String.valueOf(beaconInformation.getRssi()));
+        View linearRoot = beaconsScreenBinding.nearestBeaconPlaceholder.getLinearRoot();
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearRoot);
+        linearRoot.setVisibility(8);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Completes without suspending.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal to any FlowCollector that is also a FunctionAdapter with an equal delegate.
+        // hashCode uses the same delegate so the two stay consistent.
+        return (obj instanceof FlowCollector) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+/**
+ * State published to stateFlow when the store's job completes with an exception.
+ */
+public final class FailedResult extends StoreState {
+   public final Throwable exception;
+
+   public FailedResult(Throwable exception) {
+      z5.a_2.o("finalException", exception);
+      super();
+      this.exception = exception;
+   }
+}

@@ -1,0 +1,36 @@
+package app.di2;
+
+// Tests whether a newly observed state is the same one that was captured.
+public final class StateCheckContinuation extends ua.f_2 implements ab.o_2 {
+    public final m0_2 previousState;
+    public Object state;
+
+    public StateCheckContinuation(m0_2 previousState, sa.d_2 continuation) {
+        this.previousState = previousState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+        // Each call gets a fresh copy, so state is never shared between invocations.
+        StateCheckContinuation stateCheckContinuation = new StateCheckContinuation(this.previousState, continuation);
+        stateCheckContinuation.state = obj;
+        return stateCheckContinuation;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((StateCheckContinuation) d((m0_2) obj, (sa.d_2) obj2)).l(oa.k_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        z5.a_2.q0(obj);
+        m0_2 current = (m0_2) this.state;
+        m0_2 previous = this.previousState;
+        // This is true only for the identical instance. A captured c_2 or i_2 always counts as
+        // changed, even when it is identical.
+        return !(previous instanceof c_2) && !(previous instanceof i_2) && current == previous;
+    }
+}

@@ -1,0 +1,52 @@
+package app.falldetection;
+
+import app.alarms.AlarmEventHandler;
+import app.sender.AlertSender;
+import app.sensors.AutoTriggerConfig;
+import app.sensors.SensorActivityMonitor;
+import j$.time.Instant;
+import kotlin.Unit;
+
+public final class MotionMonitor {
+
+    public final AlertSender alertSender;
+
+    public final SensorActivityMonitor sensorActivityMonitor;
+
+    public final AutoTriggerConfig autoTriggerConfig;
+
+    public final AlarmEventHandler alarmEventHandler;
+
+    public kb.m1_2 heartbeatJob;
+
+    public final pb.d_2 scope;
+
+    public Instant lastTime;
+
+    public kb.w0_2 pendingHandle;
+
+    public MotionMonitor(AlertSender alertSender, SensorActivityMonitor sensorActivityMonitor, AutoTriggerConfig autoTriggerConfig, AlarmEventHandler alarmEventHandler) {
+        this.alertSender = alertSender;
+        this.sensorActivityMonitor = sensorActivityMonitor;
+        this.autoTriggerConfig = autoTriggerConfig;
+        this.alarmEventHandler = alarmEventHandler;
+        // The scope is created once, here, so every heartbeat job launched by start() runs in it.
+        this.scope = c7.b_2.a(kb.e0_2.b);
+    }
+
+    /**
+     * Launches the heartbeat coroutine at most once. While heartbeatJob is set, a repeat call only
+     * logs a warning. MotionStateCollector nulls the field on Off or Hold, so a later call can
+     * start again.
+     */
+    public final Unit start() {
+        kb.m1_2 job = this.heartbeatJob;
+        Unit unit = Unit.INSTANCE;
+        if (job != null) {
+            AppLog.warn("Heartbeat invoked while already running. Did you forget to call stop()?", null);
+            return unit;
+        }
+        this.heartbeatJob = g5.u_2.G(this.scope, null, 0, new HeartbeatCoroutine(this, null), 3);
+        return unit;
+    }
+}

@@ -1,0 +1,136 @@
+package app.falldetection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import alarm.AlarmIdle;
+import alarm.AlarmRinging;
+import alarm.AlarmStarted;
+import alarm.AlarmState;
+import alarm.AlarmStopped;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow collector whose role depends on variant. Variant 0 republishes trigger states, variant 1
+ * starts or stops the heartbeat, and any other variant handles alarm states.
+ */
+public final class MotionStateCollector implements FlowCollector {
+
+    public final int variant;
+
+    public final MotionTriggerController controller;
+
+    public MotionStateCollector(MotionTriggerController motionTriggerController, int variant) {
+        this.variant = variant;
+        this.controller = motionTriggerController;
+    }
+
+    public final Object handleState(TriggerState triggerState, Continuation continuation) {
+        MotionTriggerController motionTriggerController = this.controller;
+        switch (this.variant) {
+            case 0:
+                nb.l1_2 stateFlow = motionTriggerController.eventChannel;
+                List replay;
+                // Copy the replay cache to find the previously emitted state.
+                synchronized (stateFlow) {
+                    // Entry count taken while holding the flow's monitor. When it is zero, the
+                    // buffer is never read.
+                    int replaySize = (int) (stateFlow.q() + stateFlow.u - stateFlow.s);
+                    if (replaySize == 0) {
+                        replay = EmptyList.INSTANCE;
+                    } else {
+                        ArrayList list = new ArrayList(replaySize);
+                        Object[] buffer = stateFlow.r;
+                        z5.a_2.l(buffer);
+                        for (int i = 0; i < replaySize; i++) {
+                            // Masking with length - 1 wraps the ring index. This is only correct
+                            // while the buffer length is a power of two.
+                            list.add(buffer[(int) (stateFlow.s + i) & buffer.length - 1]);
+                        }
+                        replay = list;
+                    }
+                }
+                TriggerState previousState = (TriggerState) pa.o_2.D1(replay);
+                // Logs only when the state class changes. A new state of the same type, for
+                // example another Triggering with a different trigger, is sent without a log line.
+                if (!z5.a_2.d(previousState != null ? previousState.getClass() : null, triggerState.getClass())) {
+                    AppLog.debug("MotionStateMachine changed to new state: " + triggerState, MotionTriggerController.TAG);
+                }
+                Object objSend = motionTriggerController.eventChannel.a(triggerState, continuation);
+                // A suspended send must hand the marker back so the caller suspends. Any other
+                // result means the send finished.
+                return objSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objSend : Unit.INSTANCE;
+            default:
+                String tag = MotionTriggerController.TAG;
+                boolean isOff = triggerState instanceof Off;
+                // Off and Hold tear the heartbeat down and Active starts it. The other listed
+                // states leave the heartbeat as it is.
+                if (!isOff && !(triggerState instanceof Hold)) {
+                    if (triggerState instanceof Active) {
+                        kb.a_2 heartbeatJob = motionTriggerController.monitor.heartbeatJob;
+                        if (heartbeatJob == null || !heartbeatJob.b()) {
+                            motionTriggerController.monitor.start();
+                        }
+                    } else if (!(triggerState instanceof ActivatingWithDelay) && !(triggerState instanceof CancellingTrigger) && !(triggerState instanceof ClearingTrigger) && !(triggerState instanceof Dismissing) && !(triggerState instanceof Resetting) && !(triggerState instanceof Triggering) && !(triggerState instanceof WaitingForDismissal) && !(triggerState instanceof WaitingForReactionToMotionlessness)) {
+                        boolean isTriggered = triggerState instanceof Triggered;
+                    }
+                } else {
+                    // Cancels the pending handle and the heartbeat job, then nulls both fields.
+                    // Clearing heartbeatJob is what lets MotionMonitor.start() launch a fresh job
+                    // later.
+                    MotionMonitor motionMonitor = motionTriggerController.monitor;
+                    kb.w0_2 pendingHandle = motionMonitor.pendingHandle;
+                    if (pendingHandle != null) {
+                        pendingHandle.a(null);
+                    }
+                    motionMonitor.pendingHandle = null;
+                    kb.f1_2 heartbeatJob = motionMonitor.heartbeatJob;
+                    if (heartbeatJob != null) {
+                        heartbeatJob.a(null);
+                    }
+                    motionMonitor.heartbeatJob = null;
+                    motionMonitor.autoTriggerConfig.cancelNotification(31);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return handleState((TriggerState) obj, continuation);
+            case 1:
+                return handleState((TriggerState) obj, continuation);
+            default:
+                // Started or Ringing sends ReActivate, and Stopped or Idle sends Pause. Any other
+                // alarm state is ignored.
+                AlarmState alarmState = (AlarmState) obj;
+                boolean isStarted = z5.a_2.d(alarmState, AlarmStarted.INSTANCE);
+                boolean isStartedOrRinging = isStarted ? true : z5.a_2.d(alarmState, AlarmRinging.INSTANCE);
+                Object unit = Unit.INSTANCE;
+                u3.i_2 stateMachine = this.controller;
+                Object result;
+                if (isStartedOrRinging) {
+                    result = stateMachine.a(ReActivate.INSTANCE, continuation);
+                    // Only a suspended result is passed back. Otherwise the call returns Unit.
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return unit;
+                    }
+                } else {
+                    if (!z5.a_2.d(alarmState, AlarmStopped.INSTANCE) && !z5.a_2.d(alarmState, AlarmIdle.INSTANCE)) {
+                        return unit;
+                    }
+                    result = stateMachine.a(Pause.INSTANCE, continuation);
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return unit;
+                    }
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow2;
+
+import io.quavario.loneworker.data.model.response.ErrorResponse;
+
+/**
+ * Only fixes the type argument to ErrorResponse; adds no members.
+ */
+public final class ErrorResponseHandler extends a8.a_2<ErrorResponse> {}

@@ -1,0 +1,27 @@
+package app.flow2;
+
+import sa.d_2;
+
+import ua.c_2;
+
+public final class SuspendLambdaState extends c_2 {
+    public MappingCollector callee;
+    public final MappingCollector body;
+    public Object result;
+    public Object savedState;
+    public int label;
+
+    public SuspendLambdaState(MappingCollector mappingCollector, d_2 continuation) {
+        super(continuation);
+        this.body = mappingCollector;
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        // The result must be stored and label's sign bit set before re-entering body.a with this
+        // state.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.body.a(null, this);
+    }
+}

@@ -1,0 +1,80 @@
+package app.flow2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.y_2;
+
+import emergencycontacts.BindingFunction;
+
+import app.falldetection.Logger2;
+
+import io.quavario.loneworker.util.extensions.ViewBindingProperty$onDestroyObserver$1;
+
+/**
+ * Caches one binding together with the owner it was built for, and rebuilds it when that pairing
+ * no longer holds.
+ */
+public final class ViewBindingDelegate {
+    public final ab.k_2 bindingProvider;
+    public g2.a_2 binding;
+    public w_2 boundFragment;
+    public final ab.k_2 lifecycleOwnerProvider;
+    public final ViewBindingProperty$onDestroyObserver$1 destroyObserver;
+    public final Handler mainHandler;
+
+    public ViewBindingDelegate(ab.k_2 bindingProvider) {
+        this.bindingProvider = bindingProvider;
+        // The lifecycle owner always comes from BindingFunction.VIEW_ROOT; callers cannot choose
+        // it.
+        BindingFunction viewRoot = BindingFunction.VIEW_ROOT;
+        this.lifecycleOwnerProvider = viewRoot;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.destroyObserver = new ViewBindingProperty$onDestroyObserver$1(this);
+    }
+
+    public final g2.a_2 getValue(w_2 thisRef, gb.e_2 property) {
+        z5.a_2.o("thisRef", thisRef);
+        z5.a_2.o("property", property);
+        // A binding left over with no owner means the delayed reset never ran, so the stale
+        // binding is dropped.
+        if (this.boundFragment == null && this.binding != null) {
+            z5.a_2.o("text", "Fragment.onDestroyView(" + thisRef + ") was called, but the handler didn't execute our delayed reset.");
+            this.binding = null;
+        }
+        w_2 currentOwner = this.boundFragment;
+        a0_2 fragment = currentOwner instanceof a0_2 ? (a0_2) currentOwner : null;
+        if (fragment != null) {
+            View view = fragment.P;
+            if (view != null) {
+                g2.a_2 current = this.binding;
+                // Same owner but a different root view means the view was recreated. The old
+                // binding no longer matches it and is rebuilt.
+                if (!z5.a_2.d(view, current != null ? current.a() : null) && this.boundFragment == thisRef) {
+                    Logger2.warn("Different view for the same fragment, resetting old viewBinding", null);
+                    this.binding = null;
+                }
+            }
+        }
+        g2.a_2 cached = this.binding;
+        if (cached != null) {
+            // A cached binding belonging to another owner throws rather than being rebuilt.
+            if ((this.boundFragment == thisRef) != true) {
+                throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+            return cached;
+        }
+        y_2 lifecycle = ((w_2) this.lifecycleOwnerProvider.j(thisRef)).i();
+        g2.a_2 newBinding = (g2.a_2) this.bindingProvider.j(thisRef);
+        z5.a_2.o("text", "bindingProvider(" + thisRef + ")");
+        // Fields are set before the observer is added, so the observer only exists once a binding
+        // and owner are stored.
+        this.binding = newBinding;
+        this.boundFragment = thisRef;
+        lifecycle.a(this.destroyObserver);
+        return newBinding;
+    }
+}

@@ -1,0 +1,267 @@
+package app.flow3
+
+import action.ActionCancelled
+import action.ActionCompleted
+import action.ActionEvent
+import action.ActionFailed
+import action.ActionSideEffect
+import action.ActionSkipped
+import action.ActionStarted
+import action.ActionSucceeded
+
+import banner.ErrorBanner
+import banner.SuccessBanner
+
+import bb.e_2
+import bb.p_2
+
+import callback.MessageCallback
+
+import dialog.ShowFailure
+import dialog.ShowMessage
+
+import event.ConsumableEvent
+
+import feedback.ShowError
+import feedback.ShowSuccess
+
+import java.time.Instant
+
+import kb.w_2
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+
+import mb.t_2
+
+import message.DirectMessage
+import message.Message
+import message.WrappedMessage
+
+import playback.PlaybackModel
+import playback.PlaybackState
+
+import processing.EventProcessor
+import processing.PeakTracker
+import processing.ProcessorCallback
+import processing.SampleTracker
+
+import relay.MessageRelay
+import relay.RelayOwner
+import relay.TypeFilter
+
+import request.RequestDone
+import request.RequestError
+import request.RequestIdle
+import request.RequestLoading
+import request.RequestMessage
+import request.RequestSideEffect
+
+import screen.CloseSessionScreen
+import screen.OpenSessionScreen
+
+import sensor.Detection
+
+import session.ItemFilter
+import session.SessionFinished
+import session.SessionItem
+import session.SessionPaused
+import session.SessionResumed
+import session.SessionSideEffect
+import session.SessionStarted
+
+import sync.SyncSettings
+
+import target.ValueTarget
+
+import toast.ToastError
+import toast.ToastMessage
+
+import upload.UploadCancelled
+import upload.UploadFailed
+import upload.UploadProgress
+import upload.UploadQueued
+import upload.UploadSideEffect
+import upload.UploadStarted
+import upload.UploadSucceeded
+
+/**
+ * The kind picks one collecting behaviour, and source and extra are cast to match it, so a
+ * mismatched pair fails with ClassCastException on the first emit.
+ */
+@Suppress("UNCHECKED_CAST")
+class FlowHandler(
+    @JvmField val source: Any?,
+    @JvmField val kind: Int,
+    @JvmField val extra: Any?
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (source as ValueHandler).handle(extra as ValueTarget, value as FlowValue)
+            1 -> {
+                // A direct message reaches the channel unchanged, and any other message is wrapped
+                // together with the owner from extra.
+                val message = value as Message
+                (source as MessageRelay).channel.c(
+                    if (message is DirectMessage) message else WrappedMessage(MessageCallback(extra as RelayOwner, 4, message))
+                )
+            }
+            2 -> {
+                val collector = source as FlowCollector<Any?>
+                // A value the filter rejects becomes null and is dropped, not emitted as null.
+                val filtered = if (((extra as TypeFilter).type as e_2).c(value)) value else null
+                if (filtered != null) {
+                    collector.emit(filtered)
+                }
+            }
+            3 -> {
+                val items = value as List<*>
+                val destination = ArrayList<Any?>()
+                for (element in items) {
+                    // The comparison is strict, so an item whose total equals the minimum is left
+                    // out. The list is emitted even when nothing passes.
+                    if ((element as SessionItem).stats.total() > (extra as ItemFilter).minimum) {
+                        destination.add(element)
+                    }
+                }
+                (source as FlowCollector<Any?>).emit(destination)
+            }
+            4 -> {
+                val event = value as ActionEvent
+                val processor = source as EventProcessor
+                // Every event is dispatched first, and only a completed action also triggers the
+                // callback afterwards.
+                processor.store.dispatch(event)
+                if (event is ActionCompleted) {
+                    (extra as t_2).c(ProcessorCallback(processor))
+                }
+            }
+            // Kinds 5 and 6 share recordSample, which checks kind again to choose the tracker.
+            5 -> recordSample(value as Detection)
+            6 -> recordSample(value as Detection)
+            7 -> {
+                // The when must cover every side effect, so a new subtype fails to compile here.
+                // Pause and resume map to null, and that null is still emitted.
+                val mapped = when (value as SessionSideEffect) {
+                    SessionStarted -> OpenSessionScreen
+                    SessionFinished -> CloseSessionScreen
+                    SessionPaused, SessionResumed -> null
+                }
+                (source as FlowCollector<Any?>).emit(mapped)
+            }
+            8 -> {
+                val collector = source as FlowCollector<Any?>
+                // The state is read for each value, so a value passes only if playback is active
+                // at that moment.
+                val playbackState = w_2.D((extra as PlaybackModel).state) as PlaybackState
+                if (playbackState.isActive) {
+                    collector.emit(value)
+                }
+            }
+            9 -> {
+                val effect = value as RequestSideEffect
+                val mapped = when (effect) {
+                    is RequestMessage -> ShowMessage(effect.text)
+                    is RequestError -> ShowFailure(effect.text, effect.error)
+                    // These effects map to null, which is still emitted downstream.
+                    RequestIdle, is RequestLoading, is RequestDone -> null
+                }
+                (source as FlowCollector<Any?>).emit(mapped)
+            }
+            10 -> {
+                val effect = value as RequestSideEffect
+                val mapped = when (effect) {
+                    is RequestMessage -> ToastMessage(effect.text)
+                    is RequestError -> ToastError(effect.error)
+                    RequestIdle, is RequestLoading, is RequestDone -> null
+                }
+                (source as FlowCollector<Any?>).emit(mapped)
+            }
+            11 -> {
+                // The flag is checked for each value, not once when collection starts.
+                if ((extra as SyncSettings).enabled) {
+                    (source as FlowCollector<Any?>).emit(value)
+                }
+            }
+            12 -> {
+                val effect = value as ActionSideEffect
+                val mapped = when (effect) {
+                    ActionSucceeded -> ShowSuccess
+                    is ActionFailed -> ShowError(effect.error)
+                    ActionCancelled, is ActionStarted, is ActionSkipped -> null
+                }
+                (source as FlowCollector<Any?>).emit(mapped)
+            }
+            13 -> {
+                val effect = value as UploadSideEffect
+                val mapped = when (effect) {
+                    UploadSucceeded -> SuccessBanner
+                    is UploadFailed -> ErrorBanner(effect.error)
+                    UploadQueued, is UploadStarted, is UploadProgress, is UploadCancelled -> null
+                }
+                (source as FlowCollector<Any?>).emit(mapped)
+            }
+            14 -> {
+                val event = value as ConsumableEvent
+                val asker = extra as String
+                // Each asker receives the event content only once.
+                val content = if (event.askers.add(asker)) event.content else null
+                if (content != null) {
+                    (source as FlowCollector<Any?>).emit(content)
+                }
+            }
+            else -> emitStart((value as Number).toInt())
+        }
+    }
+
+    // Emits START once, on the first positive count.
+    suspend fun emitStart(i: Int) {
+        // Zero and negative counts never touch the flag.
+        if (i > 0) {
+            val started = source as p_2
+            if (!started.k) {
+                started.k = true
+                (extra as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+
+    // Stores the current time when the confidence exceeds 0.3.
+    fun recordSample(sample: Detection) {
+        when (kind) {
+            5 -> {
+                val value = sample.confidence
+                // A confidence of exactly 0.3 is ignored.
+                if (value > 0.3) {
+                    val tracker = extra as SampleTracker
+                    val now = Instant.now()
+                    // The loop retries until now is stored. A write by another thread between the
+                    // read and the compare-and-set forces another pass.
+                    while (true) {
+                        val stateFlow = tracker.lastSample
+                        val current = stateFlow.value
+                        if (stateFlow.compareAndSet(current, now)) {
+                            break
+                        }
+                    }
+                }
+            }
+            else -> {
+                val value = sample.confidence
+                if (value > 0.3) {
+                    // This follows the same rule as kind 5, but writes to the peak tracker.
+                    val tracker = extra as PeakTracker
+                    val now = Instant.now()
+                    while (true) {
+                        val stateFlow = tracker.lastPeak
+                        val current = stateFlow.value
+                        if (stateFlow.compareAndSet(current, now)) {
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.galteria;
+
+import java.util.List;
+
+import alarm.Alarm;
+import alarm.LocationFix;
+import alert.ManualTrigger;
+import alert.Trigger;
+
+// Combines the permission, location, Bluetooth and alarm flows into one view state.
+public final class CombineStateFunction extends ua.f_2 implements oa.a_2 {
+
+    public boolean hasLocationPermission;
+    public boolean locationEnabled;
+    public boolean hasBluetoothPermission;
+    public boolean bluetoothEnabled;
+    public boolean indoorLocationEnabled;
+    public Alarm state;
+
+    public CombineStateFunction(sa.d_2 continuation) {
+        // The arity of 7 covers the six combined values plus the continuation.
+        super(7, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+        z5.a_2.q0(obj);
+        boolean hasLocationPermission = this.hasLocationPermission;
+        boolean locationEnabled = this.locationEnabled;
+        boolean hasBluetoothPermission = this.hasBluetoothPermission;
+        boolean bluetoothEnabled = this.bluetoothEnabled;
+        boolean indoorLocationEnabled = this.indoorLocationEnabled;
+        Alarm alarm = this.state;
+        // The arguments go in the order enabled, Bluetooth on, permission, which differs from the
+        // order of the fields above.
+        IndoorLocationViewState indoorLocationViewState = new IndoorLocationViewState(indoorLocationEnabled, bluetoothEnabled, hasBluetoothPermission);
+
+        // These alarm fields are read on every emission, so a non-null alarm is required.
+        boolean soundOff = alarm.isSilent;
+        Trigger trigger = alarm.trigger;
+        List list = trigger.getConfig().contacts;
+        LocationFix locationFix = alarm.emergencyLocation;
+        Integer num = alarm.locationAccuracy;
+        // Only a manual trigger marks the alarm as unresolved; any other trigger type gives false.
+        boolean isUnresolvedAlarm = trigger instanceof ManualTrigger;
+        HelpRequestedViewState helpRequestedViewState = new HelpRequestedViewState(locationFix, num, list, soundOff, locationEnabled, hasLocationPermission, isUnresolvedAlarm, indoorLocationViewState);
+        return helpRequestedViewState;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.trigger;
+
+import app.di2.RequestMapper;
+
+public final class SuspendingContinuation extends ua.c_2 {
+    public Object result;
+    public int label;
+    public final RequestMapper function;
+
+    public SuspendingContinuation(RequestMapper requestMapper, sa.d_2 continuation) {
+        super(continuation);
+        this.function = requestMapper;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the mapper with this continuation, whose result field now holds obj.
+        return this.function.a(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.home.trigger
+
+import alarm.StateEventCollector
+import kotlinx.coroutines.CoroutineScope
+
+class TriggerStateCollector(private val viewModel: NotificationCoordinator) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends the caller for as long as viewModel.state keeps emitting.
+        viewModel.state.collect(StateEventCollector(viewModel, 1))
+    }
+}

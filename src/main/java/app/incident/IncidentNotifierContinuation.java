@@ -1,0 +1,20 @@
+package app.incident;
+
+public final class IncidentNotifierContinuation extends ua.c_2 {
+    public IncidentHandler savedHandler;
+    public Object result;
+    public int label;
+    public final IncidentHandler handler;
+
+    public IncidentNotifierContinuation(IncidentHandler incidentHandler, sa.d_2 continuation) {
+        super(continuation);
+        this.handler = incidentHandler;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.notifyIncident(null, this);
+    }
+}

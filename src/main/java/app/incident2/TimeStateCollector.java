@@ -1,0 +1,61 @@
+package app.incident2;
+
+import alarm.AlarmState;
+import alarm.Ringing;
+import alarm.Silenced;
+import alarm.Snoozed;
+import alarm.Stopped;
+import app.falldetection.Logger2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector whose behaviour is picked by classId: 0 takes TimeTriggerEvent values, and any other
+ * value takes AlarmState values.
+ */
+public final class TimeStateCollector implements FlowCollector {
+
+    public final int classId;
+    public final TimeTriggerStateMachine owner;
+
+    public TimeStateCollector(TimeTriggerStateMachine timeTriggerStateMachine, int i) {
+        this.classId = i;
+        this.owner = timeTriggerStateMachine;
+    }
+
+    /**
+     * The cast in each branch fixes the element type, so a mismatched value throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object send = null;
+        Unit unit = Unit.INSTANCE;
+        int i = this.classId;
+        TimeTriggerStateMachine timeTriggerStateMachine = this.owner;
+        switch (i) {
+            case 0:
+                TimeTriggerEvent timeTriggerEvent = (TimeTriggerEvent) obj;
+                Logger2.log("TimeStateMachine changed to new state: " + timeTriggerEvent, TimeTriggerStateMachine.TAG);
+                Object send2 = timeTriggerStateMachine.stateChannel.a(timeTriggerEvent, continuation);
+                // COROUTINE_SUSPENDED must be passed up unchanged so the collector suspends; any
+                // other result completes with Unit.
+                if (send2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return unit;
+                }
+                return send2;
+            default:
+                // Any classId other than 0 lands here.
+                AlarmState alarmState = (AlarmState) obj;
+                // Stopped/Silenced dispatch ENABLED, Ringing/Snoozed dispatch IDLE, any other alarm state is ignored
+                if (((!z5.a_2.d(alarmState, Stopped.INSTANCE) && !z5.a_2.d(alarmState, Silenced.INSTANCE)) ? (z5.a_2.d(alarmState, Ringing.INSTANCE) || z5.a_2.d(alarmState, Snoozed.INSTANCE)) && (send = timeTriggerStateMachine.a(RemoteState.IDLE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit : (send = timeTriggerStateMachine.a(BluetoothState.ENABLED, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    // The marker goes back to the caller so this collector suspends until the
+                    // dispatch resumes it.
+                    return send;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.incident2;
+
+import alarm.AlarmStateMachine;
+import alarm.LocationReporter;
+import android.content.Context;
+import app.alert.CancelIncident;
+import app.alert.ClearIncident;
+import app.location.LocationFetcher;
+import app.monitor.ServiceStateChecker;
+import app.notification.NotificationParams;
+import app.storage.ServiceActions;
+import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
+import app.coroutine.g1_2;
+import app.coroutine.l1_2;
+
+/**
+ * Time-trigger state machine built on u3.i_2 and started with ResolutionViewModel.DEFAULT. Its
+ * public flow is the stateChannel, not the base flow.
+ */
+public final class TimeTriggerStateMachine extends u3.i_2 {
+    public static final String TAG = TimeTriggerStateMachine.class.getSimpleName();
+    public final Context context;
+    public final LocationFetcher logger;
+    public final AlarmStateMachine triggerStore;
+    public final ServiceStateChecker clock;
+    public final PermissionItemSpec notifier;
+    public final CancelIncident triggerRepository;
+    public final LocationReporter settingsStore;
+    public final ClearIncident locationProvider;
+    public final TriggerScheduler scheduler;
+    public final l1_2 stateChannel;
+    public final NotificationParams events;
+
+    public TimeTriggerStateMachine(Context context, AlarmStateMachine timeTriggerStore, TriggerScheduler scheduler, PermissionItemSpec notifier, CancelIncident triggerRepository, ClearIncident locationProvider, LocationReporter settingsStore, ServiceStateChecker clock, LocationFetcher logger) {
+        // Every field is assigned before this is handed to InitCallback and StateObservationSetup.
+        super(ResolutionViewModel.DEFAULT);
+        this.context = context;
+        this.triggerStore = timeTriggerStore;
+        this.scheduler = scheduler;
+        this.notifier = notifier;
+        this.triggerRepository = triggerRepository;
+        this.locationProvider = locationProvider;
+        this.settingsStore = settingsStore;
+        this.clock = clock;
+        this.logger = logger;
+        // stateChannel must exist before StateObservationSetup starts, because the flow returned
+        // by b wraps it.
+        this.stateChannel = c7.b_2.c(1, 0, null, 6);
+        pb.d_2 scope = c7.b_2.a(kb.e0_2.a);
+        this.events = new NotificationParams(1, 20);
+        c(new InitCallback(this, 6));
+        g5.u_2.G(scope, null, 0, new StateObservationSetup(this, null), 3);
+    }
+
+    /**
+     * Gives outside code the base class flow, which b() overrides.
+     */
+    public static final nb.v_2 access$getSuperBase(TimeTriggerStateMachine timeTriggerStateMachine) {
+        return (nb.v_2) timeTriggerStateMachine.superFlow();
+    }
+
+    /**
+     * Builds the TimeForegroundService intent with action ACTION_STOP_TIME_TRIGGER_SERVICE and
+     * passes it to kb.w_2.Z0 with the context.
+     */
+    public static final void access$stopTimeTriggerService(TimeTriggerStateMachine timeTriggerStateMachine) {
+        ServiceActions companion = TimeForegroundService.Companion;
+        Context context = timeTriggerStateMachine.context;
+        kb.w_2.Z0(context, companion.actionIntent(context, "ACTION_STOP_TIME_TRIGGER_SERVICE"));
+    }
+
+    @Override
+    public final nb.i_2 b() {
+        // Each call wraps the same stateChannel in a new g1_2.
+        return new g1_2(this.stateChannel);
+    }
+
+    // Base class flow, reachable from the static accessor above
+    private nb.i_2 superFlow() {
+        return super.b();
+    }
+}

@@ -1,0 +1,15 @@
+package app.inject;
+
+public abstract class ResourceIds {
+
+    public static final int[/* 1 */] styleAttrs = new int[] {
+        0x7f04026e
+    };
+
+    /**
+     * Entry order must match whatever indexes into these arrays.
+     */
+    public static final int[/* 3 */] colorAttrs = new int[] {
+        0x7f04022e, 0x7f04041e, 0x7f0404a7
+    };
+}

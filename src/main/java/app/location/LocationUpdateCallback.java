@@ -1,0 +1,41 @@
+package app.location;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import channels.ChannelProducer;
+import channels.ChannelScope;
+
+import locationrequests.LocationCallbackBase;
+
+public final class LocationUpdateCallback extends LocationCallbackBase {
+    public final ChannelScope callback;
+
+    public LocationUpdateCallback(ChannelScope callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult result) {
+        ChannelScope callback = this.callback;
+        Location location;
+        // Only the newest location, the last in the batch, is forwarded. An empty batch sends
+        // nothing.
+        int i = result.k.size();
+        if (i == 0) {
+            location = null;
+        } else {
+            location = (Location) result.k.get(i - 1);
+        }
+        if (location == null) return;
+
+        // A failed send closes the channel with that error instead of throwing back into the
+        // location client.
+        try {
+            ((ChannelProducer) callback).sendValue(location);
+        } catch (Throwable e) {
+            ((ChannelProducer) callback).closeWithError(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.monitor
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+class SensorMonitor(context: Context) {
+    val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+    val accelerometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    val readings: Array<Double> = arrayOf(0.0, 0.0, 0.0)
+    /**
+     * Cold flow: each collector registers its own listener, which is unregistered when that
+     * collection ends.
+     */
+    val sensorFlow: Flow<Float> = callbackFlow<Float> {
+        with(SensorCollector(this@SensorMonitor)) { collect() }
+    }
+}

@@ -1,0 +1,23 @@
+package app.monitor;
+
+public final class SuspendedCallStateH extends ua.c_2 {
+    public final FcmTokenProvider owner;
+    public Object result;
+    public int label;
+
+    public SuspendedCallStateH(FcmTokenProvider fcmTokenProvider, sa.d_2 continuation) {
+        super(continuation);
+        this.owner = fcmTokenProvider;
+    }
+
+    /**
+     * Resuming records the result, sets label's sign bit and calls getInstallationId again with
+     * this state.
+     */
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getInstallationId(this);
+    }
+}

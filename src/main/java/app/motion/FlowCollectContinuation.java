@@ -1,0 +1,20 @@
+package app.motion;
+
+public final class FlowCollectContinuation extends ua.c_2 {
+    public Object result;
+    public int label;
+    public final MotionSettingsSource this$0;
+
+    public FlowCollectContinuation(MotionSettingsSource motionSettingsSource, sa.d_2 continuation) {
+        super(continuation);
+        this.this$0 = motionSettingsSource;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters collect() with this same continuation object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(this);
+    }
+}

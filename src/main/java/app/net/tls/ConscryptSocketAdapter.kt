@@ -1,0 +1,36 @@
+package app.net.tls
+
+import app.net.alpn.AlpnProtocols
+import app.net.platform.ConscryptSupport
+import javax.net.ssl.SSLSocket
+import org.conscrypt.Conscrypt
+
+class ConscryptSocketAdapter : SocketAdapter {
+    override fun supportsSocket(socket: SSLSocket): Boolean {
+        return Conscrypt.isConscrypt(socket)
+    }
+
+    override fun selectedProtocol(socket: SSLSocket): String? {
+        // Non-Conscrypt sockets report no protocol instead of failing.
+        return if (supportsSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
+    }
+
+    override fun isAvailable(): Boolean {
+        return ConscryptSupport.isSupported
+    }
+
+    override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        // Other sockets are ignored.
+        if (supportsSocket(socket)) {
+            // Session tickets are enabled alongside ALPN, and only on Conscrypt sockets.
+            Conscrypt.setUseSessionTickets(socket, true)
+            val protocolNames = AlpnProtocols.names(protocols).toTypedArray()
+            Conscrypt.setApplicationProtocols(socket, protocolNames)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance = RemoteStateKey()
+    }
+}

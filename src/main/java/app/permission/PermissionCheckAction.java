@@ -1,0 +1,81 @@
+package app.permission;
+
+import bb.k_2;
+
+import g5.u_2;
+
+import io.quavario.loneworker.ui.permission.PermissionActivity;
+
+import kb.w_2;
+
+public final class PermissionCheckAction extends k_2 implements ab.a_2 {
+    public final int caseIndex;
+
+    public final PermissionActivity activity;
+
+    public PermissionCheckAction(PermissionActivity permissionActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.activity = permissionActivity;
+    }
+
+    /**
+     * Runs after a system prompt. It records only a grant and always advances, so a denial leaves
+     * no entry here.
+     */
+    public final void runCheck() {
+        switch (this.caseIndex) {
+            case 0: {
+                int i = PermissionActivity.DEFAULT_FLAG;
+                PermissionActivity permissionActivity = this.activity;
+                // A location grant also starts OnLocationGranted on the activity's scope.
+                // Bluetooth does the same with OnBluetoothGranted.
+                if (permissionActivity.getChecker().isLocationGranted()) {
+                    oa.f_2 permissionData = new oa.f_2(PermissionType.LOCATION, Boolean.TRUE);
+                    permissionActivity.results.add(permissionData);
+                    u_2.G(w_2.c0(permissionActivity), null, 0, new OnLocationGranted(permissionActivity, null), 3);
+                }
+                permissionActivity.showNextOrFinish();
+                return;
+            }
+            case 1: {
+                int i2 = PermissionActivity.DEFAULT_FLAG;
+                PermissionActivity permissionActivity2 = this.activity;
+                if (permissionActivity2.getChecker().isBluetoothGranted()) {
+                    oa.f_2 permissionData2 = new oa.f_2(PermissionType.BLUETOOTH, Boolean.TRUE);
+                    permissionActivity2.results.add(permissionData2);
+                    u_2.G(w_2.c0(permissionActivity2), null, 0, new OnBluetoothGranted(permissionActivity2, null), 3);
+                }
+                permissionActivity2.showNextOrFinish();
+                return;
+            }
+            // Notifications start no follow-up task.
+            default: {
+                int i3 = PermissionActivity.DEFAULT_FLAG;
+                PermissionActivity permissionActivity3 = this.activity;
+                if (permissionActivity3.getChecker().isNotificationGranted()) {
+                    oa.f_2 permissionData3 = new oa.f_2(PermissionType.NOTIFICATION, Boolean.TRUE);
+                    permissionActivity3.results.add(permissionData3);
+                }
+                permissionActivity3.showNextOrFinish();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        oa.k_2 unit = oa.k_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                runCheck();
+                return unit;
+            case 1:
+                runCheck();
+                return unit;
+            default:
+                runCheck();
+                return unit;
+        }
+    }
+}

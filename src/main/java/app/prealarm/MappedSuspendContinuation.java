@@ -1,0 +1,27 @@
+package app.prealarm;
+
+import sa.Continuation;
+import ua.ContinuationImpl;
+
+/**
+ * Frame for resuming emit on the collector. result keeps the resumed value, and label its
+ * position.
+ */
+public final class MappedSuspendContinuation extends ContinuationImpl {
+    public final MappingCollector flow;
+    public Object result;
+    public int label;
+
+    public MappedSuspendContinuation(MappingCollector collector, Continuation completion) {
+        super(completion);
+        flow = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        // The sign bit marks this call as a resumption.
+        label |= 0x80000000;
+        return flow.emit(null, this);
+    }
+}

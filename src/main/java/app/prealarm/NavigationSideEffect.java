@@ -1,0 +1,7 @@
+package app.prealarm;
+
+/**
+ * Base for navigation side effects. NavigateBack is the one the pre-alarm collector handles.
+ */
+public abstract class NavigationSideEffect implements PreAlarmSideEffect {
+}

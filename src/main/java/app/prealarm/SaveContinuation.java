@@ -1,0 +1,27 @@
+package app.prealarm;
+
+import app.collect.ResumableStep;
+import sa.Continuation;
+import ua.ContinuationImpl;
+
+/**
+ * Frame for resuming the step. result holds the resumed value, and label the position reached.
+ */
+public final class SaveContinuation extends ContinuationImpl {
+    public final ResumableStep flow;
+    public Object result;
+    public int label;
+
+    public SaveContinuation(ResumableStep step, Continuation completion) {
+        super(completion);
+        flow = step;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        // The sign bit marks this call as a resumption.
+        label |= 0x80000000;
+        return flow.invoke(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.prealarm;
+
+import app.collect.ResumableStep;
+import sa.Continuation;
+import ua.ContinuationImpl;
+
+/**
+ * Frame that lets the wrapped step resume. It keeps the resumed value and the step's label.
+ */
+public final class StartContinuation extends ContinuationImpl {
+    public final ResumableStep flow;
+    public Object result;
+    public int label;
+
+    public StartContinuation(ResumableStep step, Continuation completion) {
+        super(completion);
+        flow = step;
+    }
+
+    @Override
+    public Object invokeSuspend(Object value) {
+        result = value;
+        // The sign bit marks this call as a resumption.
+        label |= 0x80000000;
+        return flow.invoke(null, this);
+    }
+}

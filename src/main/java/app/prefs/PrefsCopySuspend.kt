@@ -1,0 +1,14 @@
+package app.prefs
+
+import app.prefs.g_2
+import java.util.Collections
+import java.util.LinkedHashMap
+
+/**
+ * Block edits an unfrozen holder over a copy of this map.
+ */
+suspend fun g_2.copy(block: suspend (g_2) -> Unit): g_2 =
+    PrefsHolder(
+        LinkedHashMap(Collections.unmodifiableMap((this as PrefsHolder).preferencesMap)),
+        false
+    ).apply { block(this) }

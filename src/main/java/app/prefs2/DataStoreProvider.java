@@ -1,0 +1,52 @@
+package app.prefs2;
+
+import android.content.Context;
+
+import app.core.DataStoreHolder;
+import app.core.DeferredTask;
+import app.core.ModuleInitializer;
+import app.prefs.PrefsStore;
+import channels.ChannelFactory;
+import checks.Intrinsics;
+import concurrent.CoroutineScopes;
+import concurrent.Dispatchers;
+import functions.Function1;
+import reflect.PropertyArray;
+import support.AlarmPrefKeys;
+import support.DataStorePropertyRef;
+
+import java.util.List;
+
+/**
+ * Owns the process-wide preferences DataStore. Every store in this package obtains its instance
+ * from here.
+ */
+public abstract class DataStoreProvider {
+    public static final PropertyArray[] dataStoreProperties = {new DataStorePropertyRef(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    /**
+     * Created when the class loads, with a scope running on the IO dispatcher.
+     */
+    public static final DataStoreHolder dataStoreSingleton = new DataStoreHolder(ModuleInitializer.rootContextResolver, ChannelFactory.createScope(CoroutineScopes.combine(Dispatchers.io, AlarmPrefKeys.createJob())));
+
+    public static final PrefsStore getDataStore(Context context) {
+        DataStoreHolder holder = dataStoreSingleton;
+        // This is the fast path without the lock. The second check inside the lock keeps two
+        // threads from each creating a store.
+        PrefsStore instance = holder.cachedInstance;
+        if (instance == null) {
+            // Created once under the holder's lock, then reused.
+            synchronized (holder.lock) {
+                if (holder.cachedInstance == null) {
+                    // The application context is used so that a shorter-lived context passed in is
+                    // not retained.
+                    Context applicationContext = context.getApplicationContext();
+                    Function1 fileProducer = holder.fileProducer;
+                    holder.cachedInstance = Intrinsics.createDataStore((List) fileProducer.invoke(applicationContext), holder.scope, new DeferredTask(applicationContext, 0, holder));
+                }
+                instance = holder.cachedInstance;
+                Intrinsics.checkNotNull(instance);
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,47 @@
+package app.prefs2;
+
+import app.prefs.PrefsHolder;
+
+import checks.Intrinsics;
+import concurrent.CoroutineScopes;
+import coroutines.Continuation;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Edit block that stores one boolean under flagKey.
+ */
+public final class SetFlagJob extends SuspendLambda implements SuspendFunction2 {
+    public final boolean value;
+    public Object receiver;
+
+    public SetFlagJob(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.value = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same value and is bound to the holder being edited.
+        SetFlagJob setFlagJob = new SetFlagJob(this.value, continuation);
+        setFlagJob.receiver = obj;
+        return setFlagJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, before the write.
+        Intrinsics.throwOnFailure(obj);
+        ((PrefsHolder) this.receiver).put(CoroutineScopes.flagKey, this.value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs without suspending, with Unit as the incoming result.
+        return ((SetFlagJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile
+
+import app.net.calls.FetchStatusCall
+import app.net.calls.IncidentRemoteSource
+import io.quavario.loneworker.data.model.response.ProfileResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+class FetchProfile(private val viewModel: ProfileViewModel) {
+    suspend operator fun invoke() {
+        // Retry until the loading flag is set atomically
+        while (true) {
+            val s = viewModel.mutableViewState.value
+            if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = true, s.profile, s.infrastructureUrl))) break
+        }
+
+        try {
+            // Read before the call, so the stored URL is the one current when fetching began.
+            val appContext = (viewModel.sessionManager.settingsStore.settingsFlow.first()).customInfrastructureUrl
+            // A repository of another type throws here and ends in the error path.
+            val repository = viewModel.profileRepository as IncidentRemoteSource
+            // getOrThrow turns a failed result into an exception handled below.
+            val pd: ProfileResponse = withContext(Dispatchers.IO) { app.net.calls.FetchStatusCall() }.getOrThrow()
+            val profile = ProfileDetails(
+                pd.user().firstName(),
+                pd.user().lastName(),
+                pd.user().email(),
+                pd.user().organization().name(),
+                pd.user().team().name()
+            )
+            // Retried compareAndSet keeps a concurrent change from being overwritten.
+            while (true) {
+                val s = viewModel.mutableViewState.value
+                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = false, profile, appContext))) break
+            }
+        } catch (e: Throwable) {
+            // The error is emitted first; loading then clears while the old profile and URL stay.
+            viewModel.limiter.emit(ProfileLoadingErrorState(e))
+
+            while (true) {
+                val s = viewModel.mutableViewState.value
+                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = false, s.profile, s.infrastructureUrl))) break
+            }
+        }
+    }
+}

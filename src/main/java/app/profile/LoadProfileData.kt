@@ -1,0 +1,25 @@
+package app.profile
+
+import app.bluetooth.session.OffState
+import app.falldetection.Off
+import app.incident2.IncidentState
+import kotlinx.coroutines.flow.first
+
+class LoadProfileData(private val viewModel: ProfileViewModel) {
+    /**
+     * Each first() reads one snapshot; later changes are not observed.
+     */
+    suspend operator fun invoke() {
+        // Only all three matching states lead to LogoutConfirmationState; any other combination
+        // emits TriggerNotDisabledWarningState.
+        if (viewModel.organizationRepository.state().first() is OffState) {
+            if (viewModel.teamRepository.state().first() is IncidentState) {
+                if (viewModel.authRepository.state().first() is Off) {
+                    viewModel.limiter.emit(LogoutConfirmationState)
+                    return
+                }
+            }
+        }
+        viewModel.limiter.emit(TriggerNotDisabledWarningState)
+    }
+}

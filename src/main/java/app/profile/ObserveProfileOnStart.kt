@@ -1,0 +1,13 @@
+package app.profile
+
+import io.quavario.loneworker.ui.settings.profile.ProfileFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveProfileOnStart(private val fragment: ProfileFragment) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Bound to the view lifecycle, not the fragment's, so collection ends with the view.
+        fragment.viewLifecycleOwner.repeatOnLifecycle {
+            CollectProfileState(fragment).invoke(this)
+        }
+    }
+}

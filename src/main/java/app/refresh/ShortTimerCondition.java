@@ -1,0 +1,27 @@
+package app.refresh;
+
+import j$.time.Instant;
+
+import flows.CoroutineScopes;
+
+import app.coroutine.MutableStateHolder;
+import app.coroutine.SyncConfig;
+
+import app.monitor.SensorMonitor;
+
+import com.bumptech.glide.StateHolders;
+
+public final class ShortTimerCondition implements Condition {
+
+    public final SensorMonitor timerSource;
+    public final MutableStateHolder startedAt;
+    public final SyncConfig expiresAt;
+
+    public ShortTimerCondition(SensorMonitor timerSource) {
+        this.timerSource = timerSource;
+        // The start time is taken when the object is built. expiresAt is derived from it with
+        // argument 1, where LongTimerCondition passes 2.
+        startedAt = StateHolders.create(Instant.now());
+        expiresAt = CoroutineScopes.derive(startedAt, 1);
+    }
+}

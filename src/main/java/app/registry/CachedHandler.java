@@ -1,0 +1,44 @@
+package app.registry;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * Fields are Object because the constructors fill them differently, either with a map and
+ * extractor or with a PrefixedKeyBuilder and loader.
+ */
+public final class CachedHandler implements Store, Handler2 {
+    public final Object store;
+    public final Object keyExtractor;
+
+    public CachedHandler(PrefixedKeyBuilder keyBuilder, q2.h_2 loader) {
+        this.store = keyBuilder;
+        this.keyExtractor = loader;
+    }
+
+    /**
+     * Requires the KeyExtractor constructor. An item with an already stored key replaces the
+     * earlier one.
+     */
+    @Override
+    public final void handle(ia.g_2 item) {
+        ((ConcurrentMap) this.store).put(((KeyExtractor) keyExtractor).getKey(item), item);
+    }
+
+    /**
+     * i picks the delegate. 1 gives the d8 cache, 2 the c3 cache, and any other value routes
+     * between both.
+     */
+    public CachedHandler(PrefixedKeyBuilder keyBuilder, ia.b_2 source, la.b_2 reader, int i) {
+        this(keyBuilder, new q2.h_2(source, reader,
+                i == 1 ? new CachedHandler(new d8.a_2(22))
+                        : i == 2 ? new CachedHandler(new c3.d_2(21))
+                        : new KeyRoutingHandler()));
+    }
+
+    public CachedHandler(KeyExtractor keyExtractor) {
+        this.store = new ConcurrentHashMap<>();
+        this.keyExtractor = keyExtractor;
+    }
+}

@@ -1,0 +1,70 @@
+package app.resolution.tasks;
+
+import app.flow3.SuspendStep;
+
+/**
+ * Collecting this adapter collects the source through a new EffectFlowMapper of the same kind. Any
+ * kind above 3 uses mapper 4.
+ */
+public final class FlowAdapter implements nb.i_2 {
+    public final int kind;
+    public final nb.i_2 source;
+
+    public FlowAdapter(SuspendStep source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object d(nb.j_2 collector, sa.d_2 continuation) {
+        nb.i_2 next;
+        EffectFlowMapper mapper;
+        Object collect;
+        Object coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        Object obj = oa.k_2.a;
+        switch (kind) {
+            case 0:
+                next = source;
+                mapper = new EffectFlowMapper(collector, 0);
+                collect = next.d(mapper, continuation);
+                // Any result other than COROUTINE_SUSPENDED becomes oa.k_2.a. Callers therefore
+                // see only the suspended marker or that unit value.
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
+            case 1:
+                next = source;
+                mapper = new EffectFlowMapper(collector, 1);
+                collect = next.d(mapper, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
+            case 2:
+                next = source;
+                mapper = new EffectFlowMapper(collector, 2);
+                collect = next.d(mapper, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
+            case 3:
+                next = source;
+                mapper = new EffectFlowMapper(collector, 3);
+                collect = next.d(mapper, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
+            default:
+                next = source;
+                mapper = new EffectFlowMapper(collector, 4);
+                collect = next.d(mapper, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+        }
+        return collect;
+    }
+}

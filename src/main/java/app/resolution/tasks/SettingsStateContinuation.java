@@ -1,0 +1,27 @@
+package app.resolution.tasks;
+
+import app.collect.ResumableStep;
+
+import sa.d_2;
+
+import ua.c_2;
+
+public final class SettingsStateContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final ResumableStep owner;
+
+    public SettingsStateContinuation(ResumableStep step, d_2 completion) {
+        super(completion);
+        this.owner = step;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        this.result = arg;
+        // Sets only the sign bit of label and keeps its lower bits. owner.a is called with null
+        // and this object.
+        label |= Integer.MIN_VALUE;
+        return owner.a(null, this);
+    }
+}

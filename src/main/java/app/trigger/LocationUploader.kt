@@ -1,0 +1,22 @@
+package app.trigger
+
+import android.location.Location
+import app.incident2.IncidentEvent
+
+class LocationUploader(
+    private val viewModel: TimeTriggerViewModel,
+    private val tripId: Int,
+    private val source: String
+) {
+    suspend fun run() {
+        val stateFlow = viewModel.enabledState
+        // Whatever the prior value, the loop ends with enabledState set to true.
+        while (true) {
+            val current = stateFlow.value
+            if (stateFlow.compareAndSet(current, true)) break
+        }
+        // A null location is still dispatched with the event.
+        val location: Location? = viewModel.fetchLocation()
+        viewModel.repository.dispatch(IncidentEvent(tripId, location, source))
+    }
+}

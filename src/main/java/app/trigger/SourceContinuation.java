@@ -1,0 +1,23 @@
+package app.trigger;
+
+import app.flow3.FlowHandler;
+
+public final class SourceContinuation extends ua.c_2 {
+    public final FlowHandler handler;
+    public Object result;
+    public int label;
+
+    public SourceContinuation(FlowHandler handler, sa.d_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // The high bit in label marks a resumed call. The first argument is null because only the
+        // stored result is needed.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.a(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.trigger2;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+
+import core.VoidResult;
+import databinding.NetworkErrorDialogBinding;
+import dialogs.SheetDialog;
+import functions.LambdaBase;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.home.HomeFragment;
+import lambdas.NoArgFunction;
+
+/**
+ * Label 0 asks the system to enable Bluetooth and returns VoidResult. Other labels build and
+ * return a network-error sheet, so the return type depends on the label.
+ */
+public final class BluetoothEnableLambda extends LambdaBase implements NoArgFunction {
+   public final int label;
+   public final HomeFragment this$0;
+
+   public BluetoothEnableLambda(HomeFragment fragment, int label) {
+      super(0);
+      this.label = label;
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.label) {
+         case 0:
+            Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+            this.this$0.bluetoothEnableLauncher.launch(intent);
+            return VoidResult.INSTANCE;
+         default:
+            SheetDialog dialog = new SheetDialog(this.this$0.U());
+            LayoutInflater inflater = dialog.getLayoutInflater();
+            NetworkErrorDialogBinding binding = NetworkErrorDialogBinding.bind(inflater.inflate(R.layout.network_error_dialog, null, false));
+            dialog.setContentView(binding.root);
+            // Back presses and outside taps will not close the sheet. The dialog is returned, not
+            // shown; tryAgain is the only control wired here.
+            dialog.setCancelable(false);
+            HomeTriggerClickListener listener = new HomeTriggerClickListener(this.this$0, 3);
+            binding.tryAgain.setOnClickListener(listener);
+            return dialog;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package app.trigger2;
+
+import app.collect.ResumableStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for a suspending ResumableStep call. It stores the resumed result and calls the
+ * step again with itself, so the saved label picks up where it stopped.
+ */
+public final class ConfigLoadContinuation extends ContinuationImpl {
+
+    public int labelState;
+
+    public final ResumableStep invoker;
+
+    public Object result;
+
+    public ConfigLoadContinuation(final ResumableStep step, final Continuation completion) {
+        super(completion);
+        this.invoker = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Flags the call as a resumption of the suspended step
+        this.labelState |= Integer.MIN_VALUE;
+        return this.invoker.invoke(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.trigger2;
+
+import continuation.Resumable;
+import suspending.ContinuationStep;
+
+/**
+ * Holds the resume state for ResultMapper.emit.
+ */
+public final class MapperContinuation extends ContinuationStep {
+   public Object result;
+   public int label;
+   public final ResultMapper this$0;
+
+   public MapperContinuation(ResultMapper mapper, Resumable continuation) {
+      super(continuation);
+      this.this$0 = mapper;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // The sign bit marks a resumption, and the value is null.
+      return this.this$0.emit(null, this);
+   }
+}

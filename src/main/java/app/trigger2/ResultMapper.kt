@@ -1,0 +1,85 @@
+package app.trigger2
+
+import app.activation.Activated
+import app.falldetection.Activating
+import app.activation.ActivationSideEffect
+import app.activation.Cancelling
+import app.activation.Cleared
+import app.activation.Clearing
+import app.bluetooth.session.ActivatingWithError
+import app.cancellation.CancellationActivated
+import app.cancellation.CancellationCleared
+import app.cancellation.CancellationClearing
+import app.cancellation.CancellationSideEffect
+import app.cancellation.CancellingError
+import app.incident2.ActivatingFailedState
+import app.incident2.CancellingFailedState
+import app.reset.IdleState
+import app.reset.ResetClearedState
+import app.reset.ResetClearingState
+import app.reset.ResetSideEffect
+import app.incident2.ResettingState
+import app.trigger3.ActivatingState
+import app.trigger3.CancellingState
+import app.trigger3.ClearedState
+import app.trigger3.ClearingState
+import app.trigger3.IncidentSideEffect
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps the side effects of one of four sources to the error the home screen shows,
+ * or to null when the side effect carries no error.
+ */
+public class ResultMapper(
+    private val outer: FlowCollector<Any?>,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // kind picks the side-effect type each value is cast to, and any kind other than 0 to 2 is
+        // treated as cancellation. A value of the wrong type throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val sideEffect = value as IncidentSideEffect
+                // This when has no else branch, so adding a new IncidentSideEffect subtype stops
+                // compilation here until it is mapped.
+                val destination = when (sideEffect) {
+                    is ActivatingState -> IncidentError(sideEffect.error, sideEffect.type)
+                    ClearedState, is CancellingState, is ClearingState -> null
+                }
+                // Null is forwarded rather than dropped, so outer receives exactly one value per
+                // side effect.
+                outer.emit(destination)
+            }
+            1 -> {
+                val sideEffect = value as ResetSideEffect
+                val destination = when (sideEffect) {
+                    is ResettingState -> ResetError(sideEffect.error)
+                    is CancellingFailedState -> CancellingFailedError(sideEffect.error)
+                    // ActivatingFailedState maps to null here. Only ResettingState and
+                    // CancellingFailedState produce errors.
+                    ResetClearedState, IdleState, is ActivatingFailedState, is ResetClearingState -> null
+                }
+                outer.emit(destination)
+            }
+            2 -> {
+                val sideEffect = value as ActivationSideEffect
+                val destination = when (sideEffect) {
+                    is Cancelling -> ActivationError(sideEffect.error)
+                    // Only Cancelling yields an error for activation side effects.
+                    Cleared, is Activated, is Activating, is Clearing -> null
+                }
+                outer.emit(destination)
+            }
+            else -> {
+                val sideEffect = value as CancellationSideEffect
+                val destination = when (sideEffect) {
+                    is CancellingError -> CancellationError(sideEffect.error)
+                    // ActivatingWithError maps to null. Only CancellingError produces an error.
+                    CancellationCleared, CancellationActivated, is ActivatingWithError, is CancellationClearing -> null
+                }
+                outer.emit(destination)
+            }
+        }
+    }
+}

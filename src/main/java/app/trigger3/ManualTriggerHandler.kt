@@ -1,0 +1,36 @@
+package app.trigger3
+
+import androidx.core.content.ContextCompat
+import app.di.ModuleKind
+import app.flow.CoroutineScope
+import app.flow.FlowValue
+import io.quavario.loneworker.ui.trigger.manual.ManualForegroundService
+
+class ManualTriggerHandler(private val controller: TriggerController) : ModuleKind<FlowValue> {
+    override suspend fun invoke(value: CoroutineScope): FlowValue {
+        return try {
+            // The service starts before the incident is raised. The catch stops it again, so a
+            // failed raise does not leave it running.
+            ContextCompat.startForegroundService(
+                controller.context,
+                ManualForegroundService.buildIntent(
+                    context = controller.context,
+                    action = "ACTION_START_MANUAL_TRIGGER_SERVICE"
+                )
+            )
+
+            val incidentType = (value.a as FlowLambda.ActivateEvent).incidentType
+            val timedIncident = controller.incidentRaiser.raise(incidentType)
+            FlowValue(TimedIncidentState(timedIncident, 0))
+        } catch (error: Throwable) {
+            controller.stopService()
+            controller.resultChannel.emit(
+                ActivatingState(
+                    error = error,
+                    incidentType = (value.a as FlowLambda.ActivateEvent).incidentType
+                )
+            )
+            FlowValue(ActivationFailed)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.trigger3;
+
+/**
+ * Common parent of the activating, cancelling and clearing incident states, each of which carries
+ * a throwable.
+ */
+public abstract class PendingIncidentState extends IncidentState {}

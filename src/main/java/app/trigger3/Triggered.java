@@ -1,0 +1,31 @@
+package app.trigger3;
+
+import app.alert.AlertTrigger;
+
+public final class Triggered extends TriggerState {
+
+    public final AlertTrigger trigger;
+
+    public Triggered(AlertTrigger trigger) { this.trigger = trigger;  }
+
+    /**
+     * Only the class tells this apart from other states that hold the same trigger.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Triggered)) {
+            return false;
+        } else {
+            Triggered that = (Triggered) other;
+            return z5.a_2.d(this.trigger, that.trigger);
+        }
+    }
+
+    /**
+     * A null trigger passes the constructor but makes this throw NullPointerException.
+     */
+    public int hashCode() { return this.trigger.hashCode(); }
+
+    public String toString() { return "Triggered(trigger=" + this.trigger + ')'; }
+}

@@ -1,0 +1,10 @@
+package app.verification
+
+import io.quavario.loneworker.ui.onboarding.verification.VerificationFragment
+
+class VerificationEventCollector(private val fragment: VerificationFragment) {
+    suspend operator fun invoke() {
+        // Suspends while collecting; cancelling the caller stops it.
+        VerificationFragment.getViewModel(fragment).uiState.collect(VerificationEventAdapter(fragment, 0))
+    }
+}

@@ -1,0 +1,48 @@
+package app.work;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.font.FontRequestCallback;
+
+import app.background.WorkerProvider;
+import app.background.BackgroundWorker;
+
+import app.di.DependencyComponent;
+
+import app.falldetection.Logger2;
+
+import app.lang.Intrinsics;
+
+import app.qualifier.NameQualifier;
+
+import app.collect.DependencyContainer;
+
+import app.di2.ServiceFactory;
+
+import app.scope.ScopeRegistry;
+
+public final class WorkerFactory extends WorkerProvider implements DependencyComponent {
+
+    @Override
+    public final DependencyContainer getDependencies() {
+        return FontRequestCallback.getContainer();
+    }
+
+    @Override
+    public final BackgroundWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+        Intrinsics.checkParameterNotNull("appContext", context);
+        Intrinsics.checkParameterNotNull("workerClassName", str);
+        Intrinsics.checkParameterNotNull("workerParameters", workerParameters);
+        DependencyContainer container = FontRequestCallback.getContainer();
+        // The worker class name doubles as the lookup qualifier, so each worker must be registered
+        // under its class name.
+        NameQualifier qualifier = Logger2.named(str);
+        ServiceFactory parameters = new ServiceFactory(workerParameters, 25);
+        // The lookup goes to the root scope, so workers come from the application-wide container,
+        // with the parameters passed along.
+        return (BackgroundWorker) ((ScopeRegistry) container.registry).rootScope
+                .getOrNull(parameters, app.reflect.Reflection.classOf(BackgroundWorker.class), qualifier);
+    }
+}

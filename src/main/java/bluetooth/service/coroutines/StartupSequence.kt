@@ -1,0 +1,28 @@
+package bluetooth.service.coroutines
+
+import alarm.PreAlarm
+import app.bluetooth.session.BtDismiss
+import app.falldetection.Dismiss
+import app.incident2.RemoteEventB
+import app.trigger3.Cancel
+import kotlinx.coroutines.flow.first
+
+class StartupSequence(private val controller: ServiceController) {
+    /**
+     * If the current stage is a pre-alarm, marks the alarm as pending and
+     * dispatches the dismiss and cancel events in order.
+     */
+    suspend fun invokeSuspend() {
+        // Only the first emitted stage is checked; later stage changes do not rerun this sequence.
+        val currentStage = controller.stateSource.stateFlow().first()
+        if (currentStage is PreAlarm) {
+            // The flag is set before any dispatch, so it is already true while these events are
+            // handled.
+            controller.alarmPending = true
+            controller.preAlarmDispatcher.dispatch(Dismiss)
+            controller.incidentDispatcher.dispatch(RemoteEventB)
+            controller.alertDispatcher.dispatch(BtDismiss)
+            controller.cancelDispatcher.dispatch(Cancel)
+        }
+    }
+}

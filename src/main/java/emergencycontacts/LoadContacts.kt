@@ -1,0 +1,10 @@
+package emergencycontacts
+
+import io.quavario.loneworker.ui.settings.emergency.EmergencyContactsFragment
+
+import timber.log.Timber
+
+suspend fun EmergencyContactsFragment.loadContacts() =
+    viewModel.pagingConfig.events(EmergencyContactsFragment.TAG).collect {
+        Timber.w("emergency contacts event received")
+    }

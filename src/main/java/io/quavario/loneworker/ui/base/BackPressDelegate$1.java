@@ -1,0 +1,62 @@
+package io.quavario.loneworker.ui.base;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.f_2;
+
+import app.backpress.BackPressDelegate;
+
+/**
+ * Observes the fragment's lifecycle only to attach the delegate's back-press callback when the
+ * fragment is created.
+ */
+public final class BackPressDelegate$1 implements DefaultLifecycleObserver {
+    public final Fragment fragment;
+    public final BackPressDelegate delegate;
+
+    public BackPressDelegate$1(Fragment fragment, BackPressDelegate delegate) {
+        this.fragment = fragment;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+        f_2.a(this, owner);
+        // Registers the delegate's callback once, then stops observing.
+        Fragment fragment = this.fragment;
+        k_2 activity = fragment.T();
+        // The delegate's callback is read in onCreate, not in the constructor, so it must be set
+        // by the time the fragment is created.
+        l0_2 callback = this.delegate.callback;
+        activity.r.a(fragment, callback);
+        fragment.Y.b(this);
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+        f_2.b(this, owner);
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+        f_2.c(this, owner);
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        f_2.d(this, owner);
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        f_2.e(this, owner);
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+        f_2.f(this, owner);
+    }
+}

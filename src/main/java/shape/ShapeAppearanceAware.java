@@ -1,0 +1,8 @@
+package shape;
+
+/**
+ * Implemented by objects that accept a ShapeAppearanceModel to apply.
+ */
+public interface ShapeAppearanceAware {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}
