@@ -1,0 +1,14 @@
+package ab;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's {@link Function2} under its shrunk name: implementations name invoke i. */
+public interface o_2 extends Function2 {
+
+    Object i(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}

@@ -1,0 +1,16 @@
+package app.lang;
+
+/** Kotlin's null checks ({@link kotlin.jvm.internal.Intrinsics}) with the name before the value. */
+public final class Intrinsics {
+
+    private Intrinsics() {
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

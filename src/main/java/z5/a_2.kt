@@ -1,0 +1,79 @@
+package z5
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.newCoroutineContext
+
+/**
+ * Static helpers that the shrinker merged into one class: Kotlin's runtime checks
+ * (kotlin.jvm.internal.Intrinsics, with the name before the value), Result's throwOnFailure, and a
+ * few kotlinx.coroutines flow and context calls.
+ */
+object a_2 {
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun d(first: Any?, second: Any?): Boolean = first == second
+
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun l(value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value)
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue, expression first. */
+    @JvmStatic
+    fun n(expression: String, value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
+    }
+
+    /** Intrinsics.checkNotNullParameter, name first. */
+    @JvmStatic
+    fun o(name: String, value: Any?) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    }
+
+    /** Intrinsics.stringPlus. */
+    @JvmStatic
+    fun o0(text: String?, other: Any?): String = text + other
+
+    /** Result.throwOnFailure on a raw result value. */
+    @JvmStatic
+    fun q0(result: Any?) {
+        // Result's own check is internal to Kotlin; the Java-facing copy in this package reaches it.
+        KotlinSupport.throwOnFailure(result)
+    }
+
+    /** lateinit access before the property was set. */
+    @JvmStatic
+    fun r0(propertyName: String) {
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+    }
+
+    /** Flow.onEach with the action first. */
+    @JvmStatic
+    fun <T> b(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+
+    /** CoroutineScope.newCoroutineContext. */
+    @JvmStatic
+    fun X(scope: CoroutineScope, context: CoroutineContext): CoroutineContext = scope.newCoroutineContext(context)
+
+    /** A state machine's state flow as its collectors read it: each state once, repeats dropped. */
+    @JvmStatic
+    fun <T> w(state: Flow<T>): Flow<T> = state.distinctUntilChanged()
+
+    /** The one-second tick that countdown states collect while they last: 0, 1, 2, ... */
+    @JvmStatic
+    fun s0(): Flow<Int> = flow {
+        var tick = 0
+        while (true) {
+            emit(tick++)
+            delay(1000L)
+        }
+    }
+}
