@@ -1,6 +1,6 @@
 package alarm;
 
-import app.collections.CollectionJoiner;
+import collections.CollectionJoiner;
 import app.collections.CollectionUtils;
 import app.runtime.Checks;
 import io.quavario.loneworker.data.model.request.BeaconRequest;

@@ -11,9 +11,11 @@ import app.monitor.ServiceStateChecker;
 import app.monitor.SpeechAnnouncer;
 
 import bluetooth.service.coroutines.ServiceController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the dependency selected by index from the owner's injection scope.
-public final class DependencyLookup extends bb.k_2 implements ab.a_2 {
+public final class DependencyLookup extends Lambda implements Function0 {
     public final int index;
     public final ComponentCallbacks owner;
 

@@ -3,8 +3,12 @@ package brarinix;
 import app.ble.DeviceRegistry;
 
 import io.quavario.loneworker.ui.trigger.bluetooth.BrariNixFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
-public final class FragmentLambda extends bb.k_2 implements ab.a_2 {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final int kind;
     public final BrariNixFragment fragment;
 
@@ -24,14 +28,14 @@ public final class FragmentLambda extends bb.k_2 implements ab.a_2 {
         BrariNixFragment brariNixFragment = this.fragment;
         switch (kind) {
             case 0: {
-                gb.e_2[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
                 // The registry is resolved lazily through getValue(), and every collected device
                 // is passed in a single call.
                 BrariNixFragment.registerDevices(brariNixFragment, ((DeviceRegistry) brariNixFragment.deviceRepository.getValue()).collectDevices());
                 return;
             }
             default: {
-                gb.e_2[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
                 brariNixFragment.showEnabledMessage();
                 return;
             }
@@ -40,7 +44,7 @@ public final class FragmentLambda extends bb.k_2 implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches behave the same; runAction picks the action, and the result is always the
         // unit value.
         switch (this.kind) {

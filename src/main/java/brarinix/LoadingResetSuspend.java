@@ -3,18 +3,21 @@ package brarinix;
 import app.bluetooth.session.InProgressState;
 
 import app.bluetooth.session.SessionState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadingResetSuspend extends ua.f_2 implements ab.o_2 {
     public Object value;
     public final BrariNixViewModel viewModel;
 
-    public LoadingResetSuspend(BrariNixViewModel brariNixViewModel, sa.d_2 continuation) {
+    public LoadingResetSuspend(BrariNixViewModel brariNixViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = brariNixViewModel;
     }
 
     @Override
-    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         LoadingResetSuspend loadingResetSuspend = new LoadingResetSuspend(this.viewModel, continuation);
         // Holds the emitted SessionState that l reads; each emission gets its own instance.
         loadingResetSuspend.value = obj;
@@ -24,7 +27,7 @@ public final class LoadingResetSuspend extends ua.f_2 implements ab.o_2 {
     @Override
     public final Object l(Object obj) {
         Object object;
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         // An in-progress state clears the loading flag.
         if (((SessionState) this.value) instanceof InProgressState) {
@@ -36,12 +39,12 @@ public final class LoadingResetSuspend extends ua.f_2 implements ab.o_2 {
                 ((Boolean) object).booleanValue();
             } while (!loadingFlow.k(object, Boolean.FALSE));
         }
-        return oa.k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is built for each state, so value is never shared between emissions.
-        return ((LoadingResetSuspend) d((SessionState) obj, (sa.d_2) obj2)).l(oa.k_2.a);
+        return ((LoadingResetSuspend) d((SessionState) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package brarinix;
 import androidx.fragment.app.Fragment;
 
 import dialog.DialogActionListener;
+import kotlin.jvm.functions.Function0;
 
 public final class NavigateBackAction implements DialogActionListener {
     public final Fragment fragment;
@@ -10,7 +11,7 @@ public final class NavigateBackAction implements DialogActionListener {
      * Not final: the side-effect handler replaces it with a DeferredTask each time a trigger is
      * enabled, so the latest assignment wins.
      */
-    public ab.a_2 onFinish;
+    public Function0 onFinish;
 
     public NavigateBackAction(Fragment fragment, FragmentLambda onFinish) {
         z5.a_2.o("fragment", fragment);

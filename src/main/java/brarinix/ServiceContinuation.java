@@ -1,13 +1,14 @@
 package brarinix;
 
 import app.resolution.tasks.VolumeSource;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceContinuation extends ua.c_2 {
     public int label;
     public Object result;
     public final VolumeSource service;
 
-    public ServiceContinuation(VolumeSource volumeSource, sa.d_2 continuation) {
+    public ServiceContinuation(VolumeSource volumeSource, Continuation continuation) {
         super(continuation);
         this.service = volumeSource;
     }

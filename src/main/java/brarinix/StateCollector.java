@@ -21,6 +21,11 @@ import io.quavario.loneworker.ui.trigger.bluetooth.BrariNixFragment;
 import java.util.Iterator;
 
 import ui.FragmentExtensions;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 // Kind 0 renders view states, any other kind handles side effects.
 public final class StateCollector implements nb.j_2, bb.g_2 {
@@ -33,14 +38,14 @@ public final class StateCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sa.d_2 continuation) {
-        oa.k_2 unit = oa.k_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         BrariNixFragment brariNixFragment = this.fragment;
         switch (kind) {
             case 0: {
                 TriggerViewState triggerViewState = (TriggerViewState) obj;
-                gb.e_2[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
                 // Throws NullPointerException here if the fragment reference is null, before any
                 // UI work starts.
                 brariNixFragment.getClass();
@@ -49,12 +54,12 @@ public final class StateCollector implements nb.j_2, bb.g_2 {
                 } else {
                     FragmentExtensions.hideLoading(brariNixFragment);
                 }
-                ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
                 TriggerSideEffect sideEffect = (TriggerSideEffect) obj;
-                gb.e_2[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = BrariNixFragment.bindingPropertyRefs;
                 brariNixFragment.getClass();
                 if (sideEffect instanceof TriggerEnabled) {
                     DeviceRegistry value = (DeviceRegistry) brariNixFragment.deviceRepository.getValue();
@@ -95,14 +100,14 @@ public final class StateCollector implements nb.j_2, bb.g_2 {
                     FragmentExtensions.showError(brariNixFragment, ((Activating) sideEffect).throwable, BindingFunction.DIALOG_ACTION);
                     brariNixFragment.registerDeviceListeners();
                 }
-                ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
         }
     }
 
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         int kind = this.kind;
         BrariNixFragment brariNixFragment = this.fragment;
         switch (kind) {

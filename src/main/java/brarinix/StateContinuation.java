@@ -1,11 +1,13 @@
 package brarinix;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends ua.c_2 {
     public final m2.j_2 flow;
     public int label;
     public Object result;
 
-    public StateContinuation(m2.j_2 flowHandler, sa.d_2 continuation) {
+    public StateContinuation(m2.j_2 flowHandler, Continuation continuation) {
         super(continuation);
         this.flow = flowHandler;
     }

@@ -4,10 +4,9 @@ import app.coroutine.FlowCollector;
 
 import callbacks.FragmentCallback;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.FunctionAdapter;
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import io.quavario.loneworker.data.model.response.EmergencyContact;
 import io.quavario.loneworker.data.model.response.EmergencyContactsResponse;
@@ -17,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import lang.CallableInfo;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import ui.ActivityResultContract;
 
@@ -97,15 +96,15 @@ public final class EmergencyContactsCollector implements FlowCollector, Function
      * Names the fragment method this mode stands for. equals and hashCode rely on it.
      */
     @Override
-    public final CallableInfo getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         int mode = this.mode;
         EmergencyContactsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                return new FunctionReference(fragment, EmergencyContactsFragment.class, "updateViewState",
+                return new bb.a_2(fragment, EmergencyContactsFragment.class, "updateViewState",
                         "updateViewState(Lio/quavario/loneworker/ui/settings/emergency/EmergencyContactsViewState;)V");
             default:
-                return new FunctionReference(fragment, EmergencyContactsFragment.class, "handleSideEffect",
+                return new bb.a_2(fragment, EmergencyContactsFragment.class, "handleSideEffect",
                         "handleSideEffect(Lio/quavario/loneworker/ui/settings/emergency/EmergencyContactsSideEffect;)V");
         }
     }

@@ -8,11 +8,13 @@ import app.permission.PermissionKind;
 import g5.u_2;
 
 import io.quavario.loneworker.ui.settings.SettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler type serves three fragment actions, picked by the index given at construction.
  */
-public final class SettingsActionHandler extends bb.k_2 implements ab.k_2 {
+public final class SettingsActionHandler extends Lambda implements ab.k_2 {
    public final int index;
    public final SettingsFragment fragment;
 
@@ -47,7 +49,7 @@ public final class SettingsActionHandler extends bb.k_2 implements ab.k_2 {
 
    @Override
    public final Object j(Object value) {
-      oa.k_2 unit = oa.k_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0:
             this.onViewClicked((View)value);

@@ -33,6 +33,9 @@ import java.util.Collection;
 import java.util.NoSuchElementException;
 
 import kb.w_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives either view states (index 0) or side effects (any other index) for the fragment.
@@ -48,8 +51,8 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
    }
 
    @Override
-   public final Object a(Object value, sa.d_2 continuation) {
-      oa.k_2 unit = oa.k_2.a;
+   public final Object a(Object value, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
       SettingsFragment fragment = this.fragment;
       switch (this.index) {
          case 0: {
@@ -194,7 +197,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
    }
 
    @Override
-   public final oa.a_2 d() {
+   public final Function d() {
       SettingsFragment fragment = this.fragment;
       switch (this.index) {
          case 0:

@@ -2,7 +2,7 @@ package app.alarm;
 
 import app.flow3.FlowHandler;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -11,7 +11,7 @@ public final class SuspendWrapper extends c_2 {
     public Object result;
     public int label;
 
-    public SuspendWrapper(FlowHandler flowHandler, d_2 continuation) {
+    public SuspendWrapper(FlowHandler flowHandler, Continuation continuation) {
         super(continuation);
         this.body = flowHandler;
     }

@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 import ua.c_2;
 
 // Resumes AlarmController.startAlarm; the sign bit of label marks a resumed call.
@@ -12,7 +12,7 @@ public final class AlarmContinuation extends c_2 {
     public Object input;
     public int label;
 
-    public AlarmContinuation(AlarmController alarmController, d_2 continuation) {
+    public AlarmContinuation(AlarmController alarmController, Continuation continuation) {
         super(continuation);
         this.machine = alarmController;
     }

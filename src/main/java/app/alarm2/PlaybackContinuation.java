@@ -1,6 +1,6 @@
 package app.alarm2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 import ua.c_2;
 
 // Resumes AlarmEventHandler.handleEvent; the sign bit of label marks a resumed call.
@@ -14,7 +14,7 @@ public final class PlaybackContinuation extends c_2 {
     public Object input;
     public int label;
 
-    public PlaybackContinuation(AlarmEventHandler alarmEventHandler, d_2 continuation) {
+    public PlaybackContinuation(AlarmEventHandler alarmEventHandler, Continuation continuation) {
         super(continuation);
         this.machine = alarmEventHandler;
     }

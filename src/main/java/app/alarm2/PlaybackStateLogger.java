@@ -2,8 +2,8 @@ package app.alarm2;
 
 import ab.o_2;
 import app.falldetection.Logger2;
-import oa.k_2;
-import sa.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import ua.f_2;
 
 /**
@@ -13,12 +13,12 @@ import ua.f_2;
 public final class PlaybackStateLogger extends f_2 implements o_2 {
     public Object state;
 
-    public PlaybackStateLogger(d_2 continuation) {
+    public PlaybackStateLogger(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final d_2 d(Object obj, d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         PlaybackStateLogger playbackStateLogger = new PlaybackStateLogger(continuation);
         playbackStateLogger.state = obj;
         return playbackStateLogger;
@@ -27,13 +27,13 @@ public final class PlaybackStateLogger extends f_2 implements o_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // A value that is not a PlaybackCommand fails this cast with ClassCastException.
-        return ((PlaybackStateLogger) d((PlaybackCommand) obj, (d_2) obj2)).l(k_2.a);
+        return ((PlaybackStateLogger) d((PlaybackCommand) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         z5.a_2.q0(obj);
         Logger2.log("Playback state changed to " + ((PlaybackCommand) this.state), null);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

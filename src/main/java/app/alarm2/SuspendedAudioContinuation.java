@@ -1,7 +1,7 @@
 package app.alarm2;
 
 import app.di2.RequestMapper;
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 import ua.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class SuspendedAudioContinuation extends c_2 {
     public Object input;
     public int label;
 
-    public SuspendedAudioContinuation(RequestMapper requestMapper, d_2 continuation) {
+    public SuspendedAudioContinuation(RequestMapper requestMapper, Continuation continuation) {
         super(continuation);
         this.handler = requestMapper;
     }

@@ -1,7 +1,7 @@
 package app.alert;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended IndexedCollector.emit. On resume, emit is re-entered with a null value and

@@ -2,8 +2,8 @@ package app.alert;
 
 import app.di2.RequestMapper;
 
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for a suspended RequestMapper.emit. On resume, emit is re-entered with a null value and

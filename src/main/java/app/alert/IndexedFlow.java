@@ -3,10 +3,10 @@ package app.alert;
 import app.coroutine.DataFlow;
 import app.coroutine.FlowCollector;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that collects upstream through an IndexedCollector picked by index, handing the same

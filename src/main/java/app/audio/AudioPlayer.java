@@ -15,6 +15,8 @@ import app.di2.ServiceFactory;
 import app.factories.LazyFactories;
 
 import app.falldetection.Logger2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Plays one raw resource at a time, once or looping, holding audio focus while playing.
@@ -22,9 +24,9 @@ import app.falldetection.Logger2;
 public final class AudioPlayer {
     public final Context context;
 
-    public ab.a_2 completionCallback;
-    public final oa.j_2 audioManager;
-    public final oa.j_2 focusRequest;
+    public Function0 completionCallback;
+    public final Lazy audioManager;
+    public final Lazy focusRequest;
     public MediaPlayer mediaPlayer;
     public LoopingPlayer loopingPlayer;
 

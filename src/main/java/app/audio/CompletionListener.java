@@ -1,6 +1,8 @@
 package app.audio;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
     /**
@@ -20,10 +22,10 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             case 0:
                 AudioPlayer audioPlayer = (AudioPlayer) this.target;
                 z5.a_2.o("this$0", audioPlayer);
-                ab.a_2 function0 = audioPlayer.completionCallback;
+                Function0 function0 = audioPlayer.completionCallback;
                 // With no callback set, completion is ignored.
                 if (function0 != null) {
-                    oa.k_2 unit = (oa.k_2) function0.invoke();
+                    Unit unit = (Unit) function0.invoke();
                     return;
                 }
                 return;

@@ -20,6 +20,12 @@ import app.logout.DialogClickListener;
 import app.prealarm.ActionDispatcher;
 import app.trigger2.FragmentCallback;
 import app.ui.FragmentCompanion;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two collectors, chosen by kind. 0 receives view states and any other value
@@ -35,8 +41,8 @@ public final class AuthenticationCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sa.d_2 continuation) {
-        oa.k_2 unit = oa.k_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         AuthenticationFragment authenticationFragment = this.fragment;
         switch (i) {
@@ -51,7 +57,7 @@ public final class AuthenticationCollector implements nb.j_2, bb.g_2 {
                 } else {
                     u_2.v(authenticationFragment);
                 }
-                ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
@@ -59,11 +65,11 @@ public final class AuthenticationCollector implements nb.j_2, bb.g_2 {
                 FragmentCompanion companion = AuthenticationFragment.logger;
                 authenticationFragment.getClass();
                 if (z5.a_2.d(authenticationSideEffect, VerifyWithSms.INSTANCE)) {
-                    gb.e_2 property = AuthenticationFragment.delegatedProperties[0];
+                    KProperty property = AuthenticationFragment.delegatedProperties[0];
                     // The phone number is read from the field when the side effect arrives, not
                     // from view state, and is sent to the verification destination under phoneKey.
                     String phone = ib.k_2.H0(String.valueOf(((LoginBinding) authenticationFragment.binding.a(authenticationFragment, property)).phoneField.getText()), " ", "");
-                    w_2.K0(authenticationFragment, R.id.nav_authentication_to_verification_action, g0_2.c(new oa.f_2(AuthenticationFragment.phoneKey, phone)));
+                    w_2.K0(authenticationFragment, R.id.nav_authentication_to_verification_action, g0_2.c(new Pair(AuthenticationFragment.phoneKey, phone)));
                 } else if (authenticationSideEffect instanceof ChangeInfrastructure) {
                     String infrastructure = ((ChangeInfrastructure) authenticationSideEffect).infrastructure;
                     y5.b_2 builder = new y5.b_2(authenticationFragment.U());
@@ -105,14 +111,14 @@ public final class AuthenticationCollector implements nb.j_2, bb.g_2 {
                     u_2.a0(authenticationFragment, ((ChangeInfrastructureError) authenticationSideEffect).throwable, new FragmentCallback(authenticationFragment, authenticationSideEffect, 3));
                 }
                 // Side effects of any other type reach here without action.
-                ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
         }
     }
 
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         int i = this.kind;
         AuthenticationFragment authenticationFragment = this.fragment;
         switch (i) {

@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer;
 import kb.v_2;
 
 import org.altbeacon.beacon.RegionViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons.
@@ -14,31 +17,31 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     public final RegionViewModel regionViewModel;
     public final Observer observer;
 
-    public AddRangedBeaconsObserver(RegionViewModel regionViewModel, Observer observer, sa.d_2 continuation) {
+    public AddRangedBeaconsObserver(RegionViewModel regionViewModel, Observer observer, Continuation continuation) {
         super(2, continuation);
         this.regionViewModel = regionViewModel;
         this.observer = observer;
     }
 
     @Override
-    public final sa.d_2 d(Object value, sa.d_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         // A new instance is built per invocation, so each run has its own continuation.
         return new AddRangedBeaconsObserver(this.regionViewModel, this.observer, continuation);
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((v_2) scope, (sa.d_2) continuation);
-        oa.k_2 unit = oa.k_2.a;
+        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((v_2) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         addRangedBeaconsObserver.l(unit);
         return unit;
     }
 
     @Override
     public final Object l(Object result) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
         this.regionViewModel.getRangedBeacons().i(this.observer);
-        return oa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

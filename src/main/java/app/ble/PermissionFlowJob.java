@@ -1,6 +1,9 @@
 package app.ble;
 
 import kb.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps each permission value to the flow that should drive service availability.
@@ -9,13 +12,13 @@ public final class PermissionFlowJob extends ua.f_2 implements ab.o_2 {
     public boolean granted;
     public final PermissionManager permissionManager;
 
-    public PermissionFlowJob(PermissionManager permissionManager, sa.d_2 continuation) {
+    public PermissionFlowJob(PermissionManager permissionManager, Continuation continuation) {
         super(2, continuation);
         this.permissionManager = permissionManager;
     }
 
     @Override
-    public final sa.d_2 d(Object value, sa.d_2 continuation) {
+    public final Continuation d(Object value, Continuation continuation) {
         PermissionFlowJob permissionFlowJob = new PermissionFlowJob(this.permissionManager, continuation);
         // The incoming grant value is copied here because l reads it from this field.
         permissionFlowJob.granted = ((Boolean) value).booleanValue();
@@ -25,8 +28,8 @@ public final class PermissionFlowJob extends ua.f_2 implements ab.o_2 {
     @Override
     public final Object i(Object value, Object completion) {
         boolean grantedValue = ((Boolean) value).booleanValue();
-        sa.d_2 continuation = (sa.d_2) completion;
-        return ((PermissionFlowJob) d(grantedValue, continuation)).l(oa.k_2.a);
+        Continuation continuation = (Continuation) completion;
+        return ((PermissionFlowJob) d(grantedValue, continuation)).l(Unit.INSTANCE);
     }
 
     /**
@@ -35,7 +38,7 @@ public final class PermissionFlowJob extends ua.f_2 implements ab.o_2 {
      */
     @Override
     public final Object l(Object result) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
         // follow the service state only while the permission is granted
         return this.granted ? w_2.x(this.permissionManager.serviceState) : w_2.J(Boolean.FALSE);

@@ -12,6 +12,8 @@ import app.coroutine.g0_2;
 import app.coroutine.h1_2;
 import app.coroutine.n0_2;
 import app.coroutine.w1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the permission state and the flows derived from it.
@@ -54,10 +56,10 @@ public final class PermissionManager {
      *
      * @param granted Current permission grant status
      */
-    public final void updatePermission(boolean granted, sa.d_2 continuation) {
+    public final void updatePermission(boolean granted, Continuation continuation) {
         // The change is logged before the new value is written.
         z5.a_2.o("text", "permission state changed: ".concat(granted ? "granted" : "denied"));
         this.permissionGranted.a(granted, continuation);
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -3,9 +3,9 @@ package app.config;
 import app.ble.DeviceSource;
 import app.prefs2.ApiClient;
 import async.CoroutineHelpers;
-import base.Unit;
-import coroutine.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dispatch.Dispatchers;
 
 public final class DeviceInfoCollector {

@@ -1,7 +1,7 @@
 package app.config;
 
-import coroutine.Continuation;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming ConfigManager.applyRemoteFlags after it suspends.

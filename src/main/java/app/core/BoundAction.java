@@ -25,8 +25,8 @@ import app.monitor.AccelerationSensorListener;
 import app.monitor.NetworkMonitor;
 import app.monitor.SensorMonitor;
 
-import bb.k_2;
-import bb.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import g5.u_2;
 
@@ -42,13 +42,17 @@ import o1.n_2;
 import org.altbeacon.beacon.RegionViewModel;
 
 import r4.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 /**
  * kind decides the action, and what receiver and payload must hold. invoke returns a value for
  * kinds 0, 11 and 12. Every other kind runs execute and returns unit. execute handles kinds 1 to
  * 10 and 13; any other kind reaches its default branch.
  */
-public final class BoundAction extends k_2 implements ab.a_2 {
+public final class BoundAction extends Lambda implements Function0 {
   public final int kind;
   public final Object receiver;
   public final Object payload;
@@ -92,9 +96,9 @@ public final class BoundAction extends k_2 implements ab.a_2 {
       return;
     }
     case 4: {
-      final s_2 callbackRef = (s_2)this.receiver;
-      z5.a_2.o("text", "unregisterNetworkCallback(" + callbackRef.k + ")");
-      final ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback)callbackRef.k;
+      final Ref.ObjectRef callbackRef = (Ref.ObjectRef)this.receiver;
+      z5.a_2.o("text", "unregisterNetworkCallback(" + callbackRef.element + ")");
+      final ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback)callbackRef.element;
       // Without a stored callback nothing is unregistered; the text above is built even when k is
       // null.
       if (networkCallback != null) {
@@ -236,7 +240,7 @@ public final class BoundAction extends k_2 implements ab.a_2 {
     }
     case 10: {
       final BrariNixFragment brariNixFragment = (BrariNixFragment)this.receiver;
-      final gb.e_2[] properties = BrariNixFragment.delegatedProperties;
+      final KProperty[] properties = BrariNixFragment.delegatedProperties;
       final ArrayList devices = ((DeviceRegistry)brariNixFragment.deviceRegistry.getValue()).collectDevices();
       final Device device = (Device)this.payload;
       final ArrayList list = new ArrayList<>(pa.k_2.q1(devices));
@@ -277,7 +281,7 @@ public final class BoundAction extends k_2 implements ab.a_2 {
   @Override
   public final Object invoke() {
     final int kind = this.kind;
-    final oa.k_2 unit = oa.k_2.a;
+    final Unit unit = Unit.INSTANCE;
 
     return switch (kind) {
       case 0 -> {
@@ -297,7 +301,7 @@ public final class BoundAction extends k_2 implements ab.a_2 {
         yield unit;
       }
       case 12 -> {
-        yield mc.a_2.d((mc.a_2)this.receiver, (gb.b_2)this.payload);
+        yield mc.a_2.d((mc.a_2)this.receiver, (KClass)this.payload);
       }
       case 11 -> {
         yield ((io.sentry.android.sqlite.c_2)this.receiver).k.H((y1.g_2)this.payload);

@@ -20,7 +20,7 @@ import app.remote.ApiHolder;
 import app.remote.RemoteRegistry;
 import app.net.api.LoneWorkerApi;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 import bb.t_2;
 
 import dd.v0_2;
@@ -40,13 +40,14 @@ import pa.q_2;
 import app.crypto.multi.o_2;
 
 import vb.b0_2;
+import kotlin.Unit;
 
 /**
  * One class stands in for many small functions: each constant fixes an index, and j,
  * findParentGraph, baseContextOf, configureSingleOf and defineModule branch on it. A new constant
  * needs a matching case in j, or it falls into j's default branch.
  */
-public final class ModuleInitializer extends k_2 implements ab.k_2 {
+public final class ModuleInitializer extends Lambda implements ab.k_2 {
 
   public static final ModuleInitializer SINGLE_OF_THIRD = new ModuleInitializer(29);
 
@@ -147,7 +148,7 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
   @Override
   public final Object j(Object obj) {
     int index = this.index;
-    oa.k_2 unit = oa.k_2.a;
+    Unit unit = Unit.INSTANCE;
 
     switch (index) {
     case 0:

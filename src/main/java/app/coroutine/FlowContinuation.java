@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for await; resuming stores the input and re-enters await with this same frame.

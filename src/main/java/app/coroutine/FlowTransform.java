@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.resolution.tasks.VolumeSource;
 
 /**

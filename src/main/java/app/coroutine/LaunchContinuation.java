@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for launch; resuming stores the result and calls launch again with this same

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
-import app.continuation.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MappedFlow.collect; the mapper is fixed, and the other fields carry state

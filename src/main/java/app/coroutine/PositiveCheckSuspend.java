@@ -1,13 +1,16 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
-import app.continuation.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda that answers whether the count is above zero, so zero and negatives
  * yield false.
  */
-public final class PositiveCheckSuspend extends SuspendLambda implements app.functions.SuspendFunction2 {
+public final class PositiveCheckSuspend extends SuspendLambda implements Function2 {
     public int count;
 
     public PositiveCheckSuspend(Continuation continuation) {
@@ -25,12 +28,12 @@ public final class PositiveCheckSuspend extends SuspendLambda implements app.fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositiveCheckSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(app.base.Unit.INSTANCE);
+        return ((PositiveCheckSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        app.continuation.intrinsics.CoroutineSingletons suspended = app.continuation.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.lang.Intrinsics.throwOnFailure(obj);
         // The answer depends only on count; the resumed value is not used beyond the failure
         // check.

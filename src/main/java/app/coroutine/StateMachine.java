@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.internal.FlowSlot;
 import app.flow.internal.SlotOwner;
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that ignores every emitted value and always throws the error it was built with.

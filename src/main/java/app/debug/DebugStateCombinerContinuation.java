@@ -7,23 +7,26 @@ import app.prefs2.PreferencesSnapshot;
 import app.prefs2.TimingPreferences;
 
 import ua.f_2;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds one view state from the latest four preference values. L$0 to L$3 follow the flow order
  * given in DebugViewModel.
  */
-public final class DebugStateCombinerContinuation extends f_2 implements oa.a_2 {
+public final class DebugStateCombinerContinuation extends f_2 implements Function {
     public AppPreferences L$0;
     public PreAlarmPrefs L$1;
     public TimingPreferences L$2;
     public PreferencesSnapshot L$3;
 
-    public DebugStateCombinerContinuation(sa.d_2 continuation) {
+    public DebugStateCombinerContinuation(Continuation continuation) {
         super(5, continuation);
     }
 
     public final Object l(Object obj) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         AppPreferences appPreferences = this.L$0;
         PreAlarmPrefs bluetoothPreferences = this.L$1;

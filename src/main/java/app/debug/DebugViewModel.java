@@ -11,12 +11,13 @@ import app.store.StateFlowEvent;
 
 import app.coroutine.h1_2;
 import app.coroutine.i_2;
+import kotlin.coroutines.Continuation;
 
 public final class DebugViewModel extends ViewModel {
     public final h1_2 state;
 
     public DebugViewModel(ApiClient apiClient) {
-        DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((sa.d_2) null);
+        DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((Continuation) null);
         StateFlowEvent appPreferencesFlow = apiClient.appPreferencesStore.data;
         StateFlowEvent bluetoothPreferencesFlow = apiClient.bluetoothPreferencesStore.data;
         StateFlowEvent timePreferencesFlow = apiClient.timePreferencesStore.data;

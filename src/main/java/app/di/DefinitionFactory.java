@@ -87,7 +87,7 @@ import app.trigger3.IncidentRaiser;
 import app.trigger3.ResultMapContinuation;
 import app.trigger3.TriggerController;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 import bb.t_2;
 
 import incident.IncidentSender;
@@ -97,7 +97,7 @@ import incident.IncidentSender;
  * object and nothing here keeps it, so any sharing of an instance happens outside this class, even
  * for ids labelled "$this$single".
  */
-public final class DefinitionFactory extends k_2 implements o_2 {
+public final class DefinitionFactory extends Lambda implements o_2 {
     // Selects which definition this instance builds.
     public final int $id;
 

@@ -20,18 +20,19 @@ import app.location.LocationRepository;
 import app.storage.EncryptedPrefs;
 import app.storage.TokenStore;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 import bb.t_2;
 
 import io.quavario.loneworker.service.PermissionCheckWorker;
 
 import pb.x_2;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * The kind fixed at construction picks which branch of every switch below runs. Each kind number
  * therefore names one behaviour, and a new behaviour needs a number no branch uses yet.
  */
-public final class DefinitionFactory2 extends k_2 implements o_2 {
+public final class DefinitionFactory2 extends Lambda implements o_2 {
     public final int kind;
 
     /**
@@ -123,30 +124,30 @@ public final class DefinitionFactory2 extends k_2 implements o_2 {
         }
     }
 
-    public final sa.h_2 foldContext(sa.f_2 element, sa.h_2 acc) {
+    public final kotlin.coroutines.CoroutineContext foldContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext acc) {
         switch (kind) {
             case 15: {
                 z5.a_2.o("acc", acc);
                 z5.a_2.o("element", element);
-                sa.h_2 minusKey = acc.k(element.getKey());
-                sa.i_2 coroutineContext = sa.i_2.k;
+                kotlin.coroutines.CoroutineContext minusKey = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // When nothing but sa.i_2.k remains after the removal, the element alone is the
                 // result.
                 if (minusKey != coroutineContext) {
                     dd.b_2 dispatch = dd.b_2.u;
-                    sa.e_2 continuationInterceptor = (sa.e_2) minusKey.Q(dispatch);
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(dispatch);
                     if (continuationInterceptor == null) {
-                        return new sa.c_2(element, minusKey);
+                        return new kotlin.coroutines.CombinedContext(minusKey, element);
                     }
-                    sa.h_2 minusKey2 = minusKey.k(dispatch);
+                    kotlin.coroutines.CoroutineContext minusKey2 = minusKey.minusKey(dispatch);
                     // If the dd.b_2.u entry was all that remained besides the element, the pair is
                     // just that entry and the element.
-                    return minusKey2 == coroutineContext ? new sa.c_2(continuationInterceptor, element) : new sa.c_2(continuationInterceptor, new sa.c_2(element, minusKey2));
+                    return minusKey2 == coroutineContext ? new kotlin.coroutines.CombinedContext(element, continuationInterceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(minusKey2, element), continuationInterceptor);
                 }
                 return element;
             }
             default:
-                return acc.P(element);
+                return acc.plus(element);
         }
     }
 
@@ -191,7 +192,7 @@ public final class DefinitionFactory2 extends k_2 implements o_2 {
                 return statesEqual(p1, p2);
             case 14: {
                 String acc = (String) p1;
-                sa.f_2 element = (sa.f_2) p2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
                 z5.a_2.o("acc", acc);
                 z5.a_2.o("element", element);
                 // The first element gets no separator. "" with E gives "E", and "A" with B gives
@@ -200,9 +201,9 @@ public final class DefinitionFactory2 extends k_2 implements o_2 {
             }
             case 15:
                 // The argument order flips: p1 is the accumulator and p2 the element.
-                return foldContext((sa.f_2) p2, (sa.h_2) p1);
+                return foldContext((kotlin.coroutines.CoroutineContext.Element) p2, (kotlin.coroutines.CoroutineContext) p1);
             case 16:
-                return foldContext((sa.f_2) p2, (sa.h_2) p1);
+                return foldContext((kotlin.coroutines.CoroutineContext.Element) p2, (kotlin.coroutines.CoroutineContext) p1);
             case 17: {
                 // Unboxing throws NullPointerException for a null p1, and the cast throws
                 // ClassCastException for a non-Boolean.

@@ -2,11 +2,11 @@ package app.di;
 
 import runtime.CollectorLambdaB;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import app.trigger2.TriggerViewModel;
 
@@ -62,7 +62,7 @@ import device.ContextHolder;
  * invoke and in the helper methods. The input must be of the type that branch casts to, or the
  * cast throws ClassCastException.
  */
-public final class ModuleKind extends LambdaBase implements UnaryFunction
+public final class ModuleKind extends Lambda implements Function1
 {
     /**
      * SCOPE_n is built with kind n, so there is one shared instance for each kind from 0 to 29.
@@ -120,7 +120,7 @@ public final class ModuleKind extends LambdaBase implements UnaryFunction
         app.trigger3.Off off = app.trigger3.Off.INSTANCE;
         alarm.Idle idle = alarm.Idle.INSTANCE;
         app.bluetooth.session.OffState offState = app.bluetooth.session.OffState.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind)
         {
             // Kinds 0–5 and 8 all end in the same Logger2.configure call, because declareSingle

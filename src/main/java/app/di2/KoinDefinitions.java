@@ -21,9 +21,10 @@ import alarm.LocationReporter;
 import session.SessionViewModel;
 
 import app.falldetection.TriggerTimestampKt;
+import kotlin.jvm.internal.Lambda;
 
 // Several definition lambdas share this class; index picks which one runs.
-public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
+public final class KoinDefinitions extends Lambda implements ab.o_2 {
     /**
      * The field names do not match what each index builds. 11 builds SessionHandler, 12 builds
      * TokenRefresher, 13 and 14 build HTTP clients, 15 and 16 build v0_2 instances, 17 builds
@@ -74,7 +75,7 @@ public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
                             state = job.g0(job.N(), completion);
                         } while (state != q2.f_2.b && state != q2.f_2.c && state == q2.f_2.d);
                     }
-                    return oa.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     zc.b_2 scope = (zc.b_2) p1;
                     wc.a_2 params = (wc.a_2) p2;

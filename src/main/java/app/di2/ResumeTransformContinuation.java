@@ -11,7 +11,7 @@ public final class ResumeTransformContinuation extends ContinuationImpl {
    public Object savedValue;
    public Object savedItem;
    public Object savedData;
-   public bb.s_2 savedRef;
+   public kotlin.jvm.internal.Ref.ObjectRef savedRef;
    public BeaconSettings savedStore;
    public Object result;
    public int label;

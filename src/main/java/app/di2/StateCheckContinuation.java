@@ -1,17 +1,21 @@
 package app.di2;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Tests whether a newly observed state is the same one that was captured.
 public final class StateCheckContinuation extends ua.f_2 implements ab.o_2 {
     public final m0_2 previousState;
     public Object state;
 
-    public StateCheckContinuation(m0_2 previousState, sa.d_2 continuation) {
+    public StateCheckContinuation(m0_2 previousState, Continuation continuation) {
         this.previousState = previousState;
         super(2, continuation);
     }
 
     @Override
-    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // Each call gets a fresh copy, so state is never shared between invocations.
         StateCheckContinuation stateCheckContinuation = new StateCheckContinuation(this.previousState, continuation);
         stateCheckContinuation.state = obj;
@@ -20,12 +24,12 @@ public final class StateCheckContinuation extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((StateCheckContinuation) d((m0_2) obj, (sa.d_2) obj2)).l(oa.k_2.a);
+        return ((StateCheckContinuation) d((m0_2) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         m0_2 current = (m0_2) this.state;
         m0_2 previous = this.previousState;

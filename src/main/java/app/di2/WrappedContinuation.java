@@ -1,11 +1,13 @@
 package app.di2;
 
+import kotlin.coroutines.Continuation;
+
 public final class WrappedContinuation extends ua.c_2 {
     public final w_2 owner;
     public Object result;
     public int label;
 
-    public WrappedContinuation(w_2 owner, sa.d_2 continuation) {
+    public WrappedContinuation(w_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

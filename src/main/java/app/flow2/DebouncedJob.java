@@ -4,17 +4,19 @@ import kb.w0_2;
 
 import mb.t_2;
 import mb.u_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DebouncedJob implements nb.j_2 {
 
     public final u_2 scope;
-    public final bb.s_2 jobHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef jobHolder;
     public final long delayMillis;
     public final ab.k_2 callback;
 
     public DebouncedJob(
             u_2 scope,
-            bb.s_2 jobHolder,
+            kotlin.jvm.internal.Ref.ObjectRef jobHolder,
             long delayMillis,
             ab.k_2 callback
     ) {
@@ -25,13 +27,13 @@ public final class DebouncedJob implements nb.j_2 {
     }
 
     @Override
-    public final Object a(Object value, sa.d_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         u_2 stateSink = scope;
         ((t_2) stateSink).j(value);
         u_2 __launchScope = stateSink;
-        bb.s_2 jobHolder = this.jobHolder;
-        ((w0_2) jobHolder.k).a(null);
-        jobHolder.k = g5.u_2.G(__launchScope, null, 0, new DelayedEmitJob(this.delayMillis, this.callback, null), 3);
-        return oa.k_2.a;
+        kotlin.jvm.internal.Ref.ObjectRef jobHolder = this.jobHolder;
+        ((w0_2) jobHolder.element).a(null);
+        jobHolder.element = g5.u_2.G(__launchScope, null, 0, new DelayedEmitJob(this.delayMillis, this.callback, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.flow2;
 import android.content.DialogInterface;
 
 import app.dialogs.DialogPresenter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogActionHandler extends bb.k_2 implements ab.k_2 {
+public final class DialogActionHandler extends Lambda implements ab.k_2 {
     public final int kind;
     public final DialogPresenter presenter;
 
@@ -39,11 +41,11 @@ public final class DialogActionHandler extends bb.k_2 implements ab.k_2 {
         switch (kind) {
             case 0 ->  {
                 handle(dialogInterface);
-                return oa.k_2.a;
+                return Unit.INSTANCE;
             }
             default ->  {
                 handle(dialogInterface);
-                return oa.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

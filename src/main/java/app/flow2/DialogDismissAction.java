@@ -1,13 +1,16 @@
 package app.flow2;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogDismissAction extends bb.k_2 implements ab.k_2 {
+public final class DialogDismissAction extends Lambda implements ab.k_2 {
 
     public final int kind;
-    public final ab.a_2 action;
+    public final Function0 action;
 
-    public DialogDismissAction(ab.a_2 action, int kind) {
+    public DialogDismissAction(Function0 action, int kind) {
         super(1);
         this.kind = kind;
         this.action = action;
@@ -36,11 +39,11 @@ public final class DialogDismissAction extends bb.k_2 implements ab.k_2 {
         switch (kind) {
             case 0 -> {
                 handle(dialogInterface);
-                return oa.k_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 handle(dialogInterface);
-                return oa.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

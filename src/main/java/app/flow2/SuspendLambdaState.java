@@ -1,6 +1,6 @@
 package app.flow2;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -11,7 +11,7 @@ public final class SuspendLambdaState extends c_2 {
     public Object savedState;
     public int label;
 
-    public SuspendLambdaState(MappingCollector mappingCollector, d_2 continuation) {
+    public SuspendLambdaState(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.body = mappingCollector;
     }

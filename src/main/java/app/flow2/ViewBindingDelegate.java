@@ -13,6 +13,7 @@ import emergencycontacts.BindingFunction;
 import app.falldetection.Logger2;
 
 import io.quavario.loneworker.util.extensions.ViewBindingProperty$onDestroyObserver$1;
+import kotlin.reflect.KProperty;
 
 /**
  * Caches one binding together with the owner it was built for, and rebuilds it when that pairing
@@ -36,7 +37,7 @@ public final class ViewBindingDelegate {
         this.destroyObserver = new ViewBindingProperty$onDestroyObserver$1(this);
     }
 
-    public final g2.a_2 getValue(w_2 thisRef, gb.e_2 property) {
+    public final g2.a_2 getValue(w_2 thisRef, KProperty property) {
         z5.a_2.o("thisRef", thisRef);
         z5.a_2.o("property", property);
         // A binding left over with no owner means the delayed reset never ran, so the stale

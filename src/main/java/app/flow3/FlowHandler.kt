@@ -12,8 +12,8 @@ import action.ActionSucceeded
 import banner.ErrorBanner
 import banner.SuccessBanner
 
-import bb.e_2
-import bb.p_2
+import kotlin.reflect.KClass as e_2
+import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 import callback.MessageCallback
 
@@ -110,7 +110,7 @@ class FlowHandler(
             2 -> {
                 val collector = source as FlowCollector<Any?>
                 // A value the filter rejects becomes null and is dropped, not emitted as null.
-                val filtered = if (((extra as TypeFilter).type as e_2).c(value)) value else null
+                val filtered = if (((extra as TypeFilter).type as e_2).isInstance(value)) value else null
                 if (filtered != null) {
                     collector.emit(filtered)
                 }
@@ -220,8 +220,8 @@ class FlowHandler(
         // Zero and negative counts never touch the flag.
         if (i > 0) {
             val started = source as p_2
-            if (!started.k) {
-                started.k = true
+            if (!started.element) {
+                started.element = true
                 (extra as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }

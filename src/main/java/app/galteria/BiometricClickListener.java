@@ -9,6 +9,7 @@ import io.quavario.loneworker.ui.incident.helprequested.HelpRequestedFragment;
 import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
 
 import kb.w_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 leads to the resolution screen, through authentication when it is available; other modes
@@ -27,7 +28,7 @@ public final class BiometricClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         HelpRequestedFragment helpRequestedFragment = this.fragment;
-        gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+        KProperty[] properties = HelpRequestedFragment.bindingProperties;
         switch (this.mode) {
             case 0:
                 z5.a_2.o("this$0", helpRequestedFragment);

@@ -6,9 +6,12 @@ import alarm.Alarm;
 import alarm.LocationFix;
 import alert.ManualTrigger;
 import alert.Trigger;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Combines the permission, location, Bluetooth and alarm flows into one view state.
-public final class CombineStateFunction extends ua.f_2 implements oa.a_2 {
+public final class CombineStateFunction extends ua.f_2 implements Function {
 
     public boolean hasLocationPermission;
     public boolean locationEnabled;
@@ -17,14 +20,14 @@ public final class CombineStateFunction extends ua.f_2 implements oa.a_2 {
     public boolean indoorLocationEnabled;
     public Alarm state;
 
-    public CombineStateFunction(sa.d_2 continuation) {
+    public CombineStateFunction(Continuation continuation) {
         // The arity of 7 covers the six combined values plus the continuation.
         super(7, continuation);
     }
 
     @Override
     public final Object l(Object obj) {
-        ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         boolean hasLocationPermission = this.hasLocationPermission;
         boolean locationEnabled = this.locationEnabled;

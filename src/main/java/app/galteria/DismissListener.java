@@ -3,6 +3,7 @@ package app.galteria;
 import android.content.DialogInterface;
 
 import io.quavario.loneworker.ui.incident.helprequested.HelpRequestedFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Clears alarmDialogShown on every dismissal, whether it comes from a button, a back press or a
@@ -18,7 +19,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+        KProperty[] properties = HelpRequestedFragment.bindingProperties;
         HelpRequestedFragment helpRequestedFragment = this.fragment;
         z5.a_2.o("this$0", helpRequestedFragment);
         helpRequestedFragment.alarmDialogShown = false;

@@ -12,7 +12,7 @@ public final class FlowCollectContinuation extends ua.c_2 {
     public int label;
     public final ResumableStep flow;
 
-    public FlowCollectContinuation(ResumableStep resumableStep, sa.d_2 continuation) {
+    public FlowCollectContinuation(ResumableStep resumableStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = resumableStep;
     }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kb.w_2;
 import permissions.PermissionRequestCallback;
+import kotlin.reflect.KProperty;
 
 // Mode 0: location permission result, mode 1: Bluetooth permission result, other modes: biometric check result.
 public final class PermissionResultCallback implements androidx.activity.result.b_2, PermissionRequestCallback {
@@ -30,7 +31,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
     @Override
     public final void c(Object obj) {
         HelpRequestedFragment helpRequestedFragment = this.fragment;
-        gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+        KProperty[] properties = HelpRequestedFragment.bindingProperties;
         switch (this.mode) {
             case 0: {
                 Map map = (Map) obj;

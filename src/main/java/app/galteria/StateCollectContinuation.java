@@ -12,7 +12,7 @@ public final class StateCollectContinuation extends ua.c_2 {
     public int label;
     public final ResumableStep flow;
 
-    public StateCollectContinuation(ResumableStep resumableStep, sa.d_2 continuation) {
+    public StateCollectContinuation(ResumableStep resumableStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = resumableStep;
     }

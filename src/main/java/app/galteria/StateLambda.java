@@ -3,9 +3,13 @@ package app.galteria;
 import io.quavario.loneworker.ui.incident.helprequested.HelpRequestedFragment;
 
 import app.monitor.DeviceCapabilities;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 // Mode 0 re-reads the Bluetooth permission, other modes the location permission.
-public final class StateLambda extends bb.k_2 implements ab.a_2 {
+public final class StateLambda extends Lambda implements Function0 {
 
     public final int mode;
     public final HelpRequestedFragment receiver;
@@ -28,7 +32,7 @@ public final class StateLambda extends bb.k_2 implements ab.a_2 {
         HelpRequestedFragment fragment = this.receiver;
         switch (this.mode) {
             case 0: {
-                gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+                KProperty[] properties = HelpRequestedFragment.bindingProperties;
                 HelpRequestedViewModel viewModel = fragment.getViewModel();
                 boolean hasBluetoothPermissions = ((DeviceCapabilities) fragment.controller.getValue()).hasBluetoothPermissions();
                 viewModel.getClass();
@@ -38,7 +42,7 @@ public final class StateLambda extends bb.k_2 implements ab.a_2 {
                 return;
             }
             default: {
-                gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+                KProperty[] properties = HelpRequestedFragment.bindingProperties;
                 HelpRequestedViewModel viewModel = fragment.getViewModel();
                 boolean hasLocationPermissions = ((DeviceCapabilities) fragment.controller.getValue()).hasLocationPermissions();
                 viewModel.getClass();
@@ -51,7 +55,7 @@ public final class StateLambda extends bb.k_2 implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 refreshPermissions();

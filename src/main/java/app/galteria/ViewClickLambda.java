@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import io.quavario.loneworker.ui.incident.helprequested.HelpRequestedFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 // Mode 0: request location permission, 1: open settings, 2: request Bluetooth permissions, other: enable Bluetooth.
-public final class ViewClickLambda extends bb.k_2 implements ab.k_2 {
+public final class ViewClickLambda extends Lambda implements ab.k_2 {
 
     public final int mode;
     public final HelpRequestedFragment receiver;
@@ -19,7 +22,7 @@ public final class ViewClickLambda extends bb.k_2 implements ab.k_2 {
 
     public final void onClick(View view) {
         HelpRequestedFragment fragment = this.receiver;
-        gb.e_2[] properties = HelpRequestedFragment.bindingProperties;
+        KProperty[] properties = HelpRequestedFragment.bindingProperties;
         switch (this.mode) {
             case 0:
                 z5.a_2.o("it", view);
@@ -57,7 +60,7 @@ public final class ViewClickLambda extends bb.k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object obj) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onClick((View) obj);

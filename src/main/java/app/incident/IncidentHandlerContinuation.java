@@ -1,6 +1,7 @@
 package app.incident;
 
 import io.quavario.loneworker.domain.incident.IncidentType;
+import kotlin.coroutines.Continuation;
 
 public final class IncidentHandlerContinuation extends ua.c_2 {
     public IncidentType incidentType;
@@ -8,7 +9,7 @@ public final class IncidentHandlerContinuation extends ua.c_2 {
     public int label;
     public final IncidentHandler handler;
 
-    public IncidentHandlerContinuation(IncidentHandler incidentHandler, sa.d_2 continuation) {
+    public IncidentHandlerContinuation(IncidentHandler incidentHandler, Continuation continuation) {
         super(continuation);
         this.handler = incidentHandler;
     }

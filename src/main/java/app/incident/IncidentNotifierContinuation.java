@@ -1,12 +1,14 @@
 package app.incident;
 
+import kotlin.coroutines.Continuation;
+
 public final class IncidentNotifierContinuation extends ua.c_2 {
     public IncidentHandler savedHandler;
     public Object result;
     public int label;
     public final IncidentHandler handler;
 
-    public IncidentNotifierContinuation(IncidentHandler incidentHandler, sa.d_2 continuation) {
+    public IncidentNotifierContinuation(IncidentHandler incidentHandler, Continuation continuation) {
         super(continuation);
         this.handler = incidentHandler;
     }

@@ -1,10 +1,13 @@
 package app.inject;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily resolves one dependency from the scope found through the given callbacks, chosen by
  * index. No qualifier is passed, unlike ServiceResolver.
  */
-public final class DependencyResolver extends bb.k_2 implements ab.a_2 {
+public final class DependencyResolver extends Lambda implements Function0 {
     public final int index;
     public final android.content.ComponentCallbacks callbacks;
 

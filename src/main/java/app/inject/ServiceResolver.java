@@ -1,10 +1,13 @@
 package app.inject;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves one dependency chosen by index, always passing the stored qualifier, so instances
  * differing only in index share the same owner scope.
  */
-public final class ServiceResolver extends bb.k_2 implements ab.a_2 {
+public final class ServiceResolver extends Lambda implements Function0 {
     public final int index;
     public final pc.a_2 owner;
     public final xc.a_2 qualifier;

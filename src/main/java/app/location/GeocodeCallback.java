@@ -8,14 +8,14 @@ import java.util.List;
 import collections.CollectionJoiner;
 
 import coroutines.CancellableResultContinuation;
-import coroutines.ResultContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes resultSink once per geocode callback. It passes address details when found, otherwise
  * only the coordinates.
  */
 public final class GeocodeCallback implements Geocoder.GeocodeListener {
-    public final ResultContinuation resultSink;
+    public final Continuation resultSink;
     public final double latitude;
     public final double longitude;
 
@@ -31,18 +31,18 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
      */
     public final void onError(String errorMessage) {
         alarm.LocationFix result = new alarm.LocationFix(latitude, longitude);
-        resultSink.resume(result);
+        resultSink.resumeWith(result);
     }
 
     public final void onGeocode(List addresses) {
         // No address found for these coordinates: report them without details
         if (addresses.isEmpty()) {
-            resultSink.resume(new alarm.LocationFix(latitude, longitude));
+            resultSink.resumeWith(new alarm.LocationFix(latitude, longitude));
             return;
         }
         // Only the first address is used. Any of its fields may be null.
         Address address = (Address) CollectionJoiner.first(addresses);
         alarm.LocationFix result = new alarm.LocationFix(latitude, longitude, address.getLocality(), address.getPostalCode(), address.getThoroughfare(), address.getFeatureName(), address.getCountryName());
-        resultSink.resume(result);
+        resultSink.resumeWith(result);
     }
 }

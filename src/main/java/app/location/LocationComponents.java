@@ -6,7 +6,7 @@ import playservices.ActivityResultContract;
 
 import app.di2.ServiceFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 public final class LocationComponents {
     public final Lazy deferred;

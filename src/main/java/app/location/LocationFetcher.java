@@ -36,9 +36,9 @@ import locationrequests.LocationServicesEntry;
 
 import holders.StyleHolder;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Tracks location permission in granted. permissionFlow switches between live updates and an empty

@@ -1,16 +1,16 @@
 package app.location;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScopes;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.EmptyFlow;
 
@@ -18,7 +18,7 @@ import flows.EmptyFlow;
  * Maps each permission value to a flow. Granted gives location updates; not granted gives an empty
  * flow that completes at once.
  */
-public final class PermissionChangeContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PermissionChangeContinuation extends SuspendLambda implements Function2 {
 
     public final LocationFetcher fetcher;
     public boolean permissionGranted;

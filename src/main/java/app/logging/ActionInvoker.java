@@ -1,22 +1,22 @@
 package app.logging;
 
-import functions.Function0;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs action once, synchronously. The scope argument is ignored.
  */
-public final class ActionInvoker extends SuspendLambda implements SuspendFunction2 {
+public final class ActionInvoker extends SuspendLambda implements Function2 {
 
     public final Function0 action;
 

@@ -1,22 +1,22 @@
 package app.logging;
 
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs callback once, synchronously, with the scope passed to invoke. It never suspends.
  */
-public final class ValueCallbackContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ValueCallbackContinuation extends SuspendLambda implements Function2 {
 
     public final Function1 callback;
     public Object value;

@@ -6,7 +6,7 @@ import io.quavario.loneworker.ui.onboarding.authentification.AuthenticationFragm
 import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
 import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
 import logging.Logger;
-import reflect.PropertyArray;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several dialogs, selected by dialogId.
@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Ids 0 and 2 dismiss the dialog. Id 1 and every other value cancel it, and cancel
             // also notifies the dialog's cancel listener.
             case 0: {
-                PropertyArray[] properties = WelcomeFragment.properties;
+                KProperty[] properties = WelcomeFragment.properties;
                 dialog.dismiss();
                 return;
             }
@@ -36,13 +36,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 2: {
-                PropertyArray[] properties = DebugBeaconFragment.properties;
+                KProperty[] properties = DebugBeaconFragment.properties;
                 dialog.dismiss();
                 return;
             }
             // Any id other than 0, 1 or 2 lands here.
             default: {
-                PropertyArray[] properties = ProfileFragment.properties;
+                KProperty[] properties = ProfileFragment.properties;
                 dialog.cancel();
                 return;
             }

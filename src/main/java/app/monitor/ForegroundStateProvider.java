@@ -6,8 +6,8 @@ import io.quavario.loneworker.service.ForegroundStateObserver$isInForeground$1$f
 
 import app.coroutine.w1_2;
 
-import oa.d_2;
-import oa.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import pc.a_2;
 
@@ -27,7 +27,7 @@ public final class ForegroundStateProvider implements a_2 {
         b_2 qualifier = u8.e_2.p("processLifecycle");
         // The observer is attached during construction, so the process lifecycle owner must be
         // resolvable by then.
-        d_2 lifecycleOwner = g5.u_2.H(e_2.SYNCHRONIZED, new ServiceResolver(this, qualifier, 1));
+        Lazy lifecycleOwner = g5.u_2.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, qualifier, 1));
         ((androidx.lifecycle.w_2) lifecycleOwner.getValue()).i().a(new ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(isInForeground));
         foregroundFlow = new l_2(isInForeground, 3);
         this.foregroundState = foregroundFlow;

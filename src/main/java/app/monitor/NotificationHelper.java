@@ -19,11 +19,12 @@ import d0.w0_2;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import kotlin.Lazy;
 
 public final class NotificationHelper {
     public final Context context;
     public final DeviceCapabilities permissions;
-    public final oa.j_2 notificationManagerLazy;
+    public final Lazy notificationManagerLazy;
     public final SplashPolicy pendingCache;
     public final IndexedCallback channelFactory;
 

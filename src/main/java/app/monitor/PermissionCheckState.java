@@ -1,6 +1,7 @@
 package app.monitor;
 
 import io.quavario.loneworker.service.PermissionCheckWorker;
+import kotlin.coroutines.Continuation;
 
 public final class PermissionCheckState extends ua.c_2 {
     public final PermissionCheckWorker permissionWorker;
@@ -8,7 +9,7 @@ public final class PermissionCheckState extends ua.c_2 {
     public Object result;
     public int label;
 
-    public PermissionCheckState(PermissionCheckWorker permissionCheckWorker, sa.d_2 continuation) {
+    public PermissionCheckState(PermissionCheckWorker permissionCheckWorker, Continuation continuation) {
         super(continuation);
         this.permissionWorker = permissionCheckWorker;
     }

@@ -5,11 +5,12 @@ import android.speech.tts.TextToSpeech;
 
 import app.di2.ServiceFactory;
 import app.services.AudioManagerProvider;
+import kotlin.Lazy;
 
 public final class SpeechAnnouncer {
     public final Context context;
     public final AudioManagerProvider audioManagerProvider;
-    public final oa.j_2 textToSpeech;
+    public final Lazy textToSpeech;
 
     public SpeechAnnouncer(Context context, AudioManagerProvider audioManagerProvider) {
         this.context = context;

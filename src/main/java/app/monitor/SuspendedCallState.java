@@ -1,5 +1,7 @@
 package app.monitor;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallState extends ua.c_2 {
     public DeviceInfoProvider savedFirst;
     public Integer savedInteger;
@@ -11,7 +13,7 @@ public final class SuspendedCallState extends ua.c_2 {
     public Object result;
     public int label;
 
-    public SuspendedCallState(DeviceInfoProvider deviceInfoProvider, sa.d_2 continuation) {
+    public SuspendedCallState(DeviceInfoProvider deviceInfoProvider, Continuation continuation) {
         super(continuation);
         this.owner = deviceInfoProvider;
     }

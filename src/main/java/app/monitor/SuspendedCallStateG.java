@@ -1,11 +1,13 @@
 package app.monitor;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallStateG extends ua.c_2 {
     public final FcmTokenProvider owner;
     public Object result;
     public int label;
 
-    public SuspendedCallStateG(FcmTokenProvider fcmTokenProvider, sa.d_2 continuation) {
+    public SuspendedCallStateG(FcmTokenProvider fcmTokenProvider, Continuation continuation) {
         super(continuation);
         this.owner = fcmTokenProvider;
     }

@@ -1,11 +1,13 @@
 package app.monitor;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallStateH extends ua.c_2 {
     public final FcmTokenProvider owner;
     public Object result;
     public int label;
 
-    public SuspendedCallStateH(FcmTokenProvider fcmTokenProvider, sa.d_2 continuation) {
+    public SuspendedCallStateH(FcmTokenProvider fcmTokenProvider, Continuation continuation) {
         super(continuation);
         this.owner = fcmTokenProvider;
     }

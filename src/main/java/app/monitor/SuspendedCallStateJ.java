@@ -1,11 +1,13 @@
 package app.monitor;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallStateJ extends ua.c_2 {
     public final y8.k_2 lifecycleSource;
     public Object result;
     public int label;
 
-    public SuspendedCallStateJ(y8.k_2 resumableOperation, sa.d_2 continuation) {
+    public SuspendedCallStateJ(y8.k_2 resumableOperation, Continuation continuation) {
         super(continuation);
         this.lifecycleSource = resumableOperation;
     }

@@ -5,10 +5,11 @@ import android.os.Build;
 import android.os.Vibrator;
 
 import app.di2.ServiceFactory;
+import kotlin.Lazy;
 
 public final class VibrationController {
     public final Context context;
-    public final oa.j_2 vibratorLazy;
+    public final Lazy vibratorLazy;
 
     public VibrationController(Context context) {
         this.context = context;

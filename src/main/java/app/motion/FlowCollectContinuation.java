@@ -1,11 +1,13 @@
 package app.motion;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ua.c_2 {
     public Object result;
     public int label;
     public final MotionSettingsSource this$0;
 
-    public FlowCollectContinuation(MotionSettingsSource motionSettingsSource, sa.d_2 continuation) {
+    public FlowCollectContinuation(MotionSettingsSource motionSettingsSource, Continuation continuation) {
         super(continuation);
         this.this$0 = motionSettingsSource;
     }

@@ -18,6 +18,10 @@ import com.google.android.material.slider.Slider;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.trigger.motion.MotionTriggerFragment;
 import io.quavario.loneworker.ui.views.TriggerDescriptionTextView;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * One collector per fragment flow: kind 0 applies view states, 1 side effects, any other value
@@ -33,12 +37,12 @@ public final class MotionTriggerCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sa.d_2 continuation) {
-        oa.k_2 unit = oa.k_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 MotionTriggerViewState motionTriggerViewState = (MotionTriggerViewState) obj;
-                gb.e_2[] propertyArray = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray = MotionTriggerFragment.bindingProperties;
                 MotionTriggerFragment motionTriggerFragment = this.fragment;
                 // levelsVisible shows or hides the level selector on every emission.
                 if (motionTriggerViewState.levelsVisible) {
@@ -68,7 +72,7 @@ public final class MotionTriggerCollector implements nb.j_2, bb.g_2 {
                 return unit;
             case 1:
                 MotionTriggerSideEffect motionTriggerSideEffect = (MotionTriggerSideEffect) obj;
-                gb.e_2[] propertyArray2 = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray2 = MotionTriggerFragment.bindingProperties;
                 MotionTriggerFragment motionTriggerFragment5 = this.fragment;
                 // Side effects of any other type are ignored.
                 if (motionTriggerSideEffect instanceof TriggerEnabled) {
@@ -80,7 +84,7 @@ public final class MotionTriggerCollector implements nb.j_2, bb.g_2 {
                 return unit;
             default:
                 MotionTriggerSettings motionTriggerSettings = (MotionTriggerSettings) obj;
-                gb.e_2[] propertyArray3 = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray3 = MotionTriggerFragment.bindingProperties;
                 MotionTriggerFragment motionTriggerFragment6 = this.fragment;
                 Slider slider = (Slider) motionTriggerFragment6.getBinding().sliderGroup.slider;
                 slider.setValueFrom(motionTriggerSettings.min);
@@ -141,7 +145,7 @@ public final class MotionTriggerCollector implements nb.j_2, bb.g_2 {
      * so kind and fragment decide equality.
      */
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         switch (this.kind) {
             case 0:
                 return new bb.a_2(this.fragment, MotionTriggerFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/trigger/motion/MotionTriggerViewState;)V");

@@ -2,18 +2,21 @@ package app.motion;
 
 import app.falldetection.ErrorState;
 import app.falldetection.SensorState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetTriggerState extends ua.f_2 implements ab.o_2 {
     public Object scope;
     public final MotionTriggerViewModel this$0;
 
-    public ResetTriggerState(MotionTriggerViewModel motionTriggerViewModel, sa.d_2 continuation) {
+    public ResetTriggerState(MotionTriggerViewModel motionTriggerViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = motionTriggerViewModel;
     }
 
     @Override
-    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         ResetTriggerState resetTriggerState = new ResetTriggerState(this.this$0, continuation);
         resetTriggerState.scope = obj;
         return resetTriggerState;
@@ -24,8 +27,8 @@ public final class ResetTriggerState extends ua.f_2 implements ab.o_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        ResetTriggerState resetTriggerState = (ResetTriggerState) d((SensorState) obj, (sa.d_2) obj2);
-        oa.k_2 unit = oa.k_2.a;
+        ResetTriggerState resetTriggerState = (ResetTriggerState) d((SensorState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         resetTriggerState.l(unit);
         return unit;
     }
@@ -33,7 +36,7 @@ public final class ResetTriggerState extends ua.f_2 implements ab.o_2 {
     @Override
     public final Object l(Object obj) {
         Object expected;
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         // An error state switches the trigger back to inactive
         if (((SensorState) this.scope) instanceof ErrorState) {
@@ -46,6 +49,6 @@ public final class ResetTriggerState extends ua.f_2 implements ab.o_2 {
                 Boolean bool = Boolean.FALSE;
             } while (!mutableStateFlow.k(expected, Boolean.FALSE));
         }
-        return oa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.slider.Slider;
 
 import io.quavario.loneworker.ui.trigger.motion.MotionTriggerFragment;
 import io.quavario.loneworker.ui.trigger.time.TimeTriggerFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 drives a MotionTriggerFragment, any other value a TimeTriggerFragment; the fragment must
@@ -27,7 +28,7 @@ public final class SliderChangeListener implements SliderValueListener {
         switch (this.kind) {
             case 0:
                 MotionTriggerFragment motionTriggerFragment = (MotionTriggerFragment) this.fragment;
-                gb.e_2[] propertyArray = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray = MotionTriggerFragment.bindingProperties;
                 z5.a_2.o("this$0", motionTriggerFragment);
                 z5.a_2.o("<anonymous parameter 0>", slider);
                 // The cast truncates toward zero, so a slider value of 4.7 shows as 4.
@@ -35,7 +36,7 @@ public final class SliderChangeListener implements SliderValueListener {
                 return;
             default:
                 TimeTriggerFragment timeTriggerFragment = (TimeTriggerFragment) this.fragment;
-                gb.e_2[] propertyArray2 = TimeTriggerFragment.bindingProperties;
+                KProperty[] propertyArray2 = TimeTriggerFragment.bindingProperties;
                 z5.a_2.o("this$0", timeTriggerFragment);
                 z5.a_2.o("<anonymous parameter 0>", slider);
                 timeTriggerFragment.showTriggerDelay((int) f);

@@ -1,11 +1,13 @@
 package app.motion;
 
+import kotlin.coroutines.Continuation;
+
 public final class SourceCollectContinuation extends ua.c_2 {
     public Object result;
     public int label;
     public final m2.j_2 this$0;
 
-    public SourceCollectContinuation(m2.j_2 collector, sa.d_2 continuation) {
+    public SourceCollectContinuation(m2.j_2 collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

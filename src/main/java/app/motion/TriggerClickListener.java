@@ -3,6 +3,7 @@ package app.motion;
 import android.view.View;
 
 import io.quavario.loneworker.ui.trigger.motion.MotionTriggerFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves the three activity-level buttons; kind picks the level written to the view
@@ -25,19 +26,19 @@ public final class TriggerClickListener implements View.OnClickListener {
         // 0 selects low, 1 normal, and every other value high.
         switch (this.kind) {
             case 0:
-                gb.e_2[] propertyArray = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray = MotionTriggerFragment.bindingProperties;
                 z5.a_2.o("this$0", this.fragment);
                 this.fragment.getViewModel().updateViewState(LowActivityLevel.INSTANCE);
                 return;
             case 1:
                 MotionTriggerFragment motionTriggerFragment = this.fragment;
-                gb.e_2[] propertyArray2 = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray2 = MotionTriggerFragment.bindingProperties;
                 z5.a_2.o("this$0", motionTriggerFragment);
                 motionTriggerFragment.getViewModel().updateViewState(NormalActivityLevel.INSTANCE);
                 return;
             default:
                 MotionTriggerFragment motionTriggerFragment2 = this.fragment;
-                gb.e_2[] propertyArray3 = MotionTriggerFragment.bindingProperties;
+                KProperty[] propertyArray3 = MotionTriggerFragment.bindingProperties;
                 z5.a_2.o("this$0", motionTriggerFragment2);
                 motionTriggerFragment2.getViewModel().updateViewState(HighActivityLevel.INSTANCE);
                 return;

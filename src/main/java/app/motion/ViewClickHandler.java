@@ -9,12 +9,14 @@ import app.di2.ServiceFactory;
 import app.monitor.ServiceStateChecker;
 
 import io.quavario.loneworker.ui.trigger.motion.MotionTriggerFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 refreshes the fragment's lifecycle helper; any other value saves the delay, checking
  * location first.
  */
-public final class ViewClickHandler extends bb.k_2 implements ab.k_2 {
+public final class ViewClickHandler extends Lambda implements ab.k_2 {
     public final int kind;
     public final MotionTriggerFragment fragment;
 
@@ -48,7 +50,7 @@ public final class ViewClickHandler extends bb.k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object obj) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick((View) obj);

@@ -34,7 +34,7 @@ import com.google.gson.internal.ObjectConstructor;
 
 import converter.Transformer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import encoder.FormatOptions;
 import encoder.FormatWriter;
@@ -43,7 +43,7 @@ import flow.CoroutineFlow;
 
 import http.ResponseBody;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.sentry.ILogger;
 import io.sentry.JsonSerializable;
@@ -89,7 +89,7 @@ import json.JsonValueWriter;
 
 import keys.KeyUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.CollectorLambdaA;
 

@@ -1,14 +1,17 @@
 package app.permission;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import g5.u_2;
 
 import io.quavario.loneworker.ui.permission.PermissionActivity;
 
 import kb.w_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionCheckAction extends k_2 implements ab.a_2 {
+public final class PermissionCheckAction extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final PermissionActivity activity;
@@ -31,7 +34,7 @@ public final class PermissionCheckAction extends k_2 implements ab.a_2 {
                 // A location grant also starts OnLocationGranted on the activity's scope.
                 // Bluetooth does the same with OnBluetoothGranted.
                 if (permissionActivity.getChecker().isLocationGranted()) {
-                    oa.f_2 permissionData = new oa.f_2(PermissionType.LOCATION, Boolean.TRUE);
+                    Pair permissionData = new Pair(PermissionType.LOCATION, Boolean.TRUE);
                     permissionActivity.results.add(permissionData);
                     u_2.G(w_2.c0(permissionActivity), null, 0, new OnLocationGranted(permissionActivity, null), 3);
                 }
@@ -42,7 +45,7 @@ public final class PermissionCheckAction extends k_2 implements ab.a_2 {
                 int i2 = PermissionActivity.DEFAULT_FLAG;
                 PermissionActivity permissionActivity2 = this.activity;
                 if (permissionActivity2.getChecker().isBluetoothGranted()) {
-                    oa.f_2 permissionData2 = new oa.f_2(PermissionType.BLUETOOTH, Boolean.TRUE);
+                    Pair permissionData2 = new Pair(PermissionType.BLUETOOTH, Boolean.TRUE);
                     permissionActivity2.results.add(permissionData2);
                     u_2.G(w_2.c0(permissionActivity2), null, 0, new OnBluetoothGranted(permissionActivity2, null), 3);
                 }
@@ -54,7 +57,7 @@ public final class PermissionCheckAction extends k_2 implements ab.a_2 {
                 int i3 = PermissionActivity.DEFAULT_FLAG;
                 PermissionActivity permissionActivity3 = this.activity;
                 if (permissionActivity3.getChecker().isNotificationGranted()) {
-                    oa.f_2 permissionData3 = new oa.f_2(PermissionType.NOTIFICATION, Boolean.TRUE);
+                    Pair permissionData3 = new Pair(PermissionType.NOTIFICATION, Boolean.TRUE);
                     permissionActivity3.results.add(permissionData3);
                 }
                 permissionActivity3.showNextOrFinish();
@@ -65,7 +68,7 @@ public final class PermissionCheckAction extends k_2 implements ab.a_2 {
 
     @Override
     public final Object invoke() {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 runCheck();

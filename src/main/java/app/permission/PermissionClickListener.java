@@ -8,15 +8,17 @@ import app.crypto.multi.BuildVersion;
 import app.crypto.multi.TaggedHolder;
 import app.monitor.ServiceStateChecker;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import g5.u_2;
 
 import io.quavario.loneworker.ui.permission.PermissionActivity;
 
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class PermissionClickListener extends k_2 implements ab.k_2 {
+public final class PermissionClickListener extends Lambda implements ab.k_2 {
     public final int caseIndex;
 
     public final PermissionActivity activity;
@@ -45,7 +47,7 @@ public final class PermissionClickListener extends k_2 implements ab.k_2 {
                 }
                 // A decline is recorded with FALSE and the flow moves on without asking the
                 // system.
-                set.add(new oa.f_2(permissionItem.permissionData, Boolean.FALSE));
+                set.add(new Pair(permissionItem.permissionData, Boolean.FALSE));
                 permissionActivity.showNextOrFinish();
                 return;
             }
@@ -77,7 +79,7 @@ public final class PermissionClickListener extends k_2 implements ab.k_2 {
                         } else {
                             PermissionType permissionType = PermissionType.LOCATION_SERVICE;
                             Boolean bool = Boolean.TRUE;
-                            set2.add(new oa.f_2(permissionType, bool));
+                            set2.add(new Pair(permissionType, bool));
                             permissionActivity2.showNextOrFinish();
                             break;
                         }
@@ -91,7 +93,7 @@ public final class PermissionClickListener extends k_2 implements ab.k_2 {
                         } else {
                             PermissionType permissionType2 = PermissionType.BLUETOOTH;
                             Boolean bool2 = Boolean.TRUE;
-                            set2.add(new oa.f_2(permissionType2, bool2));
+                            set2.add(new Pair(permissionType2, bool2));
                             permissionActivity2.showNextOrFinish();
                             break;
                         }
@@ -121,7 +123,7 @@ public final class PermissionClickListener extends k_2 implements ab.k_2 {
                         } else {
                             PermissionType permissionType3 = PermissionType.NOTIFICATION;
                             Boolean bool3 = Boolean.TRUE;
-                            set2.add(new oa.f_2(permissionType3, bool3));
+                            set2.add(new Pair(permissionType3, bool3));
                             permissionActivity2.showNextOrFinish();
                             break;
                         }
@@ -136,7 +138,7 @@ public final class PermissionClickListener extends k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object obj) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 onViewClicked((View) obj);

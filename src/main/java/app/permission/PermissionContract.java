@@ -10,6 +10,7 @@ import app.crypto.multi.BuildVersion;
 import g5.u_2;
 
 import io.quavario.loneworker.ui.permission.PermissionActivity;
+import kotlin.Pair;
 
 public final class PermissionContract extends u_2 {
     /**
@@ -17,17 +18,17 @@ public final class PermissionContract extends u_2 {
      */
     @Override
     public final Object M(Intent intent, int i) {
-        oa.f_2[] permissionDataArr;
-        oa.f_2[] permissionDataArr2;
+        Pair[] permissionDataArr;
+        Pair[] permissionDataArr2;
         if (i != -1 || intent == null) {
-            permissionDataArr = new oa.f_2[0];
+            permissionDataArr = new Pair[0];
         } else {
             if (BuildVersion.isAtLeast(33)) {
-                permissionDataArr2 = (oa.f_2[]) l_2.k(intent);
+                permissionDataArr2 = (Pair[]) l_2.k(intent);
             } else {
                 // A stored value of another type becomes null rather than failing the cast.
                 Object serializableExtra = intent.getSerializableExtra("io.quavario.loneworker.EXTRA_PERMISSION_ITEMS");
-                permissionDataArr2 = (oa.f_2[]) (serializableExtra instanceof oa.f_2[] ? serializableExtra : null);
+                permissionDataArr2 = (Pair[]) (serializableExtra instanceof Pair[] ? serializableExtra : null);
             }
             z5.a_2.l(permissionDataArr2);
             permissionDataArr = permissionDataArr2;

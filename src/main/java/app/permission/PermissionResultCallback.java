@@ -5,6 +5,7 @@ import android.provider.Settings;
 import app.callback.PermissionRequestCallback;
 
 import io.quavario.loneworker.ui.permission.PermissionActivity;
+import kotlin.Pair;
 
 public final class PermissionResultCallback implements androidx.activity.result.b_2, PermissionRequestCallback {
 
@@ -51,7 +52,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 // Overlay access is checked again after the settings screen closes. Only a grant
                 // is recorded, and the flow moves on either way.
                 if (Settings.canDrawOverlays(activity)) {
-                    oa.f_2 permissionData = new oa.f_2(PermissionType.XCOVER, Boolean.TRUE);
+                    Pair permissionData = new Pair(PermissionType.XCOVER, Boolean.TRUE);
                     activity.results.add(permissionData);
                 }
                 activity.showNextOrFinish();
@@ -63,7 +64,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 // A missing do-not-disturb grant is not recorded as denied. The flow still
                 // advances.
                 if (activity.getChecker().isDndGranted()) {
-                    oa.f_2 permissionData = new oa.f_2(PermissionType.DND, Boolean.TRUE);
+                    Pair permissionData = new Pair(PermissionType.DND, Boolean.TRUE);
                     activity.results.add(permissionData);
                 }
                 activity.showNextOrFinish();

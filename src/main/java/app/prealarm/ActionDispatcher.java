@@ -1,6 +1,6 @@
 package app.prealarm;
 
-import ab.Function0;
+import kotlin.jvm.functions.Function0;
 import app.databinding.LoginBinding;
 import app.dialog.ActionHandler;
 import emergencycontacts.EmergencyContactsViewModel;
@@ -8,7 +8,7 @@ import emergencycontacts.FetchContacts;
 import app.util.Extensions;
 import app.verification.RequestVerificationCode;
 import app.verification.VerificationViewModel;
-import gb.KProperty;
+import kotlin.reflect.KProperty;
 import io.quavario.loneworker.ui.incident.prealarm.PreAlarmFragment;
 import io.quavario.loneworker.ui.onboarding.authentification.AuthenticationFragment;
 import io.quavario.loneworker.ui.onboarding.verification.VerificationFragment;

@@ -1,8 +1,8 @@
 package app.prealarm;
 
 import app.collect.ResumableStep;
-import sa.Continuation;
-import ua.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets the wrapped step resume. result keeps the resumed value, and label the step's

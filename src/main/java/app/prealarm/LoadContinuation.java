@@ -1,8 +1,8 @@
 package app.prealarm;
 
 import app.collect.ResumableStep;
-import sa.Continuation;
-import ua.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming the step. result holds the value it resumes with and label its position.

@@ -1,7 +1,7 @@
 package app.prealarm;
 
-import sa.Continuation;
-import ua.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming emit on the collector. result keeps the resumed value and label its position.

@@ -3,9 +3,9 @@ package app.prealarm;
 import app.flow3.SuspendStep;
 import app.coroutine.Flow;
 import app.coroutine.FlowCollector;
-import oa.Unit;
-import sa.Continuation;
-import ta.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps upstream and passes each item through a MappingCollector whose mode follows kind.

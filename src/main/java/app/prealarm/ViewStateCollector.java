@@ -9,13 +9,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.databinding.BeaconInfoBinding;
 import app.util.Extensions;
-import bb.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.incident.prealarm.PreAlarmFragment;
 import app.coroutine.FlowCollector;
-import oa.Function;
-import oa.Unit;
-import sa.Continuation;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards view states (kind 0) or side effects (any other kind) to the fragment.

@@ -3,16 +3,16 @@ package app.prefs2;
 import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block that removes every entry from the preferences being edited.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
 
     public ClearCacheContinuation(Continuation $completion) {

@@ -10,10 +10,10 @@ import channels.ChannelFactory;
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
 import concurrent.Dispatchers;
-import functions.Function1;
-import reflect.PropertyArray;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import support.AlarmPrefKeys;
-import support.DataStorePropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * from here.
  */
 public abstract class DataStoreProvider {
-    public static final PropertyArray[] dataStoreProperties = {new DataStorePropertyRef(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final KProperty[] dataStoreProperties = {new PropertyReference1Impl(DataStoreProvider.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * Created when the class loads, with a scope running on the IO dispatcher.
      */

@@ -3,17 +3,17 @@ package app.prefs2;
 import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import support.AlarmPrefKeys;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block for the five alarm timing values, each of which may be null.
  */
-public final class SetAlarmTimingJob extends SuspendLambda implements SuspendFunction2 {
+public final class SetAlarmTimingJob extends SuspendLambda implements Function2 {
     public Object receiver;
     public final Integer delay;
     public final Integer min;

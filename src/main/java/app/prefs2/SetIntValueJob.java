@@ -3,17 +3,17 @@ package app.prefs2;
 import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import support.AlarmPrefKeys;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block that stores one int under intValueKey.
  */
-public final class SetIntValueJob extends SuspendLambda implements SuspendFunction2 {
+public final class SetIntValueJob extends SuspendLambda implements Function2 {
     public final int value;
     public Object receiver;
 

@@ -1,8 +1,8 @@
 package app.prefs2;
 
 import app.di2.RequestMapper;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for the write path. It carries the result and label back into store.emit.

@@ -4,12 +4,14 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import g5.u_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback; variant picks the behaviour. Variant 0 is the logout-confirmation dialog action
  * created in ProfileEventCollector. Other variants take a View and go through onViewClicked.
  */
-public final class ProfileActionHandler extends bb.k_2 implements ab.k_2 {
+public final class ProfileActionHandler extends Lambda implements ab.k_2 {
     public final int variant;
     public final ProfileFragment fragment;
 
@@ -43,7 +45,7 @@ public final class ProfileActionHandler extends bb.k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object obj) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 DialogInterface dialogInterface = (DialogInterface) obj;

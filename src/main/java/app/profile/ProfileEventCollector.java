@@ -9,6 +9,11 @@ import io.quavario.loneworker.R;
 import app.logout.DialogClickListener;
 
 import emergencycontacts.BindingFunction;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 /**
  * Collects one of the fragment's two flows. Variant 0 receives ProfileSideEffect values; any other
@@ -43,7 +48,7 @@ public final class ProfileEventCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         int index = this.variant;
         ProfileFragment profileFragment = this.fragment;
         switch (index) {
@@ -71,14 +76,14 @@ public final class ProfileEventCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sa.d_2 continuation) {
-        oa.k_2 unit = oa.k_2.a;
+    public final Object a(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int index = this.variant;
         ProfileFragment profileFragment = this.fragment;
         switch (index) {
             case 0: {
                 ProfileSideEffect state = (ProfileSideEffect) obj;
-                gb.e_2[] propertyRefs = ProfileFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = ProfileFragment.bindingPropertyRefs;
                 profileFragment.getClass();
                 // Singleton effects are compared with their INSTANCE. The two error effects carry
                 // a throwable, so they are matched by type. Any other subclass is ignored.
@@ -107,12 +112,12 @@ public final class ProfileEventCollector implements nb.j_2, bb.g_2 {
                     u_2.a0(profileFragment, ((ProfileLoadingErrorState) state).throwable, new ProfileNavigationCallbacks(profileFragment, 1));
                 }
                 // suspended is unused; both branches always return unit.
-                ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
                 ProfileViewState profileViewState = (ProfileViewState) obj;
-                gb.e_2[] propertyRefs = ProfileFragment.bindingPropertyRefs;
+                KProperty[] propertyRefs = ProfileFragment.bindingPropertyRefs;
                 profileFragment.getClass();
                 if (profileViewState.isLoading) {
                     // The loading indicator is shown or hidden on every state, even when nothing
@@ -137,7 +142,7 @@ public final class ProfileEventCollector implements nb.j_2, bb.g_2 {
                     profileApiUrl.setText(profileFragment.getString(R.string.settings_profile_api_url, infrastructureUrl));
                     profileApiUrl.setVisibility(0);
                 }
-                ta.a_2 suspended = ta.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
         }

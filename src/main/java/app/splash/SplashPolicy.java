@@ -33,11 +33,11 @@ import app.connection.ConnectingState;
 import app.crypto.multi.TaggedPayload;
 
 import app.arch.Transformer;
-import app.base.Pair;
+import kotlin.Pair;
 import app.encoding.Encoders;
 import app.encoding.SharedState;
 import app.mapping.Mapper;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.registrar.RegistrarProcessor;
 import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
@@ -165,11 +165,11 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
         switch (this.kind) {
             case 26:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                PropertyRef[] helpProperties = HelpRequestedFragment.bindingProperties;
+                KProperty[] helpProperties = HelpRequestedFragment.bindingProperties;
                 return;
             default:
                 Pair[] pairs = (Pair[]) obj;
-                PropertyRef[] settingsProperties = SettingsFragment.bindingProperties;
+                KProperty[] settingsProperties = SettingsFragment.bindingProperties;
                 return;
         }
     }

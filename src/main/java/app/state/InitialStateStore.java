@@ -1,6 +1,7 @@
 package app.state;
 
 import app.flow3.SuspendStep;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store seeded with a fixed state. It keeps the inherited no-op process.
@@ -19,7 +20,7 @@ public final class InitialStateStore extends BaseStore {
     }
 
     @Override
-    public final nb.i_2 observe(ab.a_2 getState) {
+    public final nb.i_2 observe(Function0 getState) {
         z5.a_2.o("getState", getState);
         // getState goes through z5.a_2.o and no further. StateWatcher is given only this store.
         return new SuspendStep(new StateWatcher(this, null));

@@ -1,13 +1,14 @@
 package app.state;
 
 import app.flow3.FlowHandler;
+import kotlin.coroutines.Continuation;
 
 public final class MappedContinuation extends ua.c_2 {
     public Object value;
     public int flags;
     public final FlowHandler mapper;
 
-    public MappedContinuation(FlowHandler flowHandler, sa.d_2 continuation) {
+    public MappedContinuation(FlowHandler flowHandler, Continuation continuation) {
         super(continuation);
         this.mapper = flowHandler;
     }

@@ -1,12 +1,14 @@
 package app.state;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessorContinuation extends ua.c_2 {
     public StateHolder pendingProcessor;
     public Object value;
     public int flags;
     public final StateHolder processor;
 
-    public ProcessorContinuation(StateHolder stateHolder, sa.d_2 continuation) {
+    public ProcessorContinuation(StateHolder stateHolder, Continuation continuation) {
         super(continuation);
         this.processor = stateHolder;
     }

@@ -1,6 +1,10 @@
 package app.state;
 
 import app.flow3.SuspendStep;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Per-action step for SubActionStore.observe. It has the same shape as StateCollectLambda but
@@ -9,16 +13,16 @@ import app.flow3.SuspendStep;
 public final class SubActionLambda extends ua.f_2 implements ab.o_2 {
     public Object value;
     public final SubActionStore store;
-    public final ab.a_2 action;
+    public final Function0 action;
 
-    public SubActionLambda(SubActionStore subActionStore, ab.a_2 action, sa.d_2 continuation) {
+    public SubActionLambda(SubActionStore subActionStore, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.store = subActionStore;
         this.action = action;
     }
 
     @Override
-    public final sa.d_2 d(Object p0, sa.d_2 p1) {
+    public final Continuation d(Object p0, Continuation p1) {
         // A fresh copy per call carries this action's value, leaving the template instance
         // untouched.
         SubActionLambda flowEmitter = new SubActionLambda(this.store, this.action, p1);
@@ -28,12 +32,12 @@ public final class SubActionLambda extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SubActionLambda) d(obj, (sa.d_2) obj2)).l(oa.k_2.a);
+        return ((SubActionLambda) d(obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object $result) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0($result);
         return new SuspendStep(new StateUpdater(this.store, this.action, null, this.store, this.value));
     }

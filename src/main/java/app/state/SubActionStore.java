@@ -1,21 +1,26 @@
 package app.state;
 
-import app.alarm.trigger.TriggerContext;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineScopes;
 import app.coroutine.policy.ExecutionPolicy;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 
 public final class SubActionStore extends BaseStore {
-    public final gb.b_2 subAction;
+    public final KClass subAction;
     public final u0.c_2 stateType;
     public final ExecutionPolicy policy;
-    public final ab.p_2 handler;
+    public final Function3 handler;
     /**
      * One channel per store. process writes to it and observe reads from it, so only actions sent
      * through this store's process reach its observers.
      */
     public final mb.h_2 channel = g5.u_2.a(0, null, 7);
 
-    public SubActionStore(u0.c_2 stateType, gb.b_2 subAction, ExecutionPolicy executionPolicy, ab.p_2 handler) {
+    public SubActionStore(u0.c_2 stateType, KClass subAction, ExecutionPolicy executionPolicy, Function3 handler) {
         z5.a_2.o("subActionClass", subAction);
         z5.a_2.o("executionPolicy", executionPolicy);
         z5.a_2.o("handler", handler);
@@ -26,18 +31,18 @@ public final class SubActionStore extends BaseStore {
     }
 
     @Override
-    public final Object process(Object action, TriggerContext context) {
+    public final Object process(Object action, Continuation context) {
         // The suspension marker is returned as is so the caller suspends. Any other send result
         // becomes oa.k_2.a.
         Object objSend = this.channel.c(action, context);
-        if (objSend != ta.a_2.COROUTINE_SUSPENDED) {
-            objSend = oa.k_2.a;
+        if (objSend != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            objSend = Unit.INSTANCE;
         }
         return objSend;
     }
 
     @Override
-    public final nb.i_2 observe(ab.a_2 getState) {
+    public final nb.i_2 observe(Function0 getState) {
         z5.a_2.o("getState", getState);
         // Actions are read back out of channel through DispatchFlow kind 0, with this store as its
         // argument.

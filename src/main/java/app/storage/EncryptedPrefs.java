@@ -15,7 +15,7 @@ import java.security.KeyStore;
 
 import common.AliasHolder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import primitives.AuthenticatedCipher;
 import primitives.CryptoRegistry;

@@ -1,11 +1,13 @@
 package app.trigger;
 
+import kotlin.coroutines.Continuation;
+
 public final class RepositoryContinuation extends ua.c_2 {
     public final TimeWindowLoader loader;
     public Object result;
     public int label;
 
-    public RepositoryContinuation(TimeWindowLoader loader, sa.d_2 continuation) {
+    public RepositoryContinuation(TimeWindowLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -1,13 +1,14 @@
 package app.trigger;
 
 import app.resolution.tasks.VolumeSource;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsContinuation extends ua.c_2 {
     public final VolumeSource source;
     public Object result;
     public int label;
 
-    public SettingsContinuation(VolumeSource source, sa.d_2 continuation) {
+    public SettingsContinuation(VolumeSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,13 +1,14 @@
 package app.trigger;
 
 import app.flow3.FlowHandler;
+import kotlin.coroutines.Continuation;
 
 public final class SourceContinuation extends ua.c_2 {
     public final FlowHandler handler;
     public Object result;
     public int label;
 
-    public SourceContinuation(FlowHandler handler, sa.d_2 continuation) {
+    public SourceContinuation(FlowHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

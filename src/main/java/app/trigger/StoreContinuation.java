@@ -1,11 +1,13 @@
 package app.trigger;
 
+import kotlin.coroutines.Continuation;
+
 public final class StoreContinuation extends ua.c_2 {
     public final TimeTriggerViewModel viewModel;
     public Object result;
     public int label;
 
-    public StoreContinuation(TimeTriggerViewModel viewModel, sa.d_2 continuation) {
+    public StoreContinuation(TimeTriggerViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

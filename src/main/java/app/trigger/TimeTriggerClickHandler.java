@@ -6,11 +6,14 @@ import app.di2.ServiceFactory;
 import app.monitor.ServiceStateChecker;
 
 import io.quavario.loneworker.ui.trigger.time.TimeTriggerFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves two buttons. Id 0 calls lifecycleHelper.f(), and any other id attempts a save.
  */
-public final class TimeTriggerClickHandler extends bb.k_2 implements ab.k_2 {
+public final class TimeTriggerClickHandler extends Lambda implements ab.k_2 {
     public final int id;
     public final TimeTriggerFragment fragment;
 
@@ -29,7 +32,7 @@ public final class TimeTriggerClickHandler extends bb.k_2 implements ab.k_2 {
                 return;
             default:
                 z5.a_2.o("it", view);
-                gb.e_2[] delegatedProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = TimeTriggerFragment.$$delegatedProperties;
                 // The trigger is saved only while location is enabled. Otherwise the permission
                 // launcher path runs and nothing is saved.
                 if (((ServiceStateChecker) timeTriggerFragment.sessionController.getValue()).isLocationEnabled()) {
@@ -44,7 +47,7 @@ public final class TimeTriggerClickHandler extends bb.k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object obj) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing because handleClick itself switches on id.
         switch (this.id) {
             case 0:

@@ -11,6 +11,10 @@ import com.google.android.material.slider.Slider;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.trigger.time.TimeTriggerFragment;
+import kotlin.Function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 /**
  * One collector type serves three streams, chosen by id: 0 for view state, 1 for side effects, any
@@ -29,7 +33,7 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
      * The reference names the fragment method this id feeds. equals and hashCode rely on it.
      */
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         switch (this.id) {
             case 0:
                 return new bb.a_2(this.fragment, TimeTriggerFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/trigger/time/TimeTriggerViewState;)V");
@@ -41,24 +45,24 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sa.d_2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         Object suspended;
         TimeTriggerFragment timeTriggerFragment = this.fragment;
         switch (this.id) {
             case 0:
                 TimeTriggerViewState timeTriggerViewState = (TimeTriggerViewState) obj;
-                gb.e_2[] viewStateProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] viewStateProperties = TimeTriggerFragment.$$delegatedProperties;
                 timeTriggerFragment.getClass();
                 if (timeTriggerViewState.loading) {
                     g5.u_2.b0(timeTriggerFragment);
                 } else {
                     g5.u_2.v(timeTriggerFragment);
                 }
-                suspended = ta.a_2.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 1:
                 TriggerState triggerState = (TriggerState) obj;
-                gb.e_2[] sideEffectProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] sideEffectProperties = TimeTriggerFragment.$$delegatedProperties;
                 timeTriggerFragment.getClass();
                 // TriggerEnabledState is matched by equality and ActivatingState by type. Any
                 // other TriggerState is ignored.
@@ -68,11 +72,11 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                 } else if (triggerState instanceof ActivatingState) {
                     g5.u_2.a0(timeTriggerFragment, ((ActivatingState) triggerState).throwable, new ActionDispatcher(timeTriggerFragment, 7));
                 }
-                suspended = ta.a_2.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             default:
                 TimeTriggerSettings timeTriggerSettings = (TimeTriggerSettings) obj;
-                gb.e_2[] settingsProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] settingsProperties = TimeTriggerFragment.$$delegatedProperties;
                 // A null settings value leaves the slider and labels as they were.
                 if (timeTriggerSettings == null) {
                     timeTriggerFragment.getClass();
@@ -100,11 +104,11 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                     // The delay text follows the selected value even when the slider stays hidden.
                     timeTriggerFragment.showTriggerDelay(selected);
                 }
-                suspended = ta.a_2.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
         }
         // The result is always Unit, whichever stream delivered the value.
-        return oa.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

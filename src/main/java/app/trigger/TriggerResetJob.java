@@ -4,6 +4,9 @@ import app.incident2.FailureState;
 import app.incident2.TimeTriggerState;
 
 import app.coroutine.w1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resets the enabled flag to false whenever the trigger state reports a failure.
@@ -12,13 +15,13 @@ public final class TriggerResetJob extends ua.f_2 implements ab.o_2 {
     public Object state;
     public final TimeTriggerViewModel viewModel;
 
-    public TriggerResetJob(TimeTriggerViewModel viewModel, sa.d_2 continuation) {
+    public TriggerResetJob(TimeTriggerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         TriggerResetJob triggerResetJob = new TriggerResetJob(this.viewModel, continuation);
         triggerResetJob.state = obj;
         return triggerResetJob;
@@ -26,8 +29,8 @@ public final class TriggerResetJob extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object state, Object continuation) {
-        TriggerResetJob triggerResetJob = (TriggerResetJob) d((TimeTriggerState) state, (sa.d_2) continuation);
-        oa.k_2 unit = oa.k_2.a;
+        TriggerResetJob triggerResetJob = (TriggerResetJob) d((TimeTriggerState) state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         triggerResetJob.l(unit);
         return unit;
     }
@@ -35,7 +38,7 @@ public final class TriggerResetJob extends ua.f_2 implements ab.o_2 {
     @Override
     public final Object l(Object result) {
         Object currentValue;
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
         // Only FailureState resets the flag. Every other state leaves enabledState as it is.
         if (((TimeTriggerState) this.state) instanceof FailureState) {
@@ -48,6 +51,6 @@ public final class TriggerResetJob extends ua.f_2 implements ab.o_2 {
                 ((Boolean) currentValue).booleanValue();
             } while (!enabledState.k(currentValue, Boolean.FALSE));
         }
-        return oa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.trigger2;
 import android.content.Intent;
 import android.view.LayoutInflater;
 
-import core.VoidResult;
+import kotlin.Unit;
 import databinding.NetworkErrorDialogBinding;
 import dialogs.SheetDialog;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.home.HomeFragment;
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Label 0 asks the system to enable Bluetooth and returns VoidResult. Other labels build and
  * return a network-error sheet, so the return type depends on the label.
  */
-public final class BluetoothEnableLambda extends LambdaBase implements NoArgFunction {
+public final class BluetoothEnableLambda extends Lambda implements Function0 {
    public final int label;
    public final HomeFragment this$0;
 
@@ -31,7 +31,7 @@ public final class BluetoothEnableLambda extends LambdaBase implements NoArgFunc
          case 0:
             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
             this.this$0.bluetoothEnableLauncher.launch(intent);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             SheetDialog dialog = new SheetDialog(this.this$0.U());
             LayoutInflater inflater = dialog.getLayoutInflater();

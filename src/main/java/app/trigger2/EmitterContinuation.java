@@ -1,17 +1,17 @@
 package app.trigger2;
 
-import continuation.Resumable;
-import suspending.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for ResultMapper.emit.
  */
-public final class EmitterContinuation extends ContinuationStep {
+public final class EmitterContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResultMapper this$0;
 
-   public EmitterContinuation(ResultMapper mapper, Resumable continuation) {
+   public EmitterContinuation(ResultMapper mapper, Continuation continuation) {
       super(continuation);
       this.this$0 = mapper;
    }

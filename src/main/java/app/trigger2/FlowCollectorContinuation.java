@@ -1,21 +1,21 @@
 package app.trigger2;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import flow.FlowReceiver;
 import app.flow3.FlowHandler;
-import suspending.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for FlowHandler.dispatch.
  */
-public final class FlowCollectorContinuation extends ContinuationStep {
+public final class FlowCollectorContinuation extends ContinuationImpl {
    public FlowReceiver L$0;
    public Object L$1;
    public int label;
    public Object result;
    public final FlowHandler this$0;
 
-   public FlowCollectorContinuation(FlowHandler handler, Resumable continuation) {
+   public FlowCollectorContinuation(FlowHandler handler, Continuation continuation) {
       super(continuation);
       this.this$0 = handler;
    }

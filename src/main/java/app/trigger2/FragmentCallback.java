@@ -16,7 +16,7 @@ import logging.Logger;
 import app.devices.pairing.BluetoothPairingViewModel;
 import pairing.CloneConfirmationEvent;
 import pairing.StartPairingBlock;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import resolution.CloneReason;
 import scope.Scopes;
 
@@ -45,7 +45,7 @@ public final class FragmentCallback implements ActionCallback {
       switch (this.label) {
          case 0:
             HomeFragment homeFragment = (HomeFragment) this.this$0;
-            PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+            KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
             // Cancelling returns the incident slider to zero.
             homeFragment.getBinding2().incidentSlider.setProgress(0.0F);
          case 1:
@@ -82,7 +82,7 @@ public final class FragmentCallback implements ActionCallback {
             break;
          default:
             BluetoothDevicePairingFragment pairingFragment = (BluetoothDevicePairingFragment) this.this$0;
-            PropertyRef[] propertyDelegates = BluetoothDevicePairingFragment.propertyDelegates;
+            KProperty[] propertyDelegates = BluetoothDevicePairingFragment.propertyDelegates;
             BluetoothPairingViewModel pairingViewModel = pairingFragment.getPairingSession();
             String deviceId = ((CloneConfirmationEvent) this.$data).deviceId;
             // Pairing starts in the view model's scope with the confirmed device id.

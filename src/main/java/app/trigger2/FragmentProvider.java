@@ -1,13 +1,13 @@
 package app.trigger2;
 
 import androidx.fragment.app.Fragment;
-import functions.LambdaBase;
-import lambdas.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with.
  */
-public final class FragmentProvider extends LambdaBase implements NoArgFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
    public final int label;
    public final Fragment this$0;
 

@@ -1,59 +1,59 @@
 package app.trigger2;
 
-import continuation.Resumable;
-import core.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import events.IncidentCancelEvent;
 import events.IncidentResetEvent;
 import io.quavario.loneworker.ui.home.HomeFragment;
-import lambdas.TwoArgFunction;
-import reflect.PropertyRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import scope.TaskScope;
-import suspending.SuspendBlock;
-import suspension.SuspensionState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
 
 /**
  * Maps an error trigger state to the matching incident event on the view model.
  */
-public final class HandleErrorCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class HandleErrorCoroutine extends SuspendLambda implements Function2 {
    public final TriggerState $state;
    public final HomeFragment this$0;
 
-   public HandleErrorCoroutine(TriggerState state, HomeFragment fragment, Resumable continuation) {
+   public HandleErrorCoroutine(TriggerState state, HomeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.$state = state;
       this.this$0 = fragment;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new HandleErrorCoroutine(this.$state, this.this$0, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleErrorCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((HandleErrorCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Checks.throwIfFailed(result);
       // Only CancelTimeTrigger and ResetTimeTrigger are accepted. Any other TriggerState throws
       // IllegalStateException inside the launched coroutine, so a new error state needs its own
       // branch here.
       if (this.$state instanceof CancelTimeTrigger) {
-         PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+         KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
          this.this$0.getViewModel().onEvent(IncidentCancelEvent.INSTANCE);
       } else {
          if (!(this.$state instanceof ResetTimeTrigger)) {
             throw new IllegalStateException("Wrong error in this state.");
          }
 
-         PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+         KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
          this.this$0.getViewModel().onEvent(IncidentResetEvent.INSTANCE);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,8 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import app.monitor.NotificationHelper;
 
 import permission.PermissionType;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback for three result launchers. action fixes what type obj must be, and a mismatch
@@ -30,8 +32,8 @@ public final class HomeActivityResultCallback implements androidx.activity.resul
             case 0:
                 {
                     // The permission results are not read in this branch.
-                    oa.f_2[] results = (oa.f_2[]) obj;
-                    gb.e_2[] properties = HomeFragment.propertyDelegates;
+                    Pair[] results = (Pair[]) obj;
+                    KProperty[] properties = HomeFragment.propertyDelegates;
                     z5.a_2.o("this$0", homeFragment);
                     // Tells the widget provider to update with the key set to false, then cancels
                     // notification 33.
@@ -44,7 +46,7 @@ public final class HomeActivityResultCallback implements androidx.activity.resul
                 }
             case 1: {
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 // Proceeds only when k is -1.
                 if (result.k == -1) {
@@ -53,14 +55,14 @@ public final class HomeActivityResultCallback implements androidx.activity.resul
                 return;
             }
             default: {
-                oa.f_2[] results = (oa.f_2[]) obj;
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                Pair[] results = (Pair[]) obj;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 z5.a_2.l(results);
                 // Only the first result is checked. Navigation needs it to be the Bluetooth
                 // permission with a true value.
-                oa.f_2 first = (oa.f_2) pa.j_2.x0(results);
-                if (first.k == PermissionType.BLUETOOTH && (Boolean) first.l) {
+                Pair first = (Pair) pa.j_2.x0(results);
+                if (first.getFirst() == PermissionType.BLUETOOTH && (Boolean) first.getSecond()) {
                     homeFragment.navigateToBluetooth();
                 }
                 return;

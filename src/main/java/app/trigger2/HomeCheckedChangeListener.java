@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import io.quavario.loneworker.ui.home.HomeFragment;
 
 import incident.IncidentType;
+import kotlin.reflect.KProperty;
 
 /**
  * action picks what turning a toggle off does: 0 raises a generic incident, 1 passes
@@ -26,7 +27,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
         switch (action) {
             case 0:
                 {
-                    gb.e_2[] properties = HomeFragment.propertyDelegates;
+                    KProperty[] properties = HomeFragment.propertyDelegates;
                     z5.a_2.o("this$0", homeFragment);
                     // Reacts only when the switch turns off, and only while it is pressed or
                     // accessibility-focused. A change from code on an unpressed, unfocused switch
@@ -37,7 +38,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
                     return;
                 }
             case 1: {
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 if ((compoundButton.isPressed() || (compoundButton.isAccessibilityFocused() && !isChecked)) && !isChecked) {
                     TriggerViewModel triggerViewModel = homeFragment.getViewModel();
@@ -57,7 +58,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
                 return;
             }
             default: {
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 if ((compoundButton.isPressed() || (compoundButton.isAccessibilityFocused() && !isChecked)) && !isChecked) {
                     TriggerViewModel triggerViewModel = homeFragment.getViewModel();

@@ -1,19 +1,19 @@
 package app.trigger2;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import io.quavario.loneworker.ui.home.HomeFragment;
-import suspending.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for HomeFragment.handleSideEffects.
  */
-public final class HomeFragmentContinuation extends ContinuationStep {
+public final class HomeFragmentContinuation extends ContinuationImpl {
    public HomeFragment L$0;
    public int label;
    public Object result;
    public final HomeFragment this$0;
 
-   public HomeFragmentContinuation(HomeFragment fragment, Resumable continuation) {
+   public HomeFragmentContinuation(HomeFragment fragment, Continuation continuation) {
       super(continuation);
       this.this$0 = fragment;
    }

@@ -2,20 +2,18 @@ package app.trigger2;
 
 import android.view.View;
 
-import continuation.Resumable;
-import core.FunctionSignature;
-import core.VoidResult;
+import kotlin.Function;
+import kotlin.Unit;
 import databinding.NetworkErrorDialogBinding;
 import flow.FlowReceiver;
-import functions.BoundFunctionReference;
-import functions.FunctionHolder;
-import functions.SuspendFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import references.SuspendFunctionReference;
 import helpers.Helpers;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import io.quavario.loneworker.ui.views.QuavarioTriggerButton;
-import reflect.PropertyRef;
-import suspension.SuspensionState;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
 
 /**
@@ -23,7 +21,7 @@ import util.Checks;
  * HomeSideEffect to handleSideEffects. Equality follows the function reference, so collectors with
  * the same fragment and label compare equal.
  */
-public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
+public final class HomeStateCollector implements FlowReceiver, FunctionAdapter {
    public final int label;
    public final HomeFragment this$0;
 
@@ -41,8 +39,8 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
          case 0:
             equal = false;
             if (other instanceof FlowReceiver) {
-               if (other instanceof FunctionHolder) {
-                  FunctionHolder holder = (FunctionHolder) other;
+               if (other instanceof FunctionAdapter) {
+                  FunctionAdapter holder = (FunctionAdapter) other;
                   equal = Checks.isEqual(this.getFunctionDelegate(), holder.getFunctionDelegate());
                }
             }
@@ -50,8 +48,8 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
          default:
             equal = false;
             if (other instanceof FlowReceiver) {
-               if (other instanceof FunctionHolder) {
-                  equal = Checks.isEqual(this.getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
+               if (other instanceof FunctionAdapter) {
+                  equal = Checks.isEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                }
             }
             break;
@@ -61,12 +59,12 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
    }
 
    @Override
-   public final FunctionSignature getFunctionDelegate() {
+   public final Function getFunctionDelegate() {
       // A new reference object is built on each call, so equals and hashCode depend on the
       // reference's value equality, not on identity.
       switch (this.label) {
          case 0:
-            return new BoundFunctionReference(this.this$0, HomeFragment.class, "updateViewState",
+            return new bb.a_2(this.this$0, HomeFragment.class, "updateViewState",
                "updateViewState(Lio/quavario/loneworker/ui/home/HomeViewState;)V");
          default:
             return new SuspendFunctionReference(2, this.this$0, HomeFragment.class, "handleSideEffects",
@@ -85,14 +83,14 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
    }
 
    @Override
-   public final Object emit(Object value, Resumable continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       // Label 0 never suspends and always returns unit.
-      Object unit = VoidResult.INSTANCE;
+      Object unit = Unit.INSTANCE;
       HomeFragment fragment = this.this$0;
       switch (this.label) {
          case 0:
             HomeViewState state = (HomeViewState) value;
-            PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+            KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
             fragment.getClass();
             if (state.isManualLoading) {
                Helpers.showLoading(fragment);
@@ -233,7 +231,7 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
             Object handled = HomeFragment.handleSideEffects(fragment, (HomeSideEffect) value, continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
             // becomes unit.
-            return handled == SuspensionState.COROUTINE_SUSPENDED ? handled : unit;
+            return handled == CoroutineSingletons.COROUTINE_SUSPENDED ? handled : unit;
       }
    }
 }

@@ -8,6 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import navigation.CoroutineScopes;
 
 import app.coroutine.w1_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several buttons. action picks the behaviour, and any value outside 0–2
@@ -29,13 +30,13 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    gb.e_2[] properties = HomeFragment.propertyDelegates;
+                    KProperty[] properties = HomeFragment.propertyDelegates;
                     z5.a_2.o("this$0", homeFragment);
                     CoroutineScopes.navigate(homeFragment, R.id.nav_home_to_settings_action, null);
                     return;
                 }
             case 1: {
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 // Navigates to setup only while the toggle is off.
                 if (!homeFragment.getBinding2().timeTrigger.content.toggle.isChecked()) {
@@ -44,7 +45,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 if (!homeFragment.getBinding2().motionTrigger.content.toggle.isChecked()) {
                     CoroutineScopes.navigate(homeFragment, R.id.nav_home_to_motion_trigger_action, null);
@@ -53,7 +54,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
             }
             default: {
                 z5.a_2.o("this$0", homeFragment);
-                gb.e_2[] properties = HomeFragment.propertyDelegates;
+                KProperty[] properties = HomeFragment.propertyDelegates;
                 TriggerViewModel triggerViewModel = homeFragment.getViewModel();
                 triggerViewModel.manualTrigger.statusFlow.c(triggerViewModel.manualTrigger.isNetworkValidated());
                 // Mark the connection state as loading, retrying until the update wins.

@@ -2,15 +2,15 @@ package app.trigger2;
 
 import android.view.View;
 
-import core.VoidResult;
+import kotlin.Unit;
 import events.IncidentResetEvent;
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import io.quavario.loneworker.ui.home.HomeFragment;
-import lambdas.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.monitor.DeviceCapabilities;
 import app.permission.PermissionItem;
 import permission.PermissionType;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import scope.TaskScope;
 import util.Checks;
 
@@ -19,7 +19,7 @@ import util.Checks;
  * Label 0 is the haptic pulse, label 1 is the Bluetooth tap, and any other label resets the
  * incident.
  */
-public final class HomeViewClickLambda extends LambdaBase implements OneArgFunction {
+public final class HomeViewClickLambda extends Lambda implements Function1 {
    public final int label;
    public final HomeFragment this$0;
 
@@ -33,7 +33,7 @@ public final class HomeViewClickLambda extends LambdaBase implements OneArgFunct
       switch (this.label) {
          case 1:
             Checks.checkParameter("it", view);
-            PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+            KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
             HomeFragment fragment = this.this$0;
             // The handler acts only when the switch reads unchecked at click time. A tap on a
             // checked switch does nothing here.
@@ -52,7 +52,7 @@ public final class HomeViewClickLambda extends LambdaBase implements OneArgFunct
             return;
          default:
             Checks.checkParameter("it", view);
-            PropertyRef[] delegates = HomeFragment.propertyDelegates;
+            KProperty[] delegates = HomeFragment.propertyDelegates;
             this.this$0.getViewModel().onEvent(IncidentResetEvent.INSTANCE);
       }
    }
@@ -77,6 +77,6 @@ public final class HomeViewClickLambda extends LambdaBase implements OneArgFunct
       }
 
       // Every label returns VoidResult.
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.trigger2;
 
-import continuation.Resumable;
-import core.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutine.DataFlow;
 import flow.FlowReceiver;
 import app.flow3.SuspendStep;
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the source flow in a ResultMapper whose index equals the label. Labels above 3 all use
@@ -21,15 +21,15 @@ public final class IndexedFlowCollector implements DataFlow {
    }
 
    @Override
-   public final Object collect(FlowReceiver receiver, Resumable continuation) {
-      Object unit = VoidResult.INSTANCE;
+   public final Object collect(FlowReceiver receiver, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
       Object result;
       switch (this.label) {
          case 0:
             // Only COROUTINE_SUSPENDED passes through. Any other value from the source collapses
             // to unit, so the source's own result is never returned.
             Object first = this.source.collect(new ResultMapper(receiver, 0), continuation);
-            if (first == SuspensionState.COROUTINE_SUSPENDED) {
+            if (first == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = first;
             } else {
                result = unit;
@@ -37,7 +37,7 @@ public final class IndexedFlowCollector implements DataFlow {
             break;
          case 1:
             Object second = this.source.collect(new ResultMapper(receiver, 1), continuation);
-            if (second == SuspensionState.COROUTINE_SUSPENDED) {
+            if (second == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = second;
             } else {
                result = unit;
@@ -46,14 +46,14 @@ public final class IndexedFlowCollector implements DataFlow {
          case 2:
             Object third = this.source.collect(new ResultMapper(receiver, 2), continuation);
             result = unit;
-            if (third == SuspensionState.COROUTINE_SUSPENDED) {
+            if (third == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = third;
             }
             break;
          default:
             Object fourth = this.source.collect(new ResultMapper(receiver, 3), continuation);
             result = unit;
-            if (fourth == SuspensionState.COROUTINE_SUSPENDED) {
+            if (fourth == CoroutineSingletons.COROUTINE_SUSPENDED) {
                result = fourth;
             }
       }

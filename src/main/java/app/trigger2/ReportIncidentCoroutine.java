@@ -1,49 +1,49 @@
 package app.trigger2;
 
-import continuation.Resumable;
-import core.VoidResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.home.HomeFragment;
-import lambdas.TwoArgFunction;
-import reflect.PropertyRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import scope.TaskScope;
-import suspending.SuspendBlock;
-import suspension.SuspensionState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
 
 /**
  * Carries the incident type into a fragment-scoped coroutine. create copies the type, so every
  * instance reports the same incident.
  */
-public final class ReportIncidentCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ReportIncidentCoroutine extends SuspendLambda implements Function2 {
    public final IncidentType $incidentType;
    public final HomeFragment this$0;
 
-   public ReportIncidentCoroutine(HomeFragment fragment, IncidentType incidentType, Resumable continuation) {
+   public ReportIncidentCoroutine(HomeFragment fragment, IncidentType incidentType, Continuation continuation) {
       super(2, continuation);
       this.this$0 = fragment;
       this.$incidentType = incidentType;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ReportIncidentCoroutine(this.this$0, this.$incidentType, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ReportIncidentCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((ReportIncidentCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume value is rethrown before the incident is reported.
       Checks.throwIfFailed(result);
-      PropertyRef[] propertyDelegates = HomeFragment.propertyDelegates;
+      KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
       // triggerIncident is called directly and not awaited, so the block returns VoidResult at
       // once.
       this.this$0.getViewModel().triggerIncident(this.$incidentType);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

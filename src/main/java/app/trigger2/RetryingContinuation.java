@@ -1,18 +1,18 @@
 package app.trigger2;
 
-import continuation.Resumable;
-import suspending.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for TriggerSyncWorkerImpl.publishAfterDelay.
  */
-public final class RetryingContinuation extends ContinuationStep {
+public final class RetryingContinuation extends ContinuationImpl {
    public Object result;
    public TriggerSyncWorkerImpl source;
    public int label;
    public final TriggerSyncWorkerImpl this$0;
 
-   public RetryingContinuation(TriggerSyncWorkerImpl worker, Resumable continuation) {
+   public RetryingContinuation(TriggerSyncWorkerImpl worker, Continuation continuation) {
       super(continuation);
       this.this$0 = worker;
    }

@@ -1,18 +1,18 @@
 package app.trigger2;
 
 import app.collect.ResumableStep;
-import continuation.Resumable;
-import suspending.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for ResumableStep.invoke.
  */
-public final class ServiceContinuation extends ContinuationStep {
+public final class ServiceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ResumableStep this$0;
 
-   public ServiceContinuation(ResumableStep step, Resumable continuation) {
+   public ServiceContinuation(ResumableStep step, Continuation continuation) {
       super(continuation);
       this.this$0 = step;
    }

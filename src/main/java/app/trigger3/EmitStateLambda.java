@@ -1,10 +1,10 @@
 package app.trigger3;
 
-import ab.Function2;
-import sa.Continuation;
-import ta.CoroutineSingletons;
-import ua.SuspendLambda;
-import oa.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import z5.a_2;
 
 /**

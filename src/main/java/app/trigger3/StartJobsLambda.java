@@ -1,11 +1,11 @@
 package app.trigger3;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 import kb.CoroutineScope;
-import oa.Unit;
-import sa.Continuation;
-import ta.CoroutineSingletons;
-import ua.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import z5.a_2;
 
 public final class StartJobsLambda extends SuspendLambda implements Function2 {

@@ -6,9 +6,9 @@ import alarm.Ringing;
 import alarm.Silenced;
 import alarm.Stopped;
 import app.coroutine.FlowCollector;
-import oa.Unit;
-import sa.Continuation;
-import ta.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.falldetection.Logger;
 import z5.a_2;
 

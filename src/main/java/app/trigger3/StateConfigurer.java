@@ -1,11 +1,11 @@
 package app.trigger3;
 
-import ab.Function1;
-import bb.Lambda;
-import bb.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.di.StateBlocks;
 import alarm.StateActionLambda;
-import oa.Unit;
+import kotlin.Unit;
 import z5.a_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.trigger3;
 
-import sa.Continuation;
-import ua.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume point of IncidentRaiser.handle across a suspension.

@@ -1,8 +1,9 @@
 package app.trigger3;
 
 import app.alert.AlertTrigger;
+import kotlin.jvm.internal.Lambda;
 
-public final class TriggerMapper2 extends bb.k_2 implements ab.k_2 {
+public final class TriggerMapper2 extends Lambda implements ab.k_2 {
     // Selects which state transition this instance performs.
     public final int kind;
     public final AlertTrigger trigger;

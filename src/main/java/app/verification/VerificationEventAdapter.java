@@ -5,6 +5,10 @@ import app.di2.ViewEventHandler;
 import app.prealarm.ActionDispatcher;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.onboarding.verification.VerificationFragment;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 // Kind 0 collects view states, any other kind collects side effects.
 public final class VerificationEventAdapter implements nb.j_2, bb.g_2 {
@@ -23,7 +27,7 @@ public final class VerificationEventAdapter implements nb.j_2, bb.g_2 {
      * through kind.
      */
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         int i = this.kind;
         VerificationFragment verificationFragment = this.fragment;
         switch (i) {
@@ -35,14 +39,14 @@ public final class VerificationEventAdapter implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object value, sa.d_2 continuation) {
-        oa.k_2 unit = oa.k_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         VerificationFragment verificationFragment = this.fragment;
         switch (i) {
             case 0:
                 VerificationViewState verificationViewState = (VerificationViewState) value;
-                gb.e_2[] propertyArr = VerificationFragment.delegatedProperties;
+                KProperty[] propertyArr = VerificationFragment.delegatedProperties;
                 verificationFragment.getClass();
                 // Every state takes exactly one branch, so a state that is not loading always
                 // reaches the second call.
@@ -54,7 +58,7 @@ public final class VerificationEventAdapter implements nb.j_2, bb.g_2 {
                 return unit;
             default:
                 VerificationEvent verificationEvent = (VerificationEvent) value;
-                gb.e_2[] propertyArr2 = VerificationFragment.delegatedProperties;
+                KProperty[] propertyArr2 = VerificationFragment.delegatedProperties;
                 verificationFragment.getClass();
                 // The two singleton events are matched by equality and failures by type; any other
                 // event does nothing and still returns unit.

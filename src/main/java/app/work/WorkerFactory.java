@@ -43,6 +43,6 @@ public final class WorkerFactory extends WorkerProvider implements DependencyCom
         // The lookup goes to the root scope, so workers come from the application-wide container,
         // with the parameters passed along.
         return (BackgroundWorker) ((ScopeRegistry) container.registry).rootScope
-                .getOrNull(parameters, app.reflect.Reflection.classOf(BackgroundWorker.class), qualifier);
+                .getOrNull(parameters, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BackgroundWorker.class), qualifier);
     }
 }

@@ -19,7 +19,7 @@ class ApplySettingsTask(
     override fun a(): Long {
         val clearPrevious = this.clearPrevious
         var settings = this.peerSettings
-        val settingsRef = bb.s_2<d0_2>()
+        val settingsRef = kotlin.jvm.internal.Ref.ObjectRef<d0_2>()
         val session = connection.l
         val delta: Long
         val streams: Array<z_2>?
@@ -32,7 +32,7 @@ class ApplySettingsTask(
                     merged.b(settings)
                     settings = merged
                 }
-                settingsRef.k = settings
+                settingsRef.element = settings
                 // For example, a() going from 100 to 150 gives a delta of 50 for each stream.
                 delta = settings.a().toLong() - previous.a()
                 // Streams are captured under the lock and adjusted only after it is released.
@@ -41,11 +41,11 @@ class ApplySettingsTask(
                 } else {
                     null
                 }
-                session.C = settingsRef.k
+                session.C = settingsRef.element
                 session.u.c(k_2(session.n + " onSettings", session, settingsRef, 0), 0L)
             }
             try {
-                session.I.a(settingsRef.k)
+                session.I.a(settingsRef.element)
             } catch (e: IOException) {
                 // A write failure goes to the session rather than out of this task.
                 session.b(e)

@@ -6,9 +6,9 @@ import alarm.ResumedEvent;
 import alarm.StartedEvent;
 import alarm.StoppedEvent;
 import app.coroutine.FlowCollector;
-import base.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.KotlinSupport;
 
 /**

@@ -12,11 +12,11 @@ import app.incident2.TimeTriggerStateMachine;
 import app.incident2.TriggerActivated;
 import app.incident2.TriggerPending;
 import app.trigger3.TransitionSpec;
-import base.Unit;
+import kotlin.Unit;
 import channels.ChannelFactory;
-import coroutines.Continuation;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import j$.time.Instant;
 import java.util.concurrent.atomic.AtomicInteger;
 import statemachine.Dispatcher;
@@ -25,7 +25,7 @@ import statemachine.FlowResults;
 import statemachine.FlowValue;
 import statemachine.MachineState;
 import support.KotlinSupport;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One lambda class serves eleven handlers, selected by index. Indexes 1 to 4 act on an activated

@@ -1,10 +1,10 @@
 package app.alert.state;
 
 import app.trigger3.TransitionSpec;
-import base.Unit;
-import functions.Function1;
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import statemachine.SpecBuilder;
 import statemachine.StateBuilder;
 import support.KotlinSupport;
@@ -13,7 +13,7 @@ import support.KotlinSupport;
  * Spec lambda selected by index. Indexes 0 and 1 configure one state's on-enter handler; any other
  * index builds the whole spec.
  */
-public final class StateSpecBlock extends LambdaBase implements Function1 {
+public final class StateSpecBlock extends Lambda implements Function1 {
     public final int index;
     public final RemoteHeartbeatViewModel machine;
 

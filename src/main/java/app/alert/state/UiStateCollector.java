@@ -11,7 +11,7 @@ import alarm.LocationFix;
 import async.JobHandle;
 import async.TaskHandle;
 
-import collection.CollectionJoiner;
+import collections.CollectionJoiner;
 
 import app.debug.DebugConfigurationViewState;
 
@@ -49,7 +49,6 @@ import preferences.BluetoothTriggerPreferences;
 import preferences.MotionTriggerPreferences;
 import preferences.TimeTriggerPreferences;
 
-import references.MethodReference;
 import references.SuspendFunctionReference;
 
 import runtime.RuntimeChecks;
@@ -148,13 +147,13 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 // Arity 2 because the suspend method takes the state plus a Continuation.
                 return new SuspendFunctionReference(2, (RemoteHeartbeatViewModel) obj, RemoteHeartbeatViewModel.class, "updateHeartbeat", "updateHeartbeat(Lio/quavario/loneworker/domain/trigger/remote/RemoteState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
             case 1:
-                return new MethodReference((MainActivity) obj, MainActivity.class, "handleSideEffect", "handleSideEffect(Lio/quavario/loneworker/ui/MainNavigationSideEffect;)V");
+                return new bb.a_2((MainActivity) obj, MainActivity.class, "handleSideEffect", "handleSideEffect(Lio/quavario/loneworker/ui/MainNavigationSideEffect;)V");
             case 2:
-                return new MethodReference((HelpRequestedFragment) obj, HelpRequestedFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/incident/helprequested/HelpRequestedViewState;)V");
+                return new bb.a_2((HelpRequestedFragment) obj, HelpRequestedFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/incident/helprequested/HelpRequestedViewState;)V");
             case 3:
-                return new MethodReference((DebugConfigurationFragment) obj, DebugConfigurationFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/settings/debug/configuration/DebugConfigurationViewState;)V");
+                return new bb.a_2((DebugConfigurationFragment) obj, DebugConfigurationFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/settings/debug/configuration/DebugConfigurationViewState;)V");
             default:
-                return new MethodReference((VolumeFragment) obj, VolumeFragment.class, "setVolume", "setVolume(F)V");
+                return new bb.a_2((VolumeFragment) obj, VolumeFragment.class, "setVolume", "setVolume(F)V");
         }
     }
 

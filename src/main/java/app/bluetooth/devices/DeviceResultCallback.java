@@ -5,6 +5,7 @@ import io.quavario.loneworker.ui.settings.devices.list.BluetoothDevicesFragment;
 import app.permission.PermissionType;
 
 import pa.j_2;
+import kotlin.Pair;
 
 public final class DeviceResultCallback implements androidx.activity.result.b_2 {
     // 0 handles an activity result, any other value handles permission results.
@@ -28,12 +29,12 @@ public final class DeviceResultCallback implements androidx.activity.result.b_2 
                 }
             default:
                 {
-                    oa.f_2[] results = (oa.f_2[]) p0;
+                    Pair[] results = (Pair[]) p0;
                     z5.a_2.l(results);
-                    oa.f_2 first = (oa.f_2) j_2.x0(results);
+                    Pair first = (Pair) j_2.x0(results);
                     // Only one entry of the results is checked. It must be the Bluetooth
                     // permission with l true. A null l throws when unboxed.
-                    if (first.k == PermissionType.BLUETOOTH && (Boolean) first.l) {
+                    if (first.getFirst() == PermissionType.BLUETOOTH && (Boolean) first.getSecond()) {
                         fragment.onAddDeviceClicked();
                     }
                     return;

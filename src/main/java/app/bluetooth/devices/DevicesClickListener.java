@@ -2,7 +2,7 @@ package app.bluetooth.devices;
 
 import android.view.View;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.quavario.loneworker.ui.settings.devices.list.BluetoothDevicesFragment;
 
@@ -10,8 +10,9 @@ import app.permission.PermissionItem;
 import app.permission.PermissionType;
 
 import app.monitor.DeviceCapabilities;
+import kotlin.Unit;
 
-public final class DevicesClickListener extends k_2 implements ab.k_2 {
+public final class DevicesClickListener extends Lambda implements ab.k_2 {
     // Selects which button of the fragment this listener serves.
     public final int kind;
     public final BluetoothDevicesFragment fragment;
@@ -48,7 +49,7 @@ public final class DevicesClickListener extends k_2 implements ab.k_2 {
     @Override
     public final Object j(Object o) {
         // Both kinds return the same shared unit value after handling the click.
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleClick((View) o);

@@ -2,13 +2,14 @@ package app.bluetooth.devices;
 
 import android.view.View;
 
-import bb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import f.i0_2;
 
 import app.dialog.DismissibleDialog;
+import kotlin.Unit;
 
-public final class DismissClickListener extends k_2 implements ab.k_2 {
+public final class DismissClickListener extends Lambda implements ab.k_2 {
     public final int kind;
     public final DismissibleDialog dialog;
 
@@ -38,7 +39,7 @@ public final class DismissClickListener extends k_2 implements ab.k_2 {
     @Override
     public final Object j(Object o) {
         // The click result is always the shared unit value, whatever the kind.
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleClick((View) o);

@@ -17,12 +17,14 @@ import bluetooth.service.coroutines.ServiceController;
 import bluetooth.service.coroutines.SensorStopSequence;
 import bluetooth.service.coroutines.StartupSequence;
 import bluetooth.service.coroutines.ServiceResetSequence;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind value comes from ButtonEventListener: 0 is single click, 1 double click, 2 hold, and 3
  * or higher is disconnect.
  */
-public final class TriggerActionHandler extends bb.k_2 implements ab.k_2 {
+public final class TriggerActionHandler extends Lambda implements ab.k_2 {
     public final int kind;
     public final FlicButtonWrapper trigger;
 
@@ -37,10 +39,10 @@ public final class TriggerActionHandler extends bb.k_2 implements ab.k_2 {
      */
     @Override public final Object j(Object object) {
         switch (kind) {
-            case 0: dispatch((RemoteState) object); return oa.k_2.a;
-            case 1: dispatch((RemoteState) object); return oa.k_2.a;
-            case 2: dispatch((RemoteState) object); return oa.k_2.a;
-            default: dispatch((RemoteState) object); return oa.k_2.a;
+            case 0: dispatch((RemoteState) object); return Unit.INSTANCE;
+            case 1: dispatch((RemoteState) object); return Unit.INSTANCE;
+            case 2: dispatch((RemoteState) object); return Unit.INSTANCE;
+            default: dispatch((RemoteState) object); return Unit.INSTANCE;
         }
     }
 

@@ -1,13 +1,13 @@
 package app.bluetooth.session;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 import app.bluetooth.flic.FlicButtonWrapper;
 import app.di.ModuleKind;
-import oa.Unit;
+import kotlin.Unit;
 import reducers.DeviceAction;
-import sa.Continuation;
-import ta.CoroutineSingletons;
-import ua.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Used for RestoringState (kind 1 in StateConfigurator), which the state cast in invokeSuspend

@@ -1,7 +1,7 @@
 package app.bluetooth.session;
 
-import ab.Function1;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class OverrideMapper extends Lambda implements Function1 {
     // 0 maps to RestoringState, anything else to TriggeredState

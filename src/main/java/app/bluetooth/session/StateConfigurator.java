@@ -1,12 +1,12 @@
 package app.bluetooth.session;
 
-import ab.Function1;
+import kotlin.jvm.functions.Function1;
 import alarm.StateMachine;
 import alarm.TriggerInfoProvider;
 import app.di.ModuleKind;
-import bb.Lambda;
-import bb.Reflection;
-import oa.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Holds every per-state block of the controller's state machine in one class: kind picks the

@@ -1,6 +1,6 @@
 package app.bluetooth.session;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -11,7 +11,7 @@ public final class TriggerContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public TriggerContinuation(StatusMapContinuation statusMapContinuation, d_2 continuation) {
+    public TriggerContinuation(StatusMapContinuation statusMapContinuation, Continuation continuation) {
         super(continuation);
         this.this$0 = statusMapContinuation;
     }

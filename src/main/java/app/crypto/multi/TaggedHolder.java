@@ -120,7 +120,7 @@ import task.CancelableTask;
 
 import tasks.RegistrationCallback;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class TaggedHolder implements Callback, OrientationReader, com.bumptech.glide.load.data.d_2, DecodeCallbacks, RemoteOperation, CancelListener, com.google.gson.internal.n_2, io.sentry.internal.debugmeta.a_2, BodyConverter {
     public int kind;

@@ -18,16 +18,15 @@ import collections.CollectionJoiner;
 
 import comparators.BeaconComparator;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.FunctionAdapter;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.CallableInfo;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import reflect.PropertyArray;
+import kotlin.reflect.KProperty;
 
 /**
  * Debug-screen collector whose mode picks the fragment function it stands for and how an emitted
@@ -46,18 +45,18 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
     }
 
     @Override
-    public final CallableInfo getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         // Equality and hashing are based on this reference. Collectors of different modes on the
         // same fragment therefore differ, and equal modes match.
         int mode = this.mode;
         DebugBeaconFragment debugBeaconFragment = this.fragment;
         switch (mode) {
             case 0:
-                return new FunctionReference(debugBeaconFragment, DebugBeaconFragment.class, "updateBeacons", "updateBeacons(Ljava/util/List;)V");
+                return new bb.a_2(debugBeaconFragment, DebugBeaconFragment.class, "updateBeacons", "updateBeacons(Ljava/util/List;)V");
             case 1:
-                return new FunctionReference(debugBeaconFragment, DebugBeaconFragment.class, "updateWindowedBeacons", "updateWindowedBeacons(Ljava/util/List;)V");
+                return new bb.a_2(debugBeaconFragment, DebugBeaconFragment.class, "updateWindowedBeacons", "updateWindowedBeacons(Ljava/util/List;)V");
             default:
-                return new FunctionReference(debugBeaconFragment, DebugBeaconFragment.class, "updateLocationState", "updateLocationState(Z)V");
+                return new bb.a_2(debugBeaconFragment, DebugBeaconFragment.class, "updateLocationState", "updateLocationState(Z)V");
         }
     }
 
@@ -73,7 +72,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
                 return renderBeacons((List) obj);
             default:
                 boolean locationEnabled = ((Boolean) obj).booleanValue();
-                PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+                KProperty[] properties = DebugBeaconFragment.delegatedProperties;
                 DebugBeaconFragment debugBeaconFragment = this.fragment;
                 View bannerView = debugBeaconFragment.getBinding().locationServicesDisabledBanner.view;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", bannerView);
@@ -131,7 +130,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
         DebugBeaconFragment debugBeaconFragment = this.fragment;
         switch (mode) {
             case 0:
-                PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+                KProperty[] properties = DebugBeaconFragment.delegatedProperties;
                 BeaconsScreenBinding beaconsScreenBinding = debugBeaconFragment.getBinding();
                 // The title carries the list size, e.g. three beacons pass 3 into the string.
                 beaconsScreenBinding.beaconsTitle.setText(debugBeaconFragment.u(R.string.settings_debug_beacon_scanned_title, Integer.valueOf(list.size())));
@@ -152,7 +151,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             default:
-                PropertyArray[] properties2 = DebugBeaconFragment.delegatedProperties;
+                KProperty[] properties2 = DebugBeaconFragment.delegatedProperties;
                 BeaconsScreenBinding beaconsScreenBinding2 = debugBeaconFragment.getBinding();
                 beaconsScreenBinding2.windowedBeaconsTitle.setText(debugBeaconFragment.u(R.string.settings_debug_windowed_beacon_scanned_title, Integer.valueOf(list.size())));
                 View windowedBeacons = beaconsScreenBinding2.windowedBeacons;

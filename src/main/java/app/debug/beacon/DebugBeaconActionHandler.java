@@ -10,13 +10,13 @@ import alarm.BeaconSettings;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.PropertyArray;
+import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarBuilder;
 
@@ -24,7 +24,7 @@ import snackbar.SnackbarBuilder;
  * Mode 2 and 4 handlers apply a value from the input dialog. Every other mode handles a view
  * click.
  */
-public final class DebugBeaconActionHandler extends LambdaBase implements Function1 {
+public final class DebugBeaconActionHandler extends Lambda implements Function1 {
 
     public final int mode;
 
@@ -48,7 +48,7 @@ public final class DebugBeaconActionHandler extends LambdaBase implements Functi
                 // A window below 4 is refused with a snackbar and nothing is saved. Null, from an
                 // unchecked switch, skips this check.
                 if (num != null && num.intValue() < 4) {
-                    PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+                    KProperty[] properties = DebugBeaconFragment.delegatedProperties;
                     SnackbarBuilder.make(debugBeaconFragment.U(), debugBeaconFragment.getBinding().root, "Invalid value: Window can't be lower than lag [4]").show();
                     break;
                 } else {

@@ -12,16 +12,15 @@ import app.databinding.KeyValueBinding;
 
 import checks.Intrinsics;
 
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.FunctionAdapter;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.CallableInfo;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import reflect.PropertyArray;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows each emitted nearest beacon on the debug screen. It stands for the fragment's
@@ -36,8 +35,8 @@ public final class NearestBeaconCollector implements FlowCollector, FunctionAdap
     }
 
     @Override
-    public final CallableInfo getFunctionDelegate() {
-        return new FunctionReference(this.fragment, DebugBeaconFragment.class, "updateNearestBeacon", "updateNearestBeacon(Lio/quavario/loneworker/data/model/request/BeaconRequest$BeaconInformation;)V");
+    public final Function getFunctionDelegate() {
+        return new bb.a_2(this.fragment, DebugBeaconFragment.class, "updateNearestBeacon", "updateNearestBeacon(Lio/quavario/loneworker/data/model/request/BeaconRequest$BeaconInformation;)V");
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class NearestBeaconCollector implements FlowCollector, FunctionAdap
         // Each emission hides the empty view and placeholder and shows the nearest-beacon block
         // filled with minor, major and RSSI.
         BeaconRequest.BeaconInformation beaconInformation = (BeaconRequest.BeaconInformation) obj;
-        PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+        KProperty[] properties = DebugBeaconFragment.delegatedProperties;
         DebugBeaconFragment debugBeaconFragment = this.fragment;
         View view = debugBeaconFragment.getBinding().nearestBeaconsEmptyView;
         Intrinsics.checkNotNullExpressionValue("nearestBeaconsEmptyView", view);

@@ -11,9 +11,9 @@ import app.databinding.KeyValueBinding;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.PropertyArray;
+import kotlin.reflect.KProperty;
 
 import snackbar.SnackbarBuilder;
 
@@ -38,7 +38,7 @@ public final class SwitchDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        PropertyArray[] properties = DebugBeaconFragment.delegatedProperties;
+        KProperty[] properties = DebugBeaconFragment.delegatedProperties;
         KeyValueBinding keyValueBinding = this.binding;
         Intrinsics.checkNotNullParameter("$inputSwitchDialogBinding", keyValueBinding);
         Function1 function1 = this.onValueChanged;

@@ -2,16 +2,16 @@ package app.devices.pairing;
 
 import android.view.View;
 
-import ab.Function1;
-import bb.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import gb.PropertyArray;
+import kotlin.reflect.KProperty;
 
 import g5.CommonExtensions;
 
 import io.quavario.loneworker.ui.settings.devices.pairing.BluetoothDevicePairingFragment;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import z5.KotlinSupport;
 
@@ -19,7 +19,7 @@ import z5.KotlinSupport;
  * One click handler class for three buttons on the pairing screen. kind 0 disconnects and closes,
  * kind 1 asks for location permission, and every other value restarts scanning.
  */
-public final class BluetoothPairingClickAction extends LambdaBase implements Function1 {
+public final class BluetoothPairingClickAction extends Lambda implements Function1 {
     public final int kind;
     public final BluetoothDevicePairingFragment fragment;
 
@@ -35,7 +35,7 @@ public final class BluetoothPairingClickAction extends LambdaBase implements Fun
         switch (i) {
             case 0: {
                 KotlinSupport.checkNotNullParameter("it", it);
-                PropertyArray[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
+                KProperty[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
                 // Every listed device is disconnected before the screen is dismissed.
                 fragment.getDeviceListProvider().disconnectAll();
                 fragment.autoCleared.dismiss();
@@ -47,7 +47,7 @@ public final class BluetoothPairingClickAction extends LambdaBase implements Fun
                 return;
             default: {
                 KotlinSupport.checkNotNullParameter("it", it);
-                PropertyArray[] propertyArray2 = BluetoothDevicePairingFragment.bindingPropertyRefs;
+                KProperty[] propertyArray2 = BluetoothDevicePairingFragment.bindingPropertyRefs;
                 // Setting Scanning makes the view-state collector redraw the idle screen and start
                 // a fresh scan.
                 fragment.getPairingSession().updateScanState(ScanStateScanning.instance);

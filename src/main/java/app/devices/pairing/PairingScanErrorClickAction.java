@@ -6,21 +6,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ab.Function1;
-import bb.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.SharedUtils;
 
 import g5.CommonExtensions;
 
-import gb.PropertyArray;
+import kotlin.reflect.KProperty;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.settings.devices.pairing.BluetoothDevicePairingFragment;
 
 import app.databinding.TimeSliderBinding;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import app.crypto.multi.BuildVersion;
 
@@ -34,7 +34,7 @@ import z5.KotlinSupport;
  * Click handler with a string payload. For kind 0, the Done button, text is the paired device id.
  * For any other kind, text is the failure message shown in a dialog.
  */
-public final class PairingScanErrorClickAction extends LambdaBase implements Function1 {
+public final class PairingScanErrorClickAction extends Lambda implements Function1 {
     public final int kind;
     public final BluetoothDevicePairingFragment fragment;
     public final String text;
@@ -57,7 +57,7 @@ public final class PairingScanErrorClickAction extends LambdaBase implements Fun
                 // Missing arguments or a missing fromHome key count as false, so the screen just
                 // dismisses.
                 if (bundle != null ? bundle.getBoolean("fromHome", false) : false) {
-                    PropertyArray[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
+                    KProperty[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
                     BluetoothPairingViewModel pairingSession = fragment.getPairingSession();
                     pairingSession.getClass();
                     // A Done state built with a null id fails at this check.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ble.DeviceRegistry;
 import app.ble.DeviceSource;
@@ -26,21 +26,20 @@ import io.quavario.loneworker.ui.settings.devices.pairing.BluetoothDevicePairing
 
 import java.util.List;
 
-import bb.FunctionAdapter;
-import bb.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import gb.PropertyArray;
+import kotlin.reflect.KProperty;
 
 import l6.ActionClickListener;
 
 import app.coroutine.FlowCollector;
 
-import oa.CallableInfo;
-import oa.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ta.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u0.PairingScanCallback;
 
@@ -68,12 +67,12 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
      * Names the fragment method this collector stands for; equals and hashCode depend on it.
      */
     @Override
-    public final CallableInfo getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new FunctionReferenceAdapter(this.fragment, BluetoothDevicePairingFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/settings/devices/pairing/BluetoothDevicesPairingViewState;)V");
+                return new bb.a_2(this.fragment, BluetoothDevicePairingFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/settings/devices/pairing/BluetoothDevicesPairingViewState;)V");
             default:
-                return new FunctionReferenceAdapter(this.fragment, BluetoothDevicePairingFragment.class, "handleSideEffects", "handleSideEffects(Lio/quavario/loneworker/ui/settings/devices/pairing/BluetoothPairingSideEffect;)V");
+                return new bb.a_2(this.fragment, BluetoothDevicePairingFragment.class, "handleSideEffects", "handleSideEffects(Lio/quavario/loneworker/ui/settings/devices/pairing/BluetoothPairingSideEffect;)V");
         }
     }
 
@@ -84,7 +83,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
         switch (this.kind) {
             case 0:
                 BluetoothDevicesPairingViewState state = (BluetoothDevicesPairingViewState) obj;
-                PropertyArray[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
+                KProperty[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
                 fragment.getClass();
                 if (state.loading) {
                     CommonExtensions.showLoading(fragment);
@@ -130,7 +129,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     materialButton2.setOnClickListener(new ActionClickListener(fragment.pairingListener, 6));
                 } else {
                     if (!KotlinSupport.areEqual(bluetoothDevicesScanState, ScanStateScanning.instance)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     fragment.getBinding9().title.setText(fragment.getString(R.string.bluetooth_pairing_new_title));
                     fragment.getBinding9().description.setText(fragment.getString(R.string.bluetooth_pairing_new_description));
@@ -179,7 +178,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                 break;
             default:
                 BluetoothPairingSideEffect sideEffect = (BluetoothPairingSideEffect) obj;
-                PropertyArray[] propertyArray2 = BluetoothDevicePairingFragment.bindingPropertyRefs;
+                KProperty[] propertyArray2 = BluetoothDevicePairingFragment.bindingPropertyRefs;
                 fragment.getClass();
                 // The device is connected and the announcement made before the screen is
                 // dismissed.

@@ -2,9 +2,9 @@ package app.devices.pairing;
 
 import app.flow3.FlowHandler;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ua.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PairingSuspendContinuation extends ContinuationImpl {
     public Object result;

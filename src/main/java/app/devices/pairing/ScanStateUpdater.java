@@ -1,18 +1,18 @@
 package app.devices.pairing;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kb.CoroutineScope;
 
 import app.coroutine.MutableStateFlow;
 
-import oa.Unit;
+import kotlin.Unit;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ta.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ua.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z5.KotlinSupport;
 

@@ -1,19 +1,19 @@
 package app.devices.pairing;
 
-import ab.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.MutableStateFlow;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import app.bluetooth.session.BluetoothState;
 import app.bluetooth.session.InProgressState;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ta.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ua.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import z5.KotlinSupport;
 

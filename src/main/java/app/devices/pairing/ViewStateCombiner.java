@@ -1,14 +1,14 @@
 package app.devices.pairing;
 
-import ab.Function4;
+import kotlin.jvm.functions.Function4;
 
-import sa.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ta.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ua.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import oa.Unit;
+import kotlin.Unit;
 
 import z5.KotlinSupport;
 

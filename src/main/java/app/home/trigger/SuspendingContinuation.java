@@ -1,13 +1,14 @@
 package app.home.trigger;
 
 import app.di2.RequestMapper;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ua.c_2 {
     public Object result;
     public int label;
     public final RequestMapper function;
 
-    public SuspendingContinuation(RequestMapper requestMapper, sa.d_2 continuation) {
+    public SuspendingContinuation(RequestMapper requestMapper, Continuation continuation) {
         super(continuation);
         this.function = requestMapper;
     }

@@ -26,9 +26,9 @@ import io.quavario.loneworker.data.model.response.ProfileResponse;
 import io.quavario.loneworker.data.model.response.RefreshTokenResponse;
 import io.quavario.loneworker.data.model.response.VerifyResponse;
 
-import oa.k_2;
+import kotlin.Unit;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import vb.m0_2;
 
@@ -38,63 +38,63 @@ import vb.m0_2;
 public interface LoneWorkerApi {
 
     @f_2("loneworker/profile")
-    Object getProfile(d_2<? super ProfileResponse> $completion);
+    Object getProfile(Continuation<? super ProfileResponse> $completion);
 
     @f_2("loneworker/emergency-contacts")
-    Object getEmergencyContacts(d_2<? super EmergencyContactsResponse> $completion);
+    Object getEmergencyContacts(Continuation<? super EmergencyContactsResponse> $completion);
 
     @o_2("loneworker/users/config")
-    Object updateConfig(@a_2 ConfigRequest config, d_2<? super ConfigResponse> $completion);
+    Object updateConfig(@a_2 ConfigRequest config, Continuation<? super ConfigResponse> $completion);
 
     @f_2("loneworker/incidents/{incidentId}")
-    Object getIncident(@s_2("incidentId") String incidentId, d_2<? super IncidentResponse> $completion);
+    Object getIncident(@s_2("incidentId") String incidentId, Continuation<? super IncidentResponse> $completion);
 
     @o_2("loneworker/incidents")
-    Object createIncident(@a_2 IncidentRequest incident, d_2<? super IncidentResponse> $completion);
+    Object createIncident(@a_2 IncidentRequest incident, Continuation<? super IncidentResponse> $completion);
 
     @p_2("loneworker/incidents/{incidentId}")
-    Object updateIncident(@s_2("incidentId") String incidentId, @a_2 IncidentRequest incident, d_2<? super IncidentResponse> $completion);
+    Object updateIncident(@s_2("incidentId") String incidentId, @a_2 IncidentRequest incident, Continuation<? super IncidentResponse> $completion);
 
     /**
      * Upload endpoints for an existing incident take the body as a plain String.
      */
     @o_2("loneworker/incidents/{incidentId}/locations")
-    Object addLocations(@s_2("incidentId") String incidentId, @a_2 LocationRequest location, d_2<? super String> $completion);
+    Object addLocations(@s_2("incidentId") String incidentId, @a_2 LocationRequest location, Continuation<? super String> $completion);
 
     @o_2("loneworker/incidents/{incidentId}/beacons")
-    Object addBeacon(@s_2("incidentId") String incidentId, @a_2 BeaconRequest beacon, d_2<? super String> $completion);
+    Object addBeacon(@s_2("incidentId") String incidentId, @a_2 BeaconRequest beacon, Continuation<? super String> $completion);
 
     @o_2("loneworker/incidents/{incidentId}/wifis")
-    Object addWifi(@s_2("incidentId") String incidentId, @a_2 WifiRequest wifi, d_2<? super String> $completion);
+    Object addWifi(@s_2("incidentId") String incidentId, @a_2 WifiRequest wifi, Continuation<? super String> $completion);
 
     @o_2("loneworker/auth/verify")
-    Object verify(@a_2 VerifyRequest request, d_2<? super VerifyResponse> $completion);
+    Object verify(@a_2 VerifyRequest request, Continuation<? super VerifyResponse> $completion);
 
     @o_2("loneworker/auth/login")
-    Object login(@a_2 LoginRequest credentials, d_2<? super k_2> $completion);
+    Object login(@a_2 LoginRequest credentials, Continuation<? super Unit> $completion);
 
     @o_2("loneworker/auth/upgrade-access-token")
-    Object upgradeAccessToken(@a_2 UpgradeAccessTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
+    Object upgradeAccessToken(@a_2 UpgradeAccessTokenRequest request, Continuation<? super RefreshTokenResponse> $completion);
 
     /**
      * SkipRetry changes how RetryInterceptor treats failures of this call.
      */
     @SkipRetry
     @o_2("loneworker/heartbeat")
-    Object sendHeartbeat(@a_2 HeartbeatRequest request, d_2<? super String> $completion);
+    Object sendHeartbeat(@a_2 HeartbeatRequest request, Continuation<? super String> $completion);
 
     @o_2("loneworker/auth/logout")
-    Object logout(d_2<? super k_2> $completion);
+    Object logout(Continuation<? super Unit> $completion);
 
     /**
      * Used by TokenAuthenticator.refreshToken with the refresh token it is given.
      */
     @o_2("loneworker/auth/refresh")
-    Object refreshToken(@a_2 RefreshTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
+    Object refreshToken(@a_2 RefreshTokenRequest request, Continuation<? super RefreshTokenResponse> $completion);
 
     /**
      * Takes the full target as its url argument instead of a fixed path.
      */
     @f_2
-    Object getUrl(@y_2 String url, d_2<? super t0_2<m0_2>> $completion);
+    Object getUrl(@y_2 String url, Continuation<? super t0_2<m0_2>> $completion);
 }

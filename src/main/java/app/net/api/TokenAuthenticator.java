@@ -11,6 +11,7 @@ import io.quavario.loneworker.data.model.request.RefreshTokenRequest;
 import vb.e0_2;
 import vb.j0_2;
 import vb.n0_2;
+import kotlin.coroutines.Continuation;
 
 public final class TokenAuthenticator implements vb.c_2 {
 
@@ -27,7 +28,7 @@ public final class TokenAuthenticator implements vb.c_2 {
     /**
      * Sends the refresh through the API instance supplied by tokenProvider.b().
      */
-    public static Object refreshToken(TokenAuthenticator authenticator, String refreshToken, sa.d_2 $completion) {
+    public static Object refreshToken(TokenAuthenticator authenticator, String refreshToken, Continuation $completion) {
         return ((LoneWorkerApi) authenticator.tokenProvider.b()).refreshToken(new RefreshTokenRequest(refreshToken), $completion);
     }
 

@@ -1,6 +1,6 @@
 package app.resolution.tasks;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -9,7 +9,7 @@ public final class AlarmStateContinuation extends c_2 {
     public Object result;
     public final VolumeSource owner;
 
-    public AlarmStateContinuation(VolumeSource src, d_2 completion) {
+    public AlarmStateContinuation(VolumeSource src, Continuation completion) {
         super(completion);
         this.owner = src;
     }

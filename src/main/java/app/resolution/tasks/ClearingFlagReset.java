@@ -3,6 +3,9 @@ package app.resolution.tasks;
 import ab.o_2;
 
 import ua.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets viewModel.loadingFlag to false for each AlarmCleared it receives. Other side effects leave
@@ -12,13 +15,13 @@ public final class ClearingFlagReset extends f_2 implements o_2 {
     public Object value;
     public final ResolutionViewModel viewModel;
 
-    public ClearingFlagReset(ResolutionViewModel viewModel, sa.d_2 completion) {
+    public ClearingFlagReset(ResolutionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final sa.d_2 d(Object obj, sa.d_2 continuation) {
+    public final Continuation d(Object obj, Continuation continuation) {
         // A new instance per element keeps each element in its own value field.
         ClearingFlagReset reset = new ClearingFlagReset(this.viewModel, continuation);
         reset.value = obj;
@@ -28,15 +31,15 @@ public final class ClearingFlagReset extends f_2 implements o_2 {
     @Override
     public final Object i(Object obj1, Object obj2) {
         // obj1 must be a ResolutionSideEffect or the cast throws ClassCastException.
-        ClearingFlagReset reset = (ClearingFlagReset) d((ResolutionSideEffect) obj1, (sa.d_2) obj2);
-        oa.k_2 unit = oa.k_2.a;
+        ClearingFlagReset reset = (ClearingFlagReset) d((ResolutionSideEffect) obj1, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         reset.l(unit);
         return unit;
     }
 
     @Override
     public final Object l(Object obj) {
-        ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
         if (((ResolutionSideEffect) this.value) instanceof AlarmCleared) {
             nb.w1_2 mutableStateFlow = this.viewModel.loadingFlag;
@@ -50,6 +53,6 @@ public final class ClearingFlagReset extends f_2 implements o_2 {
                 ((Boolean) current).booleanValue();
             } while (!mutableStateFlow.k(expected, Boolean.FALSE));
         }
-        return oa.k_2.a;
+        return Unit.INSTANCE;
     }
 }

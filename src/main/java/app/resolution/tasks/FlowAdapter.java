@@ -1,6 +1,9 @@
 package app.resolution.tasks;
 
 import app.flow3.SuspendStep;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collecting this adapter collects the source through a new EffectFlowMapper of the same kind. Any
@@ -16,12 +19,12 @@ public final class FlowAdapter implements nb.i_2 {
     }
 
     @Override
-    public final Object d(nb.j_2 collector, sa.d_2 continuation) {
+    public final Object d(nb.j_2 collector, Continuation continuation) {
         nb.i_2 next;
         EffectFlowMapper mapper;
         Object collect;
-        Object coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
-        Object obj = oa.k_2.a;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 next = source;

@@ -5,11 +5,13 @@ import android.view.View;
 import app.alert.ClearReason;
 
 import io.quavario.loneworker.ui.incident.resolution.ResolutionFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 clears with TEST and kind 1 with FALSE_ALARM. Any other kind clears with HELP_RECEIVED.
  */
-public final class ResolutionClickHandler extends bb.k_2 implements ab.k_2 {
+public final class ResolutionClickHandler extends Lambda implements ab.k_2 {
     public final int kind;
     public final ResolutionFragment fragment;
 
@@ -42,7 +44,7 @@ public final class ResolutionClickHandler extends bb.k_2 implements ab.k_2 {
 
     @Override
     public final Object j(Object view) {
-        oa.k_2 unit = oa.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onButtonClick((View) view);

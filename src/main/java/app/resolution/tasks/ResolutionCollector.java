@@ -6,6 +6,11 @@ import app.trigger2.FragmentCallback;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.incident.resolution.ResolutionFragment;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles ResolutionViewState and any other kind handles ResolutionSideEffect. Equality and
@@ -21,14 +26,14 @@ public final class ResolutionCollector implements nb.j_2, bb.g_2 {
     }
 
     @Override
-    public final Object a(Object arg1, sa.d_2 arg2) {
+    public final Object a(Object arg1, Continuation arg2) {
         // The result is always oa.k_2.a, whatever the kind.
-        oa.k_2 res = oa.k_2.a;
-        ta.a_2 coroutineSingletons;
+        Unit res = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons;
         switch (kind) {
             case 0: {
                 ResolutionViewState state = (ResolutionViewState) arg1;
-                gb.e_2[] properties = ResolutionFragment.PROPERTIES;
+                KProperty[] properties = ResolutionFragment.PROPERTIES;
                 // The loading flag picks g5.u_2.b0 or g5.u_2.v on the fragment, one of them on
                 // every update.
                 if (state.loading) {
@@ -54,12 +59,12 @@ public final class ResolutionCollector implements nb.j_2, bb.g_2 {
                     z5.a_2.n("resolutionIcon", resolutionIcon);
                     resolutionIcon.setVisibility(8);
                 }
-                coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             }
             default: {
                 ResolutionSideEffect sideEffect = (ResolutionSideEffect) arg1;
-                gb.e_2[] properties2 = ResolutionFragment.PROPERTIES;
+                KProperty[] properties2 = ResolutionFragment.PROPERTIES;
                 // AlarmCleared sets loadingState false before starting LaunchResolutionCollector
                 // in the scope from kb.w_2.c0. ClearingState passes its throwable and a kind 2
                 // FragmentCallback to g5.u_2.a0. Any other side effect is ignored.
@@ -70,14 +75,14 @@ public final class ResolutionCollector implements nb.j_2, bb.g_2 {
                     ClearingState clearing = (ClearingState) sideEffect;
                     g5.u_2.a0(this.fragment, clearing.throwable, new FragmentCallback(this.fragment, clearing, 2));
                 }
-                coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
         return res;
     }
 
     @Override
-    public final oa.a_2 d() {
+    public final Function d() {
         switch (kind) {
             case 0:
                 return new bb.a_2(this.fragment, ResolutionFragment.class, "updateViewState", "updateViewState(Lio/quavario/loneworker/ui/incident/resolution/ResolutionViewState;)V");

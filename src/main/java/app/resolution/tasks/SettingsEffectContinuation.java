@@ -1,6 +1,6 @@
 package app.resolution.tasks;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -9,7 +9,7 @@ public final class SettingsEffectContinuation extends c_2 {
     public Object result;
     public final EffectFlowMapper owner;
 
-    public SettingsEffectContinuation(EffectFlowMapper arg1, d_2 arg2) {
+    public SettingsEffectContinuation(EffectFlowMapper arg1, Continuation arg2) {
         super(arg2);
         this.owner = arg1;
     }

@@ -2,7 +2,7 @@ package app.resolution.tasks;
 
 import app.collect.ResumableStep;
 
-import sa.d_2;
+import kotlin.coroutines.Continuation;
 
 import ua.c_2;
 
@@ -11,7 +11,7 @@ public final class SettingsStateContinuation extends c_2 {
     public Object result;
     public final ResumableStep owner;
 
-    public SettingsStateContinuation(ResumableStep step, d_2 completion) {
+    public SettingsStateContinuation(ResumableStep step, Continuation completion) {
         super(completion);
         this.owner = step;
     }

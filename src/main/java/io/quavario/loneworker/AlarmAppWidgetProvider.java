@@ -29,10 +29,10 @@ import app.inject.WidgetUpdateSuspend;
 
 import io.quavario.loneworker.ui.MainActivity;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import state.RemoteStateTag;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Home screen widget that shows either a missing-permission prompt
@@ -71,7 +71,7 @@ public final class AlarmAppWidgetProvider extends AppWidgetProvider implements K
         PendingResult pendingResult = goAsync();
         Builders.launch(
             CoroutineDispatchers.main,
-            RemoteStateTag.INSTANCE,
+            EmptyCoroutineContext.INSTANCE,
             0,
             new PendingResultJob(
                 new WidgetUpdateSuspend(this, context, appWidgetIds, appWidgetManager, null),

@@ -27,8 +27,8 @@ import io.sentry.android.core.performance.d_2;
 import io.sentry.android.core.r0_2;
 import io.sentry.hints.i_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.monitor.NotificationHelper;
 

@@ -16,8 +16,8 @@ import app.globals.ContainerHolder;
 
 import app.inject.ServiceResolver;
 
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.monitor.NotificationActionHandler;
 

@@ -9,8 +9,8 @@ import app.notification.NotificationParams;
 
 import app.inject.DependencyResolver;
 
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.messaging.RemoteMessage;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.alarm.MainActivityLifecycleCoroutine;
 import app.alarm.MainActivityStartupCoroutine;
 
-import app.collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 import app.common.Helpers;
 
@@ -17,9 +17,9 @@ import app.coroutines.CoroutineScopes;
 
 import app.inject.DependencyResolver;
 
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
-import app.lazy.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.lookup.NavControllerLookup;
 
@@ -41,7 +41,7 @@ public final class MainActivity extends AppCompatActivity {
     public final Lazy alarmManager;
     public final Lazy lazyNotificationHelper;
     public final Lazy viewModel;
-    public final SynchronizedLazyImpl navHostController;
+    public final Lazy navHostController;
     public final SentryNavigationListener navigationListener;
     public boolean firstLaunch;
 

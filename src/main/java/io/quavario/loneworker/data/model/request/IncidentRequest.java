@@ -1,6 +1,6 @@
 package io.quavario.loneworker.data.model.request;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.di.InterpolationUtils;
 

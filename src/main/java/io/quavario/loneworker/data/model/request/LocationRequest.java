@@ -1,6 +1,6 @@
 package io.quavario.loneworker.data.model.request;
 
-import markers.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class LocationRequest {
         }
 
         // Default-argument constructor: bits in mask select null for the optional values.
-        public Location(long time, double lon, double lat, int acc, Integer alt, Integer altAcc, Integer speed, String address, int mask, DefaultMarker marker) {
+        public Location(long time, double lon, double lat, int acc, Integer alt, Integer altAcc, Integer speed, String address, int mask, DefaultConstructorMarker marker) {
             // Bits 16, 32, 64 and 128 null out alt, altAcc, speed and address, the fifth to eighth
             // parameters. Lower bits select nothing here. Example: mask 48 drops alt and altAcc
             // but keeps speed and address.

@@ -1,6 +1,6 @@
 package io.quavario.loneworker.data.model.request;
 
-import markers.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class WifiRequest {
         }
 
         // Default-argument constructor: bit 8 in mask selects null for the signal.
-        public WifiInformation(String time, String ssid, String bssid, Float signal, int mask, DefaultMarker marker) {
+        public WifiInformation(String time, String ssid, String bssid, Float signal, int mask, DefaultConstructorMarker marker) {
             // Only bit 8 counts: it nulls signal, the fourth parameter. Example: mask 8 with
             // signal 0.5f stores null; mask 0 keeps 0.5f.
             this(time, ssid, bssid, (mask & 8) != 0 ? null : signal);

@@ -1,6 +1,6 @@
 package io.quavario.loneworker.data.model.response;
 
-import bb.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

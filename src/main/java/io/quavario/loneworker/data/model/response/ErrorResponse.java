@@ -4,7 +4,7 @@ import json.JsonField;
 
 import lang.Checks;
 
-import markers.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ErrorResponse {
     @JsonField("error")
@@ -23,7 +23,7 @@ public final class ErrorResponse {
     }
 
     // Bit 2 of the mask marks log as left out, so it defaults to null.
-    public ErrorResponse(String error, String log, int mask, DefaultArgsMarker marker) {
+    public ErrorResponse(String error, String log, int mask, DefaultConstructorMarker marker) {
         // marker is never read, and mask bits other than 2 have no effect.
         this(error, (mask & 2) != 0 ? null : log);
     }

@@ -35,17 +35,17 @@ import app.galteria.ShowHelpTask;
 
 import app.inject.DependencyResolver;
 
-import app.jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.lazy.Lazy;
-import app.lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.lifecycle.ContractLauncher;
 import app.lifecycle.ViewModelScopes;
 
 import app.navigation.ViewClickAction;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.splash.SplashPolicy;
 

@@ -18,8 +18,8 @@ import common.Helpers;
 import compat.ColorCompat;
 import compat.PermissionType;
 import contracts.PermissionRequest;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.crypto.multi.BuildVersion;
 import app.databinding.LocationWarningBinding;
 import app.databinding.MotionTriggerBinding;
@@ -34,9 +34,9 @@ import app.motion.MotionTriggerViewModel;
 import app.motion.SliderChangeListener;
 import app.motion.TriggerClickListener;
 import app.motion.ViewClickHandler;
-import properties.PropertyArray;
-import reflect.BindingPropertyReference;
-import reflect.ReflectionFactoryHolder;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import scopes.CoroutineScopes;
 import slider.ValueSlider;
 import util.Checks;
@@ -55,11 +55,11 @@ public final class MotionTriggerFragment extends Fragment {
      */
     public final ViewBindingDelegate bindingProperty = Checks.viewBinding(this, BindingFunction.MOTION_TRIGGER_BINDING);
 
-    public final LazyValue viewModel = Helpers.lazy(LazyMode.NONE, new ViewModelFactory(this, new FragmentProvider(12, this), 12));
+    public final Lazy viewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(12, this), 12));
 
-    public final LazyValue sliderController = Helpers.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 5));
+    public final Lazy sliderController = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 5));
 
-    public final LazyValue enableController = Helpers.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 6));
+    public final Lazy enableController = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 6));
 
     public final LifecycleHelper lifecycleHelper = Checks.lifecycleHelper(this);
 
@@ -153,7 +153,7 @@ public final class MotionTriggerFragment extends Fragment {
     }
 
     public final MotionTriggerBinding getBinding() {
-        PropertyArray prop = bindingProperties[0];
+        KProperty prop = bindingProperties[0];
         return (MotionTriggerBinding) bindingProperty.getValue(this, prop);
     }
 
@@ -169,12 +169,12 @@ public final class MotionTriggerFragment extends Fragment {
         getBinding().delayPicker.delayText.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
     }
 
-    public static final PropertyArray[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     static {
         // The single descriptor is the key getBinding reads at index 0.
-        BindingPropertyReference reference = new BindingPropertyReference(MotionTriggerFragment.class, "binding", "getBinding()Lio/quavario/loneworker/databinding/MotionTriggerFragmentBinding;", 0);
-        ReflectionFactoryHolder.factory.getClass();
-        bindingProperties = new PropertyArray[]{reference};
+        PropertyReference1Impl reference = new PropertyReference1Impl(MotionTriggerFragment.class, "binding", "getBinding()Lio/quavario/loneworker/databinding/MotionTriggerFragmentBinding;", 0);
+        Reflection.property1(reference);
+        bindingProperties = new KProperty[]{reference};
     }
 }

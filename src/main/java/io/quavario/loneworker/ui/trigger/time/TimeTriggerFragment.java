@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import common.Helpers;
 import contracts.PermissionRequest;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.crypto.multi.BuildVersion;
 import app.databinding.TimerBinding;
 import helpers.LifecycleHelper;
@@ -23,9 +23,9 @@ import brarinix.DependencyLookup;
 import app.monitor.ServiceStateChecker;
 import app.motion.SliderChangeListener;
 import app.notification.NotificationParams;
-import properties.PropertyArray;
-import reflect.BindingPropertyReference;
-import reflect.ReflectionFactoryHolder;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import scopes.CoroutineScopes;
 import slider.ValueSlider;
 import tasks.CancellableTask;
@@ -52,9 +52,9 @@ public final class TimeTriggerFragment extends Fragment {
      */
     public NotificationParams sessionHolder;
     public final ViewBindingDelegate bindingProperty = Checks.viewBinding(this, BindingFunction.TIME_TRIGGER_BINDING);
-    public final LazyValue viewModel = Helpers.lazy(LazyMode.NONE, new ViewModelFactory(this, new FragmentProvider(13, this), 13));
-    public final LazyValue sessionController = Helpers.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 9));
-    public final LazyValue serviceStateChecker = Helpers.lazy(LazyMode.SYNCHRONIZED, new DependencyLookup(this, 10));
+    public final Lazy viewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentProvider(13, this), 13));
+    public final Lazy sessionController = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 9));
+    public final Lazy serviceStateChecker = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyLookup(this, 10));
     public final LifecycleHelper lifecycleHelper;
     public final e_2 permissionLauncher;
 
@@ -153,7 +153,7 @@ public final class TimeTriggerFragment extends Fragment {
     }
 
     public final TimerBinding getBinding() {
-        PropertyArray prop = bindingProperties[0];
+        KProperty prop = bindingProperties[0];
         return (TimerBinding) bindingProperty.getValue(this, prop);
     }
 
@@ -168,11 +168,11 @@ public final class TimeTriggerFragment extends Fragment {
         getBinding().delayPicker.delayText.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
     }
 
-    public static final PropertyArray[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     static {
-        BindingPropertyReference reference = new BindingPropertyReference(TimeTriggerFragment.class, "binding", "getBinding()Lio/quavario/loneworker/databinding/TimeTriggerFragmentBinding;", 0);
-        ReflectionFactoryHolder.factory.getClass();
-        bindingProperties = new PropertyArray[]{reference};
+        PropertyReference1Impl reference = new PropertyReference1Impl(TimeTriggerFragment.class, "binding", "getBinding()Lio/quavario/loneworker/databinding/TimeTriggerFragmentBinding;", 0);
+        Reflection.property1(reference);
+        bindingProperties = new KProperty[]{reference};
     }
 }

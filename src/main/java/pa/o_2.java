@@ -1,0 +1,27 @@
+package pa;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection operations (kotlin.collections.CollectionsKt) under their shrunk names. */
+public final class o_2 {
+
+    private o_2() {
+    }
+
+    /** contains. */
+    public static boolean w1(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** plus: a new list of the collection followed by the elements. */
+    public static List F1(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** lastOrNull. */
+    public static Object D1(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}
