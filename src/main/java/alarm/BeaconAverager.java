@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda over a map from major id to the beacon items seen for it. Each run emits one
  * merged list to the owner's events channel.
  */
-public final class BeaconAverager extends SuspendLambda implements Function2 {
+public final class BeaconAverager extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
 
   public final AlarmController this$0;

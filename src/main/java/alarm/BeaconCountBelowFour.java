@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Predicate over a scanned beacon list. It returns true when the list holds fewer than four
  * entries.
  */
-public final class BeaconCountBelowFour extends SuspendLambda implements Function2 {
+public final class BeaconCountBelowFour extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object value;
 

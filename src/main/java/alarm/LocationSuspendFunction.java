@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Collector for location fixes while in PreAlarm. invoke casts the fix and the state, so wrong
  * types throw ClassCastException, yet the body uses neither and always returns Unit.
  */
-public final class LocationSuspendFunction extends SuspendLambda implements Function3 {
+public final class LocationSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LocationSuspendFunction(Continuation continuation) {
         super(3, continuation);
     }

@@ -24,7 +24,7 @@ import u3.n_2;
  * scope on the receiving instance; it builds a fresh instance with a label and scope of its own,
  * so the receiver only acts as a factory.
  */
-public final class StateMachine extends SuspendLambda implements Function3 {
+public final class StateMachine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public m_2 scope;
     public final int label;
 

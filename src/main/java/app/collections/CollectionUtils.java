@@ -9,7 +9,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List flatten(Iterable<? extends Iterable> iterables) {
+    public static List flatten(Iterable iterables) {
         return CollectionsKt.flatten(iterables);
     }
 

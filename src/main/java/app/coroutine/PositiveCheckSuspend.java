@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that answers whether the count is above zero, so zero and negatives
  * yield false.
  */
-public final class PositiveCheckSuspend extends SuspendLambda implements Function2 {
+public final class PositiveCheckSuspend extends SuspendLambda implements functions.SuspendFunction2 {
     public int count;
 
     public PositiveCheckSuspend(Continuation continuation) {

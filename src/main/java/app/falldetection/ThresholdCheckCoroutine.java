@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * MotionCheck, numbered as in StateSpecLambda. Every comparison is strict, so a reading exactly at
  * low or high changes nothing.
  */
-public final class ThresholdCheckCoroutine extends SuspendLambda implements Function3 {
+public final class ThresholdCheckCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int branch;
     public u3.m_2 context;
     public final FallDetectionMachine machine;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class TriggerMotionCoroutine extends SuspendLambda implements Function2 {
+public final class TriggerMotionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MotionTriggerController monitor;
     public Object input;
 

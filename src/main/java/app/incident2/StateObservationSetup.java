@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument suspend lambda that receives a CoroutineScope and passes it to
  * StatusMapContinuation and SyncMapContinuation.
  */
-public final class StateObservationSetup extends SuspendLambda implements Function2 {
+public final class StateObservationSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TimeTriggerStateMachine stateMachine;
 

@@ -1,6 +1,6 @@
 package app.location;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
 import coroutines.CoroutineScopes;
 
@@ -18,7 +18,7 @@ import flows.EmptyFlow;
  * Maps each permission value to a flow. Granted gives location updates; not granted gives an empty
  * flow that completes at once.
  */
-public final class PermissionChangeContinuation extends SuspendLambda implements Function2 {
+public final class PermissionChangeContinuation extends SuspendLambda implements SuspendFunction2 {
 
     public final LocationFetcher fetcher;
     public boolean permissionGranted;

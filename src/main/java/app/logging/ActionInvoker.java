@@ -1,7 +1,7 @@
 package app.logging;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
 import coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs action once, synchronously. The scope argument is ignored.
  */
-public final class ActionInvoker extends SuspendLambda implements Function2 {
+public final class ActionInvoker extends SuspendLambda implements SuspendFunction2 {
 
     public final Function0 action;
 

@@ -1,7 +1,7 @@
 package app.logging;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
 import coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs callback once, synchronously, with the scope passed to invoke. It never suspends.
  */
-public final class ValueCallbackContinuation extends SuspendLambda implements Function2 {
+public final class ValueCallbackContinuation extends SuspendLambda implements SuspendFunction2 {
 
     public final Function1 callback;
     public Object value;

@@ -4,7 +4,7 @@ import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Edit block that removes every entry from the preferences being edited.
  */
-public final class ClearCacheContinuation extends SuspendLambda implements Function2 {
+public final class ClearCacheContinuation extends SuspendLambda implements SuspendFunction2 {
     public Object receiver;
 
     public ClearCacheContinuation(Continuation $completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that saves the numeric settings and the feature set together in one run.
  */
 public final class SavePreferencesJob extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final Integer delay;
   public final Set features;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that stores an int level and the activity level's name in the same run.
  */
 public final class SetActivityLevelPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final int level;
   public final MotionLevel activityLevel;

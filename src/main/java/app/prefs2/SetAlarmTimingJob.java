@@ -4,7 +4,7 @@ import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import support.AlarmPrefKeys;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Edit block for the five alarm timing values, each of which may be null.
  */
-public final class SetAlarmTimingJob extends SuspendLambda implements Function2 {
+public final class SetAlarmTimingJob extends SuspendLambda implements SuspendFunction2 {
     public Object receiver;
     public final Integer delay;
     public final Integer min;

@@ -5,7 +5,7 @@ import app.prefs.PrefsHolder;
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Edit block that stores one volume value under audioVolumeKey.
  */
-public final class SetAudioVolumeJob extends SuspendLambda implements Function2 {
+public final class SetAudioVolumeJob extends SuspendLambda implements SuspendFunction2 {
     public final float audioVolume;
     public Object receiver;
 

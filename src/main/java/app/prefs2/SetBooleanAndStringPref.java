@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that sets the boolean entry and sets or clears the name entry in the same run.
  */
 public final class SetBooleanAndStringPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final boolean enabled;
   public final String key;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that writes an Integer under q2.f_2.a.
  */
 public final class SetIntPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final Integer value;
 

@@ -4,7 +4,7 @@ import app.prefs.PrefsHolder;
 
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import support.AlarmPrefKeys;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Edit block that stores one int under intValueKey.
  */
-public final class SetIntValueJob extends SuspendLambda implements Function2 {
+public final class SetIntValueJob extends SuspendLambda implements SuspendFunction2 {
     public final int value;
     public Object receiver;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Edit step that writes or clears a Long under Logger2.timestampPrefKey.
  */
 public final class SetLongPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final Long value;
 

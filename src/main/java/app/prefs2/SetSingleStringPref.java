@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * uses for its key field.
  */
 public final class SetSingleStringPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final String value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * preferences field holds the MutablePreferences for the current run.
  */
 public final class SetStringPref extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final String key;
 

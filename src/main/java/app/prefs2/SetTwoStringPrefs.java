@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * secondPrefKey.
  */
 public final class SetTwoStringPrefs extends SuspendLambda
-  implements Function2 {
+  implements Function2<Object, Object, Object> {
   public Object preferences;
   public final String key;
   public final String value;

@@ -15,7 +15,7 @@ import util.Checks;
 /**
  * Maps an error trigger state to the matching incident event on the view model.
  */
-public final class HandleErrorCoroutine extends SuspendLambda implements Function2 {
+public final class HandleErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TriggerState $state;
    public final HomeFragment this$0;
 

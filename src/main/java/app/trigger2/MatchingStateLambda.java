@@ -13,7 +13,7 @@ import util.Checks;
  * A four-argument suspend function. Only the third argument, the alarm state, is read; the first
  * two are ignored.
  */
-public final class MatchingStateLambda extends SuspendLambda implements Function4 {
+public final class MatchingStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public AlarmState state;
 
    public MatchingStateLambda(Continuation continuation) {

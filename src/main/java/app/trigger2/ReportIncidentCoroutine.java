@@ -15,7 +15,7 @@ import util.Checks;
  * Carries the incident type into a fragment-scoped coroutine. create copies the type, so every
  * instance reports the same incident.
  */
-public final class ReportIncidentCoroutine extends SuspendLambda implements Function2 {
+public final class ReportIncidentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final IncidentType $incidentType;
    public final HomeFragment this$0;
 

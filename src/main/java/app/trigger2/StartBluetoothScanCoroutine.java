@@ -17,7 +17,7 @@ import util.Checks;
  * This suspend block hands the scan to the view model. The scan is launched in the view model's
  * scope, not in the scope running this block.
  */
-public final class StartBluetoothScanCoroutine extends SuspendLambda implements Function2 {
+public final class StartBluetoothScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeFragment this$0;
 
    public StartBluetoothScanCoroutine(HomeFragment fragment, Continuation continuation) {

@@ -17,7 +17,7 @@ import util.Checks;
  * This block stops triggers by launching BackgroundSyncRunner in the view model's scope. It
  * returns at once without awaiting the runner.
  */
-public final class StopTriggersCoroutine extends SuspendLambda implements Function2 {
+public final class StopTriggersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HomeFragment this$0;
 
    public StopTriggersCoroutine(HomeFragment fragment, Continuation continuation) {

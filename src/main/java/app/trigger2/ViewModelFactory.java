@@ -42,7 +42,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
      * super(0) declares the lambda's arity as zero, matching Function0. OwnerProducer must be a
      * Function0, because it is stored in the ownerProvider field.
      */
-    public ViewModelFactory(final Fragment fragment, final OwnerProducer ownerProvider, final int n) {
+    public ViewModelFactory(final Fragment fragment, final Function0 ownerProvider, final int n) {
         super(0);
         this.index = n;
         this.fragment = fragment;

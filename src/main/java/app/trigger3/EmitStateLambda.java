@@ -11,7 +11,7 @@ import z5.a_2;
  * Two-argument suspend entry action. It never suspends and always returns the override wrapping
  * ACTIVE_EVENT_TO_WAITING_FOR_DISMISSAL.
  */
-public final class EmitStateLambda extends SuspendLambda implements Function2 {
+public final class EmitStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import z5.a_2;
 
-public final class StartJobsLambda extends SuspendLambda implements Function2 {
+public final class StartJobsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

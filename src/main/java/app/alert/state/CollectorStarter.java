@@ -14,7 +14,7 @@ import runtime.RuntimeChecks;
 /**
  * Coroutine body that starts the view model's three collectors in the scope it is invoked with.
  */
-public final class CollectorStarter extends SuspendLambda implements Function2 {
+public final class CollectorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final RemoteHeartbeatViewModel viewModel;

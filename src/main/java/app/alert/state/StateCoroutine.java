@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * countdown and 5 to 8 on a pending one; 0 handles ReActivate, 9 handles StartAction, and 10 runs
  * on completion. Every body returns at once and never suspends.
  */
-public final class StateCoroutine extends SuspendLambda implements Function3 {
+public final class StateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public Object state;
 

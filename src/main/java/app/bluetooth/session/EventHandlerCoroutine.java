@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Used for RestoringState (kind 1 in StateConfigurator), which the state cast in invokeSuspend
  * depends on.
  */
-public final class EventHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class EventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BrariNixController controller;
 

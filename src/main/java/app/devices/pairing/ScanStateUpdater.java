@@ -20,7 +20,7 @@ import z5.KotlinSupport;
  * Coroutine body for updateScanState. It ignores its scope argument and replaces the scan state
  * with newState.
  */
-public final class ScanStateUpdater extends SuspendLambda implements Function2 {
+public final class ScanStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothPairingViewModel viewModel;
     public final BluetoothDevicesScanState newState;
 

@@ -21,7 +21,7 @@ import z5.KotlinSupport;
  * onEach step on the trigger controller's flow. Each InProgressState forces the loading flag to
  * false; other states leave it untouched.
  */
-public final class ViewModelStateCollector extends SuspendLambda implements Function2 {
+public final class ViewModelStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final BluetoothPairingViewModel viewModel;
 

@@ -16,7 +16,7 @@ import z5.KotlinSupport;
  * Rebuilds one view state whenever any of the loading flag, the location flag or the scan state
  * emits.
  */
-public final class ViewStateCombiner extends SuspendLambda implements Function4 {
+public final class ViewStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean loading;
     public boolean locationDenied;
     public BluetoothDevicesScanState scanState;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Four two-flag combiners chosen by variant. Every call goes through combine, which builds a fresh
  * instance, so first and second are never shared between calls.
  */
-public final class BooleanCombiner extends SuspendLambda implements Function3 {
+public final class BooleanCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public final int variant;

@@ -10,7 +10,7 @@ import app.falldetection.Logger2;
 /**
  * Logs each NotificationSpec it receives and always returns Unit, whatever invokeSuspend yields.
  */
-public final class NotificationLogger extends SuspendLambda implements Function2 {
+public final class NotificationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object spec;
 
     public NotificationLogger(Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * fresh instance holding that call's value and flag, then runs it at once, so one call's arguments
  * never leak into another.
  */
-public final class StateTransitionCollector extends SuspendLambda implements Function3 {
+public final class StateTransitionCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     /**
      * The runtime type depends on variant: AlarmState, String, AlertTrigger or MotionSource;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Combines three flags into one Boolean. Each invoke builds a fresh instance, so the fields hold
  * only that call's flags.
  */
-public final class ThreeFlagCombiner extends SuspendLambda implements Function4 {
+public final class ThreeFlagCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public boolean third;
