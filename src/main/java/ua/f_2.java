@@ -13,8 +13,13 @@ public abstract class f_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    /** The lambda's create: a fresh copy bound to the value and the caller's continuation. */
-    public abstract Continuation d(Object value, Continuation completion);
+    /**
+     * The lambda's create: a fresh copy bound to the value and the caller's continuation. Lambdas
+     * of more than one argument have none, and SuspendLambda's own refuses the call.
+     */
+    public Continuation d(Object value, Continuation completion) {
+        return super.create(value, completion);
+    }
 
     /** The lambda's invokeSuspend. */
     public abstract Object l(Object result);

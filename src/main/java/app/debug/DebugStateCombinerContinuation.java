@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Builds one view state from the latest four preference values. L$0 to L$3 follow the flow order
  * given in DebugViewModel.
  */
-public final class DebugStateCombinerContinuation extends f_2 implements Function {
+public final class DebugStateCombinerContinuation extends f_2 implements Function<Object> {
     public AppPreferences L$0;
     public PreAlarmPrefs L$1;
     public TimingPreferences L$2;

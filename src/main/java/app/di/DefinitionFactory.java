@@ -97,7 +97,7 @@ import incident.IncidentSender;
  * object and nothing here keeps it, so any sharing of an instance happens outside this class, even
  * for ids labelled "$this$single".
  */
-public final class DefinitionFactory extends Lambda implements o_2 {
+public final class DefinitionFactory extends Lambda<Object> implements o_2 {
     // Selects which definition this instance builds.
     public final int $id;
 

@@ -32,7 +32,7 @@ import kotlin.coroutines.ContinuationInterceptor;
  * The kind fixed at construction picks which branch of every switch below runs. Each kind number
  * therefore names one behaviour, and a new behaviour needs a number no branch uses yet.
  */
-public final class DefinitionFactory2 extends Lambda implements o_2 {
+public final class DefinitionFactory2 extends Lambda<Object> implements o_2 {
     public final int kind;
 
     /**

@@ -74,7 +74,7 @@ import wc.a_2;
  * One class stands in for many definitions; the index picked at construction decides which object
  * i builds, and each index always builds the same type.
  */
-public final class DefinitionLambda extends Lambda implements o_2 {
+public final class DefinitionLambda extends Lambda<Object> implements o_2 {
     /**
      * Only indexes 0, 1, 2 and 23 have shared instances here; every other index has to be
      * constructed with new DefinitionLambda(n).

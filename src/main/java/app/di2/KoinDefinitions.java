@@ -24,7 +24,7 @@ import app.falldetection.TriggerTimestampKt;
 import kotlin.jvm.internal.Lambda;
 
 // Several definition lambdas share this class; index picks which one runs.
-public final class KoinDefinitions extends Lambda implements ab.o_2 {
+public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
     /**
      * The field names do not match what each index builds. 11 builds SessionHandler, 12 builds
      * TokenRefresher, 13 and 14 build HTTP clients, 15 and 16 build v0_2 instances, 17 builds

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Combines the permission, location, Bluetooth and alarm flows into one view state.
-public final class CombineStateFunction extends ua.f_2 implements Function {
+public final class CombineStateFunction extends ua.f_2 implements Function<Object> {
 
     public boolean hasLocationPermission;
     public boolean locationEnabled;

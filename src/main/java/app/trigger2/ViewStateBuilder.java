@@ -10,7 +10,7 @@ import app.incident2.TimeTriggerLoading;
 import app.incident2.TimeTriggerOff;
 import app.incident2.TriggerCancelRequest;
 import app.prefs2.Features;
-import kotlin.jvm.functions.Function10;
+import kotlin.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import support.KotlinSupport;
  * Combines nine upstream values into one HomeViewState. The arity of 10 counts those nine values
  * plus the continuation. It has no suspension points, so it finishes in a single pass.
  */
-public final class ViewStateBuilder extends SuspendLambda implements Function10 {
+public final class ViewStateBuilder extends SuspendLambda implements Function<Object> {
 
     public Features config;
 
