@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import bd.a_2
-import kotlin.reflect.KClass as b_2
+import gb.b_2
 
 import io.quavario.loneworker.databinding.BrariNixFragmentBinding
 import io.quavario.loneworker.databinding.EmergencyContactFragmentBinding

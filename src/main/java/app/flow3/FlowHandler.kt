@@ -110,7 +110,7 @@ class FlowHandler(
             2 -> {
                 val collector = source as FlowCollector<Any?>
                 // A value the filter rejects becomes null and is dropped, not emitted as null.
-                val filtered = if (((extra as TypeFilter).type as e_2).isInstance(value)) value else null
+                val filtered = if (((extra as TypeFilter).type as e_2<*>).isInstance(value)) value else null
                 if (filtered != null) {
                     collector.emit(filtered)
                 }
