@@ -7,18 +7,21 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin's {@link Scope} under its shrunk name. Scope is final, so this is a view over it: the
- * definition lambdas receive one (see {@link rc.a_2}) and look their dependencies up through it.
+ * Koin's {@link Scope} under its shrunk name, with its lookups: the definition lambdas receive one
+ * (see {@link definition.InstanceDefinition}) and look their dependencies up through it.
  */
-public final class b_2 {
-    public final Scope scope;
-
+public final class b_2 extends scope.DependencyScope {
     public b_2(Scope scope) {
-        this.scope = scope;
+        super(scope);
     }
 
     /** {@link Scope#get(KClass, Qualifier, Function0)}; the shrunk callers pass parameters first. */
     public final Object a(Function0 parameters, KClass type, Qualifier qualifier) {
         return scope.get(type, qualifier, parameters);
+    }
+
+    /** {@link Scope#getOrNull(KClass, Qualifier, Function0)}, parameters first likewise. */
+    public final Object getOrNull(Function0 parameters, KClass type, Qualifier qualifier) {
+        return scope.getOrNull(type, qualifier, parameters);
     }
 }

@@ -209,7 +209,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             koin.c(kb.w_2.u0(f0.n_2.i(new kc.b_2(application, 0))), true);
             // Route worker creation through the dependency container.
             h2.j_2 delegatingFactory = new h2.j_2();
-            nc.a_2 workerFactory = new nc.a_2();
+            app.work.WorkerFactory workerFactory = new app.work.WorkerFactory();
             delegatingFactory.b.add(workerFactory);
             h2.a_2 builder = new h2.a_2();
             builder.a = delegatingFactory;

@@ -14,7 +14,7 @@ import pc.a_2;
 import xc.b_2;
 
 import app.collect.l_2;
-import app.collect.o_2;
+import y8.o_2;
 
 public final class ForegroundStateProvider implements a_2 {
     public final l_2 foregroundState;

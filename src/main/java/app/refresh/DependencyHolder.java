@@ -10,7 +10,7 @@ import com.bumptech.glide.StateHolders;
 
 import di.ContainerComponent;
 
-import inject.FontRequestCallback;
+import app.font.FontRequestCallback;
 
 public final class DependencyHolder implements Condition, ContainerComponent {
 

@@ -15,7 +15,7 @@ import app.falldetection.Logger2;
 
 import app.lang.Intrinsics;
 
-import app.qualifier.NameQualifier;
+import qualifier.NameQualifier;
 
 import app.collect.DependencyContainer;
 

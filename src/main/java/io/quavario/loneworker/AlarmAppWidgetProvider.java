@@ -16,7 +16,7 @@ import checks.Intrinsics;
 
 import component.KoinHolder;
 
-import container.Koin;
+import org.koin.core.Koin;
 
 import core.Builders;
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import app.common.Helpers;
 
-import app.component.ContainerComponent;
+import di.ContainerComponent;
 
-import app.container.DependencyContainer;
+import app.collect.DependencyContainer;
 
 import app.coroutines.AppDispatchers;
 
