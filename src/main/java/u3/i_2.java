@@ -1,0 +1,28 @@
+package u3;
+
+import com.freeletics.flowredux.dsl.FlowReduxStateMachine;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** FlowRedux's {@link FlowReduxStateMachine} under its shrunk name, with its shrunk members. */
+public abstract class i_2 extends FlowReduxStateMachine {
+    public i_2(Object initialState) {
+        super(initialState);
+    }
+
+    /** {@code spec { }}: the block gets the store builder under its shrunk name. */
+    protected final void c(final Function1 block) {
+        spec(builder -> {
+            block.invoke(new j_2((com.freeletics.flowredux.dsl.FlowReduxStoreBuilder) builder));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** {@code getState()}: the flow of states, started on collection. */
+    public Flow b() {
+        return getState();
+    }
+}
