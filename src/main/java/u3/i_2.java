@@ -1,6 +1,7 @@
 package u3;
 
 import com.freeletics.flowredux.dsl.FlowReduxStateMachine;
+import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,16 +14,21 @@ public abstract class i_2 extends FlowReduxStateMachine {
         super(initialState);
     }
 
-    /** {@code spec { }}: the block gets the store builder under its shrunk name. */
+    /** {@code spec { }}: the block gets the store builder under its shrunk name, which each of its names can take. */
     protected final void c(final Function1 block) {
         spec(builder -> {
-            block.invoke(new j_2((com.freeletics.flowredux.dsl.FlowReduxStoreBuilder) builder));
+            block.invoke(new j_2((FlowReduxStoreBuilder) builder));
             return Unit.INSTANCE;
         });
     }
 
     /** {@code getState()}: the flow of states, started on collection. */
     public Flow b() {
+        return getState();
+    }
+
+    /** {@code getState()} under its other name. */
+    public Flow getStateFlow() {
         return getState();
     }
 }

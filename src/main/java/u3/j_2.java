@@ -5,21 +5,14 @@ import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
-/** FlowRedux's {@link FlowReduxStoreBuilder} (the receiver of {@code spec { }}) under its shrunk name. */
-public class j_2 {
-    public final FlowReduxStoreBuilder builder;
-
+/** FlowRedux's FlowReduxStoreBuilder under its shrunk name; the state machines hand this one to their spec. */
+public final class j_2 extends statemachine.SpecBuilder {
     public j_2(FlowReduxStoreBuilder builder) {
-        this.builder = builder;
+        super(builder);
     }
 
-    /**
-     * {@code inState(stateClass, block)}: as FlowRedux does, runs the block on a builder block
-     * for that state class and adds the block's side effects to the store.
-     */
+    /** {@code inState(stateClass, block)}. */
     public final void a(KClass stateClass, Function1 block) {
-        k_2 inState = new k_2(stateClass);
-        block.invoke(inState);
-        builder.getSideEffectBuilders$flowredux().addAll(inState.getSideEffectBuilders$flowredux());
+        inState(stateClass, block);
     }
 }

@@ -1,39 +1,29 @@
 package u3;
 
-import com.freeletics.flowredux.dsl.ExecutionPolicy;
-import com.freeletics.flowredux.sideeffects.SideEffectBuilder;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 
 /**
- * FlowRedux's InStateBuilderBlock (the receiver of {@code inState<S> { }}) under its shrunk name:
- * the block of handlers that run while the state machine is in one state class.
+ * FlowRedux's InStateBuilderBlock under its shrunk name, with its shrunk members. The spec
+ * builders make this one, so each of the block's names can take it.
  */
-public class k_2 extends c_2 {
-    private final SideEffectBuilder.IsInState isInState;
-
-    public k_2(final KClass stateClass) {
-        this.isInState = stateClass::isInstance;
+public final class k_2 extends statemachine.StateBuilder {
+    public k_2(KClass stateClass) {
+        super(stateClass);
     }
 
-    @Override
-    public SideEffectBuilder.IsInState isInState$flowredux() {
-        return isInState;
-    }
-
-    /** {@code on<Action>(handler)}, with on's default policy CANCEL_PREVIOUS. */
+    /** {@code on<Action>(handler)}. */
     public final void e(KClass actionClass, Function3 handler) {
-        on(actionClass, ExecutionPolicy.CANCEL_PREVIOUS, handler(handler));
+        on(actionClass, handler);
     }
 
     /** {@code onEnter(handler)}. */
     public final void f(Function2 handler) {
-        onEnter(handler(handler));
+        onEnter(handler);
     }
 
-    /** {@code onEnterEffect(handler)}: the handler gets the state itself and changes nothing. */
+    /** {@code onEnterEffect(handler)}. */
     public final void g(Function2 handler) {
         onEnterEffect(handler);
     }

@@ -2,12 +2,12 @@ package u3;
 
 import com.freeletics.flowredux.dsl.State;
 
-/** FlowRedux's {@link State} (what a handler is given) under its shrunk name: {@code a} is the snapshot. */
-public class m_2 {
-    /** {@link State#getSnapshot()}. */
-    public final Object a;
+/** FlowRedux's State under its shrunk name: {@code a} is the snapshot. */
+public final class m_2 extends statemachine.MachineState {
+    /** {@code State.getSnapshot()}. */
+    public final Object a = snapshot;
 
     public m_2(State state) {
-        this.a = state.getSnapshot();
+        super(state);
     }
 }

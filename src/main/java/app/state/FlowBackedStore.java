@@ -1,7 +1,7 @@
 package app.state;
 
 import app.coroutine.CoroutineScopes;
-import app.coroutine.policy.ExecutionPolicy;
+import com.freeletics.flowredux.dsl.ExecutionPolicy;
 
 /**
  * Store whose input comes from an existing flow. process stays the inherited no-op from BaseStore.

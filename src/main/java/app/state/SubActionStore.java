@@ -2,7 +2,7 @@ package app.state;
 
 import app.alarm.trigger.TriggerContext;
 import app.coroutine.CoroutineScopes;
-import app.coroutine.policy.ExecutionPolicy;
+import com.freeletics.flowredux.dsl.ExecutionPolicy;
 
 public final class SubActionStore extends BaseStore {
     public final gb.b_2 subAction;
