@@ -1,10 +1,8 @@
 package statemachine;
 
-import kotlin.jvm.functions.Function1;
-
 /** FlowRedux's UnsafeMutateState ({@code state.override { }}) under another name; see {@link u3.n_2}. */
 public final class FlowValue extends u3.n_2 {
-    public FlowValue(Function1 reducer) {
-        super(reducer);
+    public FlowValue(Object change) {
+        super(change);
     }
 }
