@@ -2,8 +2,8 @@ package app.incident2
 
 import app.alert.state.ScreenSpec
 import alarm.IncidentContext
-import statemachine.FlowResults
-import statemachine.FlowValue
+import app.flow.FlowResults
+import u3.FlowValue
 import statemachine.StateScope
 import statemachine.TimeTriggerEventHandler
 
