@@ -1,7 +1,7 @@
 package app.state;
 
 import app.coroutine.CoroutineScopes;
-import app.coroutine.policy.ExecutionPolicy;
+import com.freeletics.flowredux.dsl.ExecutionPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 

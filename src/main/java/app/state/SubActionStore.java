@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineScopes;
-import app.coroutine.policy.ExecutionPolicy;
+import com.freeletics.flowredux.dsl.ExecutionPolicy;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
