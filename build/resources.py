@@ -103,8 +103,9 @@ def unpack_aars(target, aars):
             for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as classes_jar:
+                        # Kotlin needs META-INF/*.kotlin_module to see a library's top-level functions.
                         members = [m for m in classes_jar.namelist() if not m.startswith("META-INF/")
-                                   or m.startswith("META-INF/services/")]
+                                   or m.startswith("META-INF/services/") or m.endswith(".kotlin_module")]
                         classes_jar.extractall(os.path.join(target, classes), members)
             open(stamp, "w").close()
 
