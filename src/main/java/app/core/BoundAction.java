@@ -112,16 +112,15 @@ public final class BoundAction extends k_2 implements ab.a_2 {
       return;
     }
     case 7: {
-      final i5.b_2 client = (i5.b_2)this.receiver;
+      final com.google.android.gms.location.FusedLocationProviderClient client = (com.google.android.gms.location.FusedLocationProviderClient)this.receiver;
       final LocationUpdateCallback callback = (LocationUpdateCallback)this.payload;
-      final q4.f_2 api = (g5.c_2)client;
-      final String simpleName = i5.c_2.class.getSimpleName();
+      final String simpleName = com.google.android.gms.location.LocationCallback.class.getSimpleName();
       // A null callback fails before any request is sent, and so does an empty type name.
       if (callback == null) {
         throw new NullPointerException("Listener must not be null");
       }
       x4.a_2.e(simpleName, "Listener type must not be empty");
-      api.b(new r4.j_2(simpleName, callback), 2418).h(g5.a_2.k, dd.b_2.n);
+      client.removeLocationUpdates(callback);
       return;
     }
     case 8: {

@@ -22,11 +22,11 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
         Location location;
         // Only the newest location, the last in the batch, is forwarded. An empty batch sends
         // nothing.
-        int i = result.k.size();
+        int i = result.getLocations().size();
         if (i == 0) {
             location = null;
         } else {
-            location = (Location) result.k.get(i - 1);
+            location = (Location) result.getLocations().get(i - 1);
         }
         if (location == null) return;
 

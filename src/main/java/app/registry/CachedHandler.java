@@ -22,7 +22,7 @@ public final class CachedHandler implements Store, Handler2 {
      * earlier one.
      */
     @Override
-    public final void handle(ia.g_2 item) {
+    public final void handle(com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata item) {
         ((ConcurrentMap) this.store).put(((KeyExtractor) keyExtractor).getKey(item), item);
     }
 
@@ -30,7 +30,7 @@ public final class CachedHandler implements Store, Handler2 {
      * i picks the delegate. 1 gives the d8 cache, 2 the c3 cache, and any other value routes
      * between both.
      */
-    public CachedHandler(PrefixedKeyBuilder keyBuilder, ia.b_2 source, la.b_2 reader, int i) {
+    public CachedHandler(PrefixedKeyBuilder keyBuilder, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser reader, int i) {
         this(keyBuilder, new q2.h_2(source, reader,
                 i == 1 ? new CachedHandler(new d8.a_2(22))
                         : i == 2 ? new CachedHandler(new c3.d_2(21))

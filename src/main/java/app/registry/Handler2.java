@@ -4,5 +4,5 @@ package app.registry;
  * Takes one item. CachedHandler stores it and KeyRoutingHandler forwards it.
  */
 public interface Handler2 {
-    void handle(ia.g_2 item);
+    void handle(com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata item);
 }

@@ -4,5 +4,5 @@ package app.registry;
  * Derives the key under which a CachedHandler stores an item.
  */
 public interface KeyExtractor {
-    Object getKey(ia.g_2 item);
+    Object getKey(com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata item);
 }

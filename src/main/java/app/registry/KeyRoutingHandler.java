@@ -9,7 +9,7 @@ public final class KeyRoutingHandler implements Handler2 {
     public final CachedHandler defaultHandler = new CachedHandler(new c3.d_2(21));
 
     @Override
-    public final void handle(ia.g_2 item) {
+    public final void handle(com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata item) {
         // Items keyed "001" go to the special handler, all others to the default one
         if (((String) ((KeyExtractor) defaultHandler.keyExtractor).getKey(item)).equals("001")) {
             specialHandler.handle(item);

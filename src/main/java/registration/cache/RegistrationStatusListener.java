@@ -3,6 +3,7 @@ package registration.cache;
 import androidx.annotation.NonNull;
 
 import m5.k_2;
+import com.google.firebase.installations.local.PersistedInstallation;
 
 public final class RegistrationStatusListener implements RegistrationListener {
 
@@ -17,9 +18,9 @@ public final class RegistrationStatusListener implements RegistrationListener {
     public boolean handleResult(@NonNull r7.a_2 registrationResult) {
         // Only these three statuses reach the callback and return true. Any other status returns
         // false and leaves the callback untouched.
-        if (registrationResult.b == r7.c_2.UNREGISTERED
-                || registrationResult.b == r7.c_2.REGISTERED
-                || registrationResult.b == r7.c_2.REGISTER_ERROR) {
+        if (registrationResult.b == PersistedInstallation.RegistrationStatus.UNREGISTERED
+                || registrationResult.b == PersistedInstallation.RegistrationStatus.REGISTERED
+                || registrationResult.b == PersistedInstallation.RegistrationStatus.REGISTER_ERROR) {
             this.callback.c(registrationResult.a);
             return true;
         }

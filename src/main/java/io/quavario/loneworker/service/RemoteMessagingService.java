@@ -12,7 +12,7 @@ import app.inject.DependencyResolver;
 import app.lazy.Lazy;
 import app.lazy.LazyThreadSafetyMode;
 
-import app.messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.monitor.NotificationHelper;
 
@@ -31,19 +31,14 @@ public final class RemoteMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        Bundle bundle = message.bundle;
-        bundle.getString("from");
         // Build the notification part from the message data when it is not set yet.
-        if (message.notification == null && NotificationParams.isNotification(bundle)) {
-            message.notification = new RemoteMessage.Notification(new NotificationParams(bundle));
-        }
-        RemoteMessage.Notification notification = message.notification;
+        RemoteMessage.Notification notification = message.getNotification();
         // A message with neither a notification part nor notification keys in its data shows
         // nothing.
         if (notification != null) {
             NotificationHelper value = (NotificationHelper) notificationHelper.getValue();
-            String text = notification.b;
-            NotificationHelper.notifyIfPermitted$default(value, notification.a, text, 35);
+            String text = notification.getBody();
+            NotificationHelper.notifyIfPermitted$default(value, notification.getTitle(), text, 35);
         }
     }
 }
