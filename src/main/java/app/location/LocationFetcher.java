@@ -66,7 +66,7 @@ public final class LocationFetcher {
         this.permissionFlow = new FlowAdapter(new TransformingFlow(1, permissionChangeContinuation, granted), 8);
     }
 
-    public final Object fetchCurrentLocation(StyleHolder cancellationToken, Continuation continuation) {
+    public final Object fetchCurrentLocation(com.google.android.gms.tasks.CancellationToken cancellationToken, Continuation continuation) {
         // Without permission this returns null immediately and makes no request. Callers must
         // handle a null result.
         if (!((Boolean) granted.getValue()).booleanValue()) {
@@ -78,7 +78,7 @@ public final class LocationFetcher {
 
         if (cancellationToken != null) {
             // An already cancelled token is rejected before any request is sent.
-            Checks.checkArgument("cancellationToken may not be already canceled", !((TaskImpl) cancellationToken.value).isComplete());
+            Checks.checkArgument("cancellationToken may not be already canceled", !cancellationToken.isCancellationRequested());
         }
         ApiCallBuilder builder = new ApiCallBuilder();
         builder.execute = new IndexedCall(locationRequest, 13, cancellationToken);

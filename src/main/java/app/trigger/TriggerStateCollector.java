@@ -8,9 +8,9 @@ import kb.a0_2;
 public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
     public Object scope;
     public final TimeTriggerViewModel viewModel;
-    public final d4.b_2 config;
+    public final com.google.android.gms.tasks.CancellationToken config;
 
-    public TriggerStateCollector(d4.b_2 config, TimeTriggerViewModel viewModel, sa.d_2 continuation) {
+    public TriggerStateCollector(com.google.android.gms.tasks.CancellationToken config, TimeTriggerViewModel viewModel, sa.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.config = config;
