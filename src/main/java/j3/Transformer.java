@@ -1,12 +1,12 @@
 package j3;
 
-import x2.RemoteEventB;
+import com.bumptech.glide.load.Options;
 
-import z2.OwnerContinuation;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps a config and a request to a resulting config.
  */
 public interface Transformer {
-    OwnerContinuation transform(OwnerContinuation config, RemoteEventB request);
+    Resource transform(Resource config, Options request);
 }

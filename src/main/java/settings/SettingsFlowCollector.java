@@ -20,7 +20,6 @@ import app.prefs2.Reporting;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.manager.LifecycleRequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.google.android.material.card.MaterialCardView;
 
@@ -99,7 +98,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                String name = profile.name;
                profileName.setText(name);
                fragment.getBinding().teamName.setText(profile.teamName);
-               RequestManagerRetriever retriever = Glide.getRetriever(fragment.getContext());
+               RequestManagerRetriever retriever = Glide.get(fragment.getContext()).getRequestManagerRetriever();
                retriever.getClass();
                // The fragment must have a context here. Loading after detach throws instead of
                // loading into a dead view.
@@ -113,14 +112,10 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                if (Looper.myLooper() != Looper.getMainLooper()) {
                   requestManager = retriever.get(fragment.getContext().getApplicationContext());
                } else {
-                  if (fragment.getActivity() != null) {
-                     retriever.c.c(fragment.getActivity());
-                  }
 
                   FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                   Context context = fragment.getContext();
                   Glide glide = Glide.get(context.getApplicationContext());
-                  LifecycleRequestManagerRetriever lifecycleRetriever = retriever.lifecycleRequestManagerRetriever;
                   LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
                   View view;
                   boolean visible;
@@ -133,14 +128,12 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                      visible = false;
                   }
 
-                  requestManager = lifecycleRetriever.getOrCreate(context, glide, lifecycle, childFragmentManager, visible);
+                  requestManager = retriever.get(fragment);
                }
 
                requestManager.getClass();
-               Context requestContext = requestManager.context;
-               Glide requestGlide = requestManager.glide;
-               ((RequestBuilder)new RequestBuilder(requestGlide, requestManager, Drawable.class, requestContext).load(profile.organizationLogoUrl)
-                     .E(new SettingsImageLoadListener(fragment)).j()).into(fragment.getBinding().organizationLogo);
+               requestManager.load(profile.organizationLogoUrl)
+                     .listener(new SettingsImageLoadListener(fragment)).circleCrop().into(fragment.getBinding().organizationLogo);
                TextView profileInitial = fragment.getBinding().profileInitial;
                z5.a_2.o("<this>", name);
                // An empty name throws NoSuchElementException. ProfileInfo only checks that the

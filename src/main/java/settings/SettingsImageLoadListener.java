@@ -21,7 +21,7 @@ public final class SettingsImageLoadListener implements l3.e_2 {
     * Shows the settings placeholder on a gray background. The fragment must still be attached,
     * because requireContext throws otherwise.
     */
-   public final void a(m3.e_2 target) {
+   public final void a(com.bumptech.glide.request.target.Target target) {
       z5.a_2.o("target", target);
       SettingsFragment fragment = this.fragment;
       View organizationLogo = fragment.getBinding().organizationLogo;
@@ -33,7 +33,7 @@ public final class SettingsImageLoadListener implements l3.e_2 {
    /**
     * Only the background turns white. The drawable itself is not set here.
     */
-   public final void b(Object resource, Object model, x2.a_2 dataSource) {
+   public final void b(Object resource, Object model, com.bumptech.glide.load.DataSource dataSource) {
       Drawable drawable = (Drawable)resource;
       z5.a_2.o("model", model);
       z5.a_2.o("dataSource", dataSource);

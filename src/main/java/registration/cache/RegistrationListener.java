@@ -1,13 +1,11 @@
 package registration.cache;
 
-import androidx.annotation.NonNull;
-
 /**
  * Told of each stored installation entry and of each failure; returns true once it is done and
  * may be dropped (the form of Firebase Installations' package-private StateListener).
  */
 public interface RegistrationListener {
-    boolean handleResult(@NonNull r7.a_2 registrationResult);
+    boolean handleResult(r7.a_2 registrationResult);
 
-    boolean handleError(@NonNull Exception e);
+    boolean handleError(Exception e);
 }
