@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import core.VoidResult;
 import databinding.NetworkErrorDialogBinding;
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import functions.LambdaBase;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.home.HomeFragment;
@@ -33,7 +33,7 @@ public final class BluetoothEnableLambda extends LambdaBase implements NoArgFunc
             this.this$0.bluetoothEnableLauncher.launch(intent);
             return VoidResult.INSTANCE;
          default:
-            SheetDialog dialog = new SheetDialog(this.this$0.U());
+            BottomSheetDialog dialog = new BottomSheetDialog(this.this$0.U());
             LayoutInflater inflater = dialog.getLayoutInflater();
             NetworkErrorDialogBinding binding = NetworkErrorDialogBinding.bind(inflater.inflate(R.layout.network_error_dialog, null, false));
             dialog.setContentView(binding.root);

@@ -38,7 +38,7 @@ import properties.PropertyArray;
 import reflect.BindingPropertyReference;
 import reflect.ReflectionFactoryHolder;
 import scopes.CoroutineScopes;
-import slider.ValueSlider;
+import com.google.android.material.slider.Slider;
 import util.Checks;
 import app.trigger2.FragmentProvider;
 import app.trigger2.ViewModelFactory;
@@ -101,9 +101,9 @@ public final class MotionTriggerFragment extends Fragment {
 
         // Listener variant 0 belongs to this screen; TimeTriggerFragment adds variant 1 to the
         // same kind of slider.
-        ValueSlider slider = (Slider) getBinding().delayPicker.delaySlider;
+        Slider slider = (Slider) getBinding().delayPicker.delaySlider;
         SliderChangeListener sliderListener = new SliderChangeListener(0, this);
-        slider.changeListeners.add(sliderListener);
+        slider.addOnChangeListener(sliderListener);
 
         // The indexes 0, 1 and 2 are the only thing telling the three option clicks apart inside
         // TriggerClickListener.

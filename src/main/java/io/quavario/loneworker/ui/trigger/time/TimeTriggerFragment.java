@@ -27,7 +27,7 @@ import properties.PropertyArray;
 import reflect.BindingPropertyReference;
 import reflect.ReflectionFactoryHolder;
 import scopes.CoroutineScopes;
-import slider.ValueSlider;
+import com.google.android.material.slider.Slider;
 import tasks.CancellableTask;
 import app.trigger.EndTimeLauncher;
 import app.trigger.LocationUploader;
@@ -125,9 +125,9 @@ public final class TimeTriggerFragment extends Fragment {
         Helpers.setClickAction(backIcon, new TimeTriggerClickHandler(this, 0));
 
         // Listener variant 1 belongs to this screen; MotionTriggerFragment uses variant 0.
-        ValueSlider slider = (Slider) timer.delayPicker.delaySlider;
+        Slider slider = (Slider) timer.delayPicker.delaySlider;
         SliderChangeListener sliderListener = new SliderChangeListener(1, this);
-        slider.changeListeners.add(sliderListener);
+        slider.addOnChangeListener(sliderListener);
 
         MaterialButton enableButton = timer.enableTrigger;
         Checks.checkExpression("enableTrigger", enableButton);
