@@ -13,7 +13,7 @@ public abstract class AuthScopes {
 
     static {
         new ClientBuilder(7);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -4,12 +4,12 @@ import com.bumptech.glide.d_2;
 
 import java.util.Arrays;
 
-import q4.SourceA;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Options type with no per-instance fields; INSTANCE is the shared instance.
  */
-public final class DefaultOptions implements SourceA {
+public final class DefaultOptions implements Api.ApiOptions.Optional {
     public static final DefaultOptions INSTANCE = new DefaultOptions();
 
     @Override

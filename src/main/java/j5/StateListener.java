@@ -1,14 +1,14 @@
 package j5;
 
-import k5.SourceC;
+import com.google.android.gms.signin.internal.zae;
 
-import q4.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Listener told of each new state, and of a reset with no state.
  */
-public interface StateListener extends ApiClient {
-    void onChanged(SourceC state);
+public interface StateListener extends Api.Client {
+    void onChanged(zae state);
 
     void onReset();
 }

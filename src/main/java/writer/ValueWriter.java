@@ -1,14 +1,15 @@
 package writer;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 /**
  * Each write returns a writer, so calls can be chained.
  */
 public interface ValueWriter {
-    ValueWriter writeInt(FieldKey fieldKey, int value) throws IOException;
+    ValueWriter writeInt(FieldDescriptor fieldKey, int value) throws IOException;
 
-    ValueWriter writeLong(FieldKey fieldKey, long value) throws IOException;
+    ValueWriter writeLong(FieldDescriptor fieldKey, long value) throws IOException;
 
-    ValueWriter writeObject(FieldKey fieldKey, Object obj) throws IOException;
+    ValueWriter writeObject(FieldDescriptor fieldKey, Object obj) throws IOException;
 }

@@ -16,9 +16,9 @@ import java.util.concurrent.Executor;
 
 import org.altbeacon.beacon.a_2;
 
-import app.service.ManagedConnection;
+import com.google.android.gms.common.internal.zzs;
 import app.util.ApplicationHolder;
-import app.util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide registry of bound ServiceConnections. ManagedConnection instances are never entered
@@ -42,14 +42,14 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker connectionTracker = instance;
-        Checks.checkNotNull(connectionTracker);
+        Preconditions.checkNotNull(connectionTracker);
         return connectionTracker;
     }
 
     public final void unbind(Context context, ServiceConnection serviceConnection) {
         // Only unmanaged connections that are still tracked take this path. All others are unbound
         // directly.
-        if (!(serviceConnection instanceof ManagedConnection) && this.connections.containsKey(serviceConnection)) {
+        if (!(serviceConnection instanceof zzs) && this.connections.containsKey(serviceConnection)) {
             try {
                 try {
                     ServiceConnection serviceConnection2 = (ServiceConnection) this.connections.get(serviceConnection);
@@ -86,7 +86,7 @@ public final class ConnectionTracker {
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
-        boolean managed = serviceConnection instanceof ManagedConnection;
+        boolean managed = serviceConnection instanceof zzs;
         if (!managed) {
             // The entry is registered before binding, so a concurrent unbind can already find it.
             ServiceConnection existing = (ServiceConnection) this.connections.putIfAbsent(serviceConnection, serviceConnection);
