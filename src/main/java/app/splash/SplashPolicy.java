@@ -1,6 +1,5 @@
 package app.splash;
 
-import app.remote.RemoteStateKey;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -39,8 +38,11 @@ import app.encoding.SharedState;
 import app.mapping.Mapper;
 import app.properties.PropertyRef;
 import app.registrar.RegistrarProcessor;
-import app.tasks.PendingTask;
 import app.tasks.TaskContinuation;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /**
  * One class serves many single-method interfaces, and kind selects the behaviour in the switching
@@ -112,21 +114,21 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
                 // Column 0, the id, is not read; columns 1 to 3 are the backend name, priority and
                 // extras from the kind 4 query.
                 while (cursor4.moveToNext()) {
-                    TaggedPayload payload = RemoteStateKey.newBuilder();
+                    TransportContext.Builder payload = TransportContext.builder();
                     payload.setBackendName(cursor4.getString(1));
                     payload.setPriority(j4.PriorityMapping.fromValue(cursor4.getInt(2)));
                     String string = cursor4.getString(3);
                     // A null extras column stays null instead of being decoded; flag 0 selects the
                     // default Base64 alphabet.
-                    payload.second = string == null ? null : Base64.decode(string, 0);
-                    arrayList2.add(payload.buildBackendRequest());
+                    payload.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList2.add(payload.build());
                 }
                 return arrayList2;
             case 7:
                 Throwable th = (Throwable) obj;
                 app.config.StoreConfig config5 = IncidentEvent.DEFAULT_CONFIG;
                 // Always throws, and keeps the original failure attached as the cause.
-                throw new app.storage.TimedOutException("Timed out while trying to acquire the lock.", th);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
             case 6:
                 Cursor cursor5 = (Cursor) obj;
                 app.config.StoreConfig config6 = IncidentEvent.DEFAULT_CONFIG;
@@ -135,7 +137,7 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
             case 5:
                 Throwable th2 = (Throwable) obj;
                 app.config.StoreConfig config7 = IncidentEvent.DEFAULT_CONFIG;
-                throw new app.storage.TimedOutException("Timed out while trying to open db.", th2);
+                throw new SynchronizationException("Timed out while trying to open db.", th2);
             case 4:
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 app.config.StoreConfig config8 = IncidentEvent.DEFAULT_CONFIG;
@@ -147,7 +149,7 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
             default:
                 analytics.event.AnalyticsEventHolder analyticsEventHolder = (analytics.event.AnalyticsEventHolder) obj;
                 analyticsEventHolder.getClass();
-                TaggedPayload encoder = Encoders.DEFAULT;
+                ProtobufEncoder encoder = Encoders.DEFAULT;
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
@@ -187,7 +189,7 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
     }
 
     @Override
-    public final Object resultCode(PendingTask task) {
+    public final Object resultCode(Task task) {
         switch (this.kind) {
             case 20:
                 Object state = SharedState.INSTANCE;
