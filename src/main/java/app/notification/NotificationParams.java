@@ -237,9 +237,9 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
         swipeDismissBehavior.getClass();
         // Both fractions are clamped into [0, 1], leaving 0.1 and 0.6 unchanged. The value field
         // stays null for this kind.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     /**
@@ -909,7 +909,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
                 // The old helper is removed before it is replaced, so callbacks from earlier
                 // insets do not pile up on the behavior.
                 if (obj.insetsHelper != null) {
-                    obj.behavior.W.remove(obj.insetsHelper);
+                    obj.behavior.removeBottomSheetCallback(obj.insetsHelper);
                 }
                 EdgeToEdgeDialog obj2 = (EdgeToEdgeDialog) this.value;
                 obj2.insetsHelper = new InsetsHelper(obj2.context, windowInsetsCompat);
@@ -918,12 +918,9 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
                 EdgeToEdgeDialog obj4 = (EdgeToEdgeDialog) this.value;
                 BottomSheetBehavior bottomSheetBehavior = obj4.behavior;
                 InsetsHelper obj5 = obj4.insetsHelper;
-                ArrayList arrayList = bottomSheetBehavior.W;
                 // The contains check keeps the helper registered at most once even when insets are
                 // reapplied.
-                if (!arrayList.contains(obj5)) {
-                    arrayList.add(obj5);
-                }
+                bottomSheetBehavior.addBottomSheetCallback(obj5);
 
                 return windowInsetsCompat;
             // Only left, top and right are applied; the bottom inset is not copied.
