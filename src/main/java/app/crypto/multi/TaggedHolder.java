@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
 
-import api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
-import bitmap.ChunkBuffer;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import bitmap.DecodeCallbacks;
 
 import bytes.ByteArrays;
@@ -44,14 +44,14 @@ import core.Callback;
 import database.ConnectingState;
 import database.RoomDatabase;
 
-import decode.ExceptionCapturingStream;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
 import dispatch.TaggedCallback;
 
 import encoding.Hex;
 
 import engine.ConfigRepository;
-import engine.Strategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import graphics.InsetValues;
 
@@ -60,7 +60,7 @@ import http.ResetEvent;
 import http.ResponseBody;
 
 import image.OrientationReader;
-import image.SourceB;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import io.sentry.ILogger;
 import io.sentry.d3_2;
@@ -100,8 +100,8 @@ import numbers.CryptoEncoding;
 
 import options.ApiOptions;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import registry.Registration;
 
@@ -116,7 +116,7 @@ import stream.JsonReader;
 import support.CancelListener;
 import support.PreferenceStore;
 
-import task.CancelableTask;
+import com.google.android.gms.tasks.CancellationTokenSource;
 
 import tasks.RegistrationCallback;
 
@@ -152,7 +152,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     @Override
     public final void onDecodeComplete(Bitmap bitmap, BitmapPool pool) {
         try {
-            IOException exception = ((ExceptionCapturingStream) secondary).exception;
+            IOException exception = ((ExceptionPassthroughInputStream) secondary).getException();
             if (exception != null) {
                 if (bitmap != null) {
                     // The bitmap goes back to the pool before the captured exception is thrown, so
@@ -168,7 +168,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     }
 
     @Override
-    public int getOrientation(SourceB parser) throws IOException {
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
         InputStream inputStream = (InputStream) primary;
         try {
             return parser.getOrientation(inputStream, (ArrayPool) this.secondary);
@@ -193,10 +193,10 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
 
     @Override
     public void onObtainBounds() {
-        ChunkBuffer buffer = (ChunkBuffer) primary;
+        RecyclableBufferedInputStream buffer = (RecyclableBufferedInputStream) primary;
         synchronized (buffer) {
             // The mark limit is raised to the whole buffer length under the buffer's lock.
-            buffer.markLimit = buffer.bytes.length;
+            buffer.fixMarkLimit();
         }
     }
 
@@ -206,7 +206,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         CollectorLambdaD loadData = (CollectorLambdaD) this.primary;
         CollectorLambdaD activeLoad = generator.activeLoad;
         if (activeLoad != null && activeLoad == loadData) {
-            Strategy strategy = generator.engine.strategy;
+            DiskCacheStrategy strategy = generator.engine.strategy;
             // Cacheable non-null data is parked and the work rescheduled. Null data, or data that
             // may not be cached, is handed straight to the callback.
             if (obj != null && strategy.isDataCacheable(loadData.fetcher.c())) {
@@ -221,7 +221,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
 
     @Override
     public void onCancel() {
-        ((CancelableTask) this.primary).cancel();
+        ((CancellationTokenSource) this.primary).cancel();
     }
 
     public final void add(String name, Object value) {
@@ -594,13 +594,13 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((BasePendingResult) entry.getKey()).o(status);
+            ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
         }
         for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             if (!force && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((RegistrationCallback) entry.getKey()).trySetException(new StatusException(status));
+            ((RegistrationCallback) entry.getKey()).trySetException(new ApiException(status));
         }
     }
 
