@@ -1,5 +1,7 @@
 package shape;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Implemented by objects that accept a ShapeAppearanceModel to apply.
  */

@@ -9,6 +9,9 @@ import app.notification.NotificationParams;
 
 import java.util.ArrayList;
 import java.util.BitSet;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Builds a rectangle's outline from four corner and four edge treatments. Every field is scratch

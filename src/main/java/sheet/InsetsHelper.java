@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import androidx.annotation.NonNull;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -28,12 +26,12 @@ public final class InsetsHelper extends BottomSheetBehavior.BottomSheetCallback 
     }
 
     @Override
-    public void onStateChanged(@NonNull View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         padForPosition(bottomSheet);
     }
 
     @Override
-    public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         padForPosition(bottomSheet);
     }
 

@@ -32,6 +32,6 @@ public final class SideSheetSavedState extends BaseSavedState {
 
     public SideSheetSavedState(AbsSavedState superState, SideSheetBehavior behavior) {
         super(superState);
-        this.state = behavior.h;
+        this.state = behavior.getState();
     }
 }
