@@ -1,4 +1,4 @@
 package encoders
 
-/** Glide's Encoder, which writes data of one type to a file. */
-typealias Encoder<T> = com.bumptech.glide.load.Encoder<T>
+/** Glide's Encoder, which writes data of some type to a file. */
+typealias Encoder = com.bumptech.glide.load.Encoder<*>
