@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
     public Object scope;
     public final TimeTriggerViewModel viewModel;
-    public final d4.b_2 config;
+    public final com.google.android.gms.tasks.CancellationToken config;
 
-    public TriggerStateCollector(d4.b_2 config, TimeTriggerViewModel viewModel, Continuation continuation) {
+    public TriggerStateCollector(com.google.android.gms.tasks.CancellationToken config, TimeTriggerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.config = config;
