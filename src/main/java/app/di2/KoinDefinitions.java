@@ -198,7 +198,7 @@ public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
                 // second. Keep both branches in the same order.
                 ArrayList factories = builder.a;
                 factories.add(converterFactory);
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                com.google.gson.Gson gson = json.JsonNames.gson();
                 factories.add(new ed.a_2(gson));
                 return builder.b();
             default:
@@ -211,7 +211,7 @@ public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
                 fd.j_2 converterFactory2 = new fd.j_2();
                 ArrayList factories2 = builder2.a;
                 factories2.add(converterFactory2);
-                com.google.gson.Gson gson2 = new com.google.gson.Gson();
+                com.google.gson.Gson gson2 = json.JsonNames.gson();
                 factories2.add(new ed.a_2(gson2));
                 return builder2.b();
         }

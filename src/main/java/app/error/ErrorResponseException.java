@@ -1,6 +1,6 @@
 package app.error;
 
-import dd.p_2;
+import retrofit2.HttpException;
 
 import io.quavario.loneworker.data.model.response.ErrorResponse;
 
@@ -11,7 +11,7 @@ public final class ErrorResponseException extends ApiException {
 
     public final ErrorResponse response;
 
-    public ErrorResponseException(p_2 cause, ErrorResponse response) {
+    public ErrorResponseException(HttpException cause, ErrorResponse response) {
         super(cause);
         this.response = response;
     }

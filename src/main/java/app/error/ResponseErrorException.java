@@ -1,6 +1,6 @@
 package app.error;
 
-import dd.p_2;
+import retrofit2.HttpException;
 
 import io.quavario.loneworker.data.model.response.ErrorResponse;
 
@@ -9,10 +9,10 @@ import io.quavario.loneworker.data.model.response.ErrorResponse;
  */
 public final class ResponseErrorException extends ApiException {
 
-    public final p_2 source;
+    public final HttpException source;
     public final ErrorResponse response;
 
-    public ResponseErrorException(p_2 source, ErrorResponse response) {
+    public ResponseErrorException(HttpException source, ErrorResponse response) {
         super(source);
         this.source = source;
         this.response = response;

@@ -5,4 +5,4 @@ import io.quavario.loneworker.data.model.response.ErrorResponse;
 /**
  * Only fixes the type argument to ErrorResponse; adds no members.
  */
-public final class ErrorResponseHandler extends a8.a_2<ErrorResponse> {}
+public final class ErrorResponseHandler extends com.google.gson.reflect.TypeToken<ErrorResponse> {}

@@ -5,6 +5,6 @@ import io.quavario.loneworker.data.model.response.ErrorResponse;
 /**
  * Carries ErrorResponse as the fixed type argument of a8.a_2.
  */
-public final class ErrorResponseWrapper extends a8.a_2<ErrorResponse> {
+public final class ErrorResponseWrapper extends com.google.gson.reflect.TypeToken<ErrorResponse> {
     public ErrorResponseWrapper() {}
 }

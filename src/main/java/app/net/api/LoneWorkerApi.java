@@ -1,13 +1,13 @@
 package app.net.api;
 
-import dd.t0_2;
+import retrofit2.Response;
 
-import gd.a_2;
-import gd.f_2;
-import gd.o_2;
-import gd.p_2;
-import gd.s_2;
-import gd.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 import io.quavario.loneworker.data.model.request.BeaconRequest;
 import io.quavario.loneworker.data.model.request.ConfigRequest;
@@ -30,71 +30,71 @@ import oa.k_2;
 
 import sa.d_2;
 
-import vb.m0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Each call returns its result through the trailing $completion argument.
  */
 public interface LoneWorkerApi {
 
-    @f_2("loneworker/profile")
+    @GET("loneworker/profile")
     Object getProfile(d_2<? super ProfileResponse> $completion);
 
-    @f_2("loneworker/emergency-contacts")
+    @GET("loneworker/emergency-contacts")
     Object getEmergencyContacts(d_2<? super EmergencyContactsResponse> $completion);
 
-    @o_2("loneworker/users/config")
-    Object updateConfig(@a_2 ConfigRequest config, d_2<? super ConfigResponse> $completion);
+    @POST("loneworker/users/config")
+    Object updateConfig(@Body ConfigRequest config, d_2<? super ConfigResponse> $completion);
 
-    @f_2("loneworker/incidents/{incidentId}")
-    Object getIncident(@s_2("incidentId") String incidentId, d_2<? super IncidentResponse> $completion);
+    @GET("loneworker/incidents/{incidentId}")
+    Object getIncident(@Path("incidentId") String incidentId, d_2<? super IncidentResponse> $completion);
 
-    @o_2("loneworker/incidents")
-    Object createIncident(@a_2 IncidentRequest incident, d_2<? super IncidentResponse> $completion);
+    @POST("loneworker/incidents")
+    Object createIncident(@Body IncidentRequest incident, d_2<? super IncidentResponse> $completion);
 
-    @p_2("loneworker/incidents/{incidentId}")
-    Object updateIncident(@s_2("incidentId") String incidentId, @a_2 IncidentRequest incident, d_2<? super IncidentResponse> $completion);
+    @PUT("loneworker/incidents/{incidentId}")
+    Object updateIncident(@Path("incidentId") String incidentId, @Body IncidentRequest incident, d_2<? super IncidentResponse> $completion);
 
     /**
      * Upload endpoints for an existing incident take the body as a plain String.
      */
-    @o_2("loneworker/incidents/{incidentId}/locations")
-    Object addLocations(@s_2("incidentId") String incidentId, @a_2 LocationRequest location, d_2<? super String> $completion);
+    @POST("loneworker/incidents/{incidentId}/locations")
+    Object addLocations(@Path("incidentId") String incidentId, @Body LocationRequest location, d_2<? super String> $completion);
 
-    @o_2("loneworker/incidents/{incidentId}/beacons")
-    Object addBeacon(@s_2("incidentId") String incidentId, @a_2 BeaconRequest beacon, d_2<? super String> $completion);
+    @POST("loneworker/incidents/{incidentId}/beacons")
+    Object addBeacon(@Path("incidentId") String incidentId, @Body BeaconRequest beacon, d_2<? super String> $completion);
 
-    @o_2("loneworker/incidents/{incidentId}/wifis")
-    Object addWifi(@s_2("incidentId") String incidentId, @a_2 WifiRequest wifi, d_2<? super String> $completion);
+    @POST("loneworker/incidents/{incidentId}/wifis")
+    Object addWifi(@Path("incidentId") String incidentId, @Body WifiRequest wifi, d_2<? super String> $completion);
 
-    @o_2("loneworker/auth/verify")
-    Object verify(@a_2 VerifyRequest request, d_2<? super VerifyResponse> $completion);
+    @POST("loneworker/auth/verify")
+    Object verify(@Body VerifyRequest request, d_2<? super VerifyResponse> $completion);
 
-    @o_2("loneworker/auth/login")
-    Object login(@a_2 LoginRequest credentials, d_2<? super k_2> $completion);
+    @POST("loneworker/auth/login")
+    Object login(@Body LoginRequest credentials, d_2<? super k_2> $completion);
 
-    @o_2("loneworker/auth/upgrade-access-token")
-    Object upgradeAccessToken(@a_2 UpgradeAccessTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
+    @POST("loneworker/auth/upgrade-access-token")
+    Object upgradeAccessToken(@Body UpgradeAccessTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
 
     /**
      * SkipRetry changes how RetryInterceptor treats failures of this call.
      */
     @SkipRetry
-    @o_2("loneworker/heartbeat")
-    Object sendHeartbeat(@a_2 HeartbeatRequest request, d_2<? super String> $completion);
+    @POST("loneworker/heartbeat")
+    Object sendHeartbeat(@Body HeartbeatRequest request, d_2<? super String> $completion);
 
-    @o_2("loneworker/auth/logout")
+    @POST("loneworker/auth/logout")
     Object logout(d_2<? super k_2> $completion);
 
     /**
      * Used by TokenAuthenticator.refreshToken with the refresh token it is given.
      */
-    @o_2("loneworker/auth/refresh")
-    Object refreshToken(@a_2 RefreshTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
+    @POST("loneworker/auth/refresh")
+    Object refreshToken(@Body RefreshTokenRequest request, d_2<? super RefreshTokenResponse> $completion);
 
     /**
      * Takes the full target as its url argument instead of a fixed path.
      */
-    @f_2
-    Object getUrl(@y_2 String url, d_2<? super t0_2<m0_2>> $completion);
+    @GET
+    Object getUrl(@Url String url, d_2<? super Response<ResponseBody>> $completion);
 }

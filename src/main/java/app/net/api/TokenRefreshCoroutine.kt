@@ -76,7 +76,7 @@ suspend fun TokenAuthenticator.refreshAndRetry(route: Route?, response: Response
                 // A missing body becomes the text "null", which Gson parses to null.
                 val error = e.response()?.errorBody()?.string().toString()
                 val errorResponse: ErrorResponse? = try {
-                    Gson().fromJson(error, object : TypeToken<ErrorResponse>() {}.type)
+                    json.JsonNames.gson().fromJson(error, object : TypeToken<ErrorResponse>() {}.type)
                 } catch (e: Exception) {
                     null
                 }

@@ -22,8 +22,8 @@ import app.di2.ViewEventHandler;
 import app.inject.DependencyResolver;
 import app.inject.PreferencesMigrationSuspend;
 
-import io.sentry.android.core.performance.c_2;
-import io.sentry.android.core.performance.d_2;
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 import io.sentry.android.core.r0_2;
 import io.sentry.hints.i_2;
 
@@ -73,12 +73,12 @@ extends Application{
         try {
             // Taken before super.onCreate so the recorded interval spans the whole method.
             long startUptimeMillis = SystemClock.uptimeMillis();
-            c_2 startMetrics = c_2.d();
-            d_2 onCreateSpan = (d_2) startMetrics.f;
+            AppStartMetrics startMetrics = AppStartMetrics.getInstance();
+            TimeSpan onCreateSpan = startMetrics.getApplicationOnCreateTimeSpan();
             // Written only while the stored value is still 0, so a value already recorded is kept.
-            if (onCreateSpan.m == 0L) {
-                onCreateSpan.c(startUptimeMillis);
-                startMetrics.b = io.sentry.android.core.d_2.k();
+            if (onCreateSpan.hasNotStarted()) {
+                onCreateSpan.setStartedAt(startUptimeMillis);
+                startMetrics.setAppLaunchedInForeground(io.sentry.android.core.d_2.k());
             }
             super.onCreate();
             ViewEventHandler koinDeclaration = new ViewEventHandler(this, 6);
@@ -133,10 +133,10 @@ extends Application{
             notificationHelper2.createChannel("127", string2, uri);
 
             long stopUptimeMillis = SystemClock.uptimeMillis();
-            d_2 finishedSpan = (d_2) c_2.d().f;
-            if (finishedSpan.n == 0L) {
-                finishedSpan.k = QuavarioApp.class.getName().concat(".onCreate");
-                finishedSpan.n = stopUptimeMillis;
+            TimeSpan finishedSpan = AppStartMetrics.getInstance().getApplicationOnCreateTimeSpan();
+            if (finishedSpan.hasNotStopped()) {
+                finishedSpan.setDescription(QuavarioApp.class.getName().concat(".onCreate"));
+                finishedSpan.setStoppedAt(stopUptimeMillis);
             }
         } catch (Throwable thrown) {
             // Any failure, checked ones included, is rethrown unchanged, so startup errors still

@@ -4,7 +4,7 @@ import bb.DefaultConstructorMarker;
 
 import java.util.List;
 
-import x7.JsonName;
+import serialization.JsonName;
 
 import z5.Intrinsics;
 

@@ -26,7 +26,7 @@ public final class IncidentResponse {
          * Accepts the identifier under either "id" or "_id". Recipient does the same, but Receiver
          * reads only "id".
          */
-        @JsonField(alternate = "_id", value = "id")
+        @com.google.gson.annotations.SerializedName(alternate = "_id", value = "id")
         private final String id;
 
         @JsonField("type")
@@ -135,7 +135,7 @@ public final class IncidentResponse {
          * checked, so every timestamp and the receiver may be null.
          */
         public static final class Recipient {
-            @JsonField(alternate = "_id", value = "id")
+            @com.google.gson.annotations.SerializedName(alternate = "_id", value = "id")
             private final String id;
 
             @JsonField("callCreatedAt")

@@ -1,6 +1,6 @@
 package io.quavario.loneworker.data.model.response;
 
-import app.json.JsonName;
+import serialization.JsonName;
 
 import app.util.Extensions;
 
