@@ -17,9 +17,9 @@ import common.AliasHolder;
 
 import core.Lazy;
 
-import primitives.AuthenticatedCipher;
+import com.google.crypto.tink.Aead;
 import primitives.CryptoRegistry;
-import primitives.DeterministicCipher;
+import com.google.crypto.tink.DeterministicAead;
 
 import keytypes.IndexedKeyManager;
 
@@ -31,7 +31,7 @@ import registration.KeyTypeRegistration;
 
 import app.di2.ServiceFactory;
 
-import holders.StyleHolder;
+import com.google.crypto.tink.KeysetHandle;
 
 import deterministic.DeterministicSetup;
 
@@ -92,13 +92,13 @@ public final class EncryptedPrefs {
         }
         // Both keysets are wrapped by the same Android Keystore alias, taken from masterKey.
         keyManagerBuilder.d = keyUri;
-        StyleHolder keysetHandle;
+        KeysetHandle keysetHandle;
         KeysetStore keysetStore;
         keysetStore = new KeysetStore(keyManagerBuilder);
         synchronized (keysetStore) {
             keysetHandle = keysetStore.manager.getHandle();
         }
-        StyleHolder keyHandle = keysetHandle;
+        KeysetHandle keyHandle = keysetHandle;
 
         t_2 valueManagerBuilder = new t_2();
         valueManagerBuilder.e = valueEncryptionScheme.keyTemplate;
@@ -110,11 +110,11 @@ public final class EncryptedPrefs {
         valueManagerBuilder.d = keyUri2;
 
         KeysetStore valueKeysetStore = new KeysetStore(valueManagerBuilder);
-        StyleHolder valueHandle = valueKeysetStore.getKeysetHandle();
+        KeysetHandle valueHandle = valueKeysetStore.getKeysetHandle();
         // EncryptedPreferences takes the value AEAD before the deterministic name cipher. Swapping
         // them would encrypt names non-deterministically.
-        DeterministicCipher deterministicA = (DeterministicCipher) keyHandle.getPrimitive(DeterministicCipher.class);
-        AuthenticatedCipher valueAead = (AuthenticatedCipher) valueHandle.getPrimitive(AuthenticatedCipher.class);
+        DeterministicAead deterministicA = keyHandle.getPrimitive(DeterministicAead.class);
+        Aead valueAead = valueHandle.getPrimitive(Aead.class);
 
         // This file name must match the path deleted in resetStorage2. Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("secret_quavario_preferences", 0);
