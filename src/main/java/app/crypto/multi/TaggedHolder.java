@@ -48,14 +48,14 @@ import decode.ExceptionCapturingStream;
 
 import dispatch.TaggedCallback;
 
-import encoding.Hex;
+import com.google.crypto.tink.subtle.Hex;
 
 import engine.ConfigRepository;
 import engine.Strategy;
 
 import graphics.InsetValues;
 
-import http.ContentType;
+import okhttp3.MediaType;
 import http.ResetEvent;
 import http.ResponseBody;
 
@@ -108,10 +108,10 @@ import registry.Registration;
 import remote.RemoteOperation;
 
 import security.CollectorLambdaB;
-import security.HashType;
-import security.Validators;
+import com.google.crypto.tink.subtle.Enums.HashType;
+import com.google.crypto.tink.subtle.Validators;
 
-import stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import support.CancelListener;
 import support.PreferenceStore;
@@ -376,13 +376,13 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         ResponseBody body = (ResponseBody) obj;
         ResetEvent reader = body.reader;
         // The reader is created once and stored on the body. It falls back to UTF-8 when there is
         // no content type or no charset.
         if (reader == null) {
-            ContentType contentType;
+            MediaType contentType;
             Charset charset;
             reader = new ResetEvent(body.source(),
                     (charset = (contentType = body.contentType()) == null ? null : contentType.charset(Charsets.UTF_8)) == null
@@ -391,13 +391,13 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         }
         JsonReader jsonReader = new JsonReader(reader);
         // Strict parsing, so malformed JSON throws instead of being tolerated.
-        jsonReader.lenient = false;
+        jsonReader.setLenient(false);
         Object result;
         try {
-            result = ((com.google.gson.w_2) this.secondary).b(jsonReader);
+            result = ((com.google.gson.TypeAdapter) this.secondary).read(jsonReader);
             // 10 marks the end of the JSON document.
-            if (jsonReader.peek() != 10) {
-                throw new com.google.gson.m_2("JSON document was not fully consumed.");
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
+                throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             // The body is closed whether parsing succeeds or throws.
@@ -449,13 +449,13 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
                 return Collections.singletonList(properties);
             }
         } catch (FileNotFoundException e) {
-            ((ILogger) this.secondary).i(d3_2.INFO, e, "%s file was not found.", "sentry-debug-meta.properties");
+            ((ILogger) this.secondary).log(d3_2.INFO, e, "%s file was not found.", "sentry-debug-meta.properties");
             return null;
         } catch (IOException e2) {
-            ((ILogger) this.secondary).k(d3_2.ERROR, "Error getting Proguard UUIDs.", e2);
+            ((ILogger) this.secondary).log(d3_2.ERROR, "Error getting Proguard UUIDs.", e2);
             return null;
         } catch (RuntimeException e3) {
-            ((ILogger) this.secondary).i(d3_2.ERROR, e3, "%s file is malformed.", "sentry-debug-meta.properties");
+            ((ILogger) this.secondary).log(d3_2.ERROR, e3, "%s file is malformed.", "sentry-debug-meta.properties");
             return null;
         }
     }
@@ -510,8 +510,8 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         byte[] prefix;
         // Only these two hash ordinals have a prefix. Any other hash is rejected here, even if
         // validateSignatureHash accepted it.
-        if (ordinal != 1) {
-            if (ordinal != 3) {
+        if (hash != HashType.SHA256) {
+            if (hash != HashType.SHA512) {
                 throw new GeneralSecurityException("Unsupported hash " + hash);
             }
             prefix = Hex.decode("3051300d060960864801650304020305000440");
