@@ -26,7 +26,6 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.b_2;
 import com.google.crypto.tink.shaded.protobuf.f0_2;
 import com.google.crypto.tink.shaded.protobuf.h1_2;
-import com.google.crypto.tink.shaded.protobuf.l_2;
 import com.google.crypto.tink.shaded.protobuf.o_2;
 import com.google.crypto.tink.shaded.protobuf.y_2;
 import com.google.firebase.components.ComponentDiscoveryService;
@@ -98,13 +97,13 @@ import org.json.JSONException;
 
 import padding.PaddingApplier;
 
-import proto.KeyData;
+import com.google.crypto.tink.proto.KeyData;
 import proto.KeyStatus;
 import proto.KeyTemplate;
 import proto.Keyset;
 import proto.KeysetBuilder;
 import proto.KeysetKey;
-import proto.OutputPrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import reflect.ReflectionHelper;
 
@@ -315,7 +314,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
         y_2 builder = KeyTemplate.newBuilder();
         builder.d();
         KeyTemplate.p((KeyTemplate) builder.l, str);
-        l_2 wrap = ByteString.l(bArr, 0, bArr.length);
+        ByteString wrap = ByteString.copyFrom(bArr, 0, bArr.length);
         builder.d();
         KeyTemplate.q((KeyTemplate) builder.l, wrap);
 
@@ -532,21 +531,11 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
         JsonValueWriter valueWriter = (JsonValueWriter) objectWriter;
         JsonWriter jsonWriter = (JsonWriter) valueWriter.jsonWriter;
         // Opens the array: pushes the empty-array scope and writes '['
-        jsonWriter.writeDeferredName();
-        jsonWriter.beforeValue();
-        int stackSize = jsonWriter.stackSize;
-        int[] stack = jsonWriter.stack;
-        // The scope stack doubles when full, for example from 32 to 64 entries, so nesting depth
-        // is not capped.
-        if (stackSize == stack.length) {
-            jsonWriter.stack = Arrays.copyOf(stack, stackSize * 2);
-        }
-        jsonWriter.stack[jsonWriter.stackSize++] = 1;
-        jsonWriter.out.write(91);
+        jsonWriter.beginArray();
         for (Object o : collection) {
             serialize(objectWriter, logger, o);
         }
-        ((JsonWriter) valueWriter.jsonWriter).close(1, 2, ']');
+        jsonWriter.endArray();
     }
 
     /**
@@ -567,13 +556,13 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
     /**
      * A keyset with no keys is rejected, so a handle always holds at least one key.
      */
-    public final synchronized StyleHolder getKeysetHandle() throws GeneralSecurityException {
+    public final synchronized com.google.crypto.tink.KeysetHandle getKeysetHandle() throws GeneralSecurityException {
         Keyset keyset;
         keyset = (Keyset) ((KeysetBuilder) this.value).b();
         if (keyset.getKeyCount() <= 0) {
             throw new GeneralSecurityException("empty keyset");
         }
-        return new StyleHolder(keyset, 12);
+        return com.google.crypto.tink.CleartextKeysetHandle.fromKeyset(keyset.toProto());
     }
 
     @Override
