@@ -37,7 +37,7 @@ class VerifyCodeCoroutine(
             viewModel.startLoading()
         } catch (e: Throwable) {
             // A 401 from the server is reported as a failed verification.
-            var response = if (e is ResponseErrorException && e.source.code == 401) {
+            var response = if (e is ResponseErrorException && e.source.code() == 401) {
                  VerificationFailed(e)
             } else {
                  UnknownFailure(e)

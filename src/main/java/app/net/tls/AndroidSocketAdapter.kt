@@ -7,6 +7,8 @@ import app.support.SupportCheck
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class AndroidSocketAdapter : SocketAdapter {
     override fun supportsSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)

@@ -4,6 +4,8 @@ import app.net.alpn.AlpnProtocols
 import app.net.platform.BouncyCastleSupport
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class BouncyCastleSocketAdapter : SocketAdapter {
     override fun supportsSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket

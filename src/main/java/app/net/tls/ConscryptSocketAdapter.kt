@@ -4,6 +4,8 @@ import app.net.alpn.AlpnProtocols
 import app.net.platform.ConscryptSupport
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class ConscryptSocketAdapter : SocketAdapter {
     override fun supportsSocket(socket: SSLSocket): Boolean {

@@ -155,7 +155,7 @@ class i_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") unused: Any? =
         }
     }
 
-    fun A(message: String) {
+    override fun A(message: String) {
         dc.l_2.a.j(message)
     }
 
