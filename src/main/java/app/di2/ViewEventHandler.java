@@ -325,8 +325,8 @@ public final class ViewEventHandler extends Lambda implements Function1 {
          default: {
             // value is not used beyond the check call; every call returns the same listener taken
             // from target.
-            z5.a_2.o("it", (vb.f_2) value);
-            vb.o_2 listener = (vb.o_2) ((f7.a_2) target).l;
+            z5.a_2.o("it", (okhttp3.Call) value);
+            okhttp3.EventListener listener = (okhttp3.EventListener) ((f7.a_2) target).l;
             byte[] emptyBytes = wb.b_2.a;
             z5.a_2.o("$this_asFactory", listener);
             return listener;
