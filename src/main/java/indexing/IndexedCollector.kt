@@ -6,4 +6,4 @@ import okhttp3.Headers
 typealias IndexedCollector = Headers
 
 /** Headers from alternating names and values, as Headers(namesAndValues) builds them. */
-fun IndexedCollector(namesAndValues: Array<String>): Headers = Headers.headersOf(*namesAndValues)
+fun IndexedCollector(namesAndValues: Array<out String>): Headers = Headers.headersOf(*namesAndValues)
