@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import x7.JsonName;
+import serialization.JsonName;
 
 import z5.Intrinsics;
 
