@@ -3,10 +3,10 @@ package alarm;
 import app.ble.BeaconScanner;
 import app.channels.ChannelFactory;
 import app.coroutine.BindingFlow;
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.FlowFilter;
 import app.coroutine.JobHandle;
-import app.coroutine.MutableChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.coroutine.ReadOnlyChannel;
 import app.coroutine.StatusValue;
 import app.di2.IndexedFlow;
@@ -22,7 +22,7 @@ import emergencycontacts.BindingFunction;
  */
 public final class AlarmController {
     public final BeaconScanner store;
-    public final MutableChannel events;
+    public final MutableSharedFlow events;
     public final ReadOnlyChannel readOnlyEvents;
     public AlarmController(BeaconScanner store) {
         this.store = store;
@@ -34,7 +34,7 @@ public final class AlarmController {
      * Stage order: scan dispatch, interval loop, the fewer-than-four filter, averaging, then
      * dropping repeats.
      */
-    public final DataFlow observe(BeaconSettings beaconSettings)
+    public final Flow observe(BeaconSettings beaconSettings)
     {
         Checks.checkParameter("configuration", beaconSettings);
         JobHandle scanJob = store.scanJob;
@@ -48,7 +48,7 @@ public final class AlarmController {
         // Averaging is an onEach side effect placed before BindingFlow. It emits to events even
         // for lists that are later dropped as repeats.
         FlowFilter flowFilter2 = CoroutineScopes.onEach(new BeaconAverager(this, null), indexedFlow);
-        DataFlow flow = CoroutineScopes.toFlow(new IndexedFlow(flowFilter2,7));
+        Flow flow = CoroutineScopes.toFlow(new IndexedFlow(flowFilter2,7));
         BeaconInfoSameLocation beaconInfoSameLocation = BeaconInfoSameLocation.INSTANCE;
         RuntimeHelpers.checkArity(2, beaconInfoSameLocation);
         BindingFunction bindingFunction = BindingFunction.IDENTITY;

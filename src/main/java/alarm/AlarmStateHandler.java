@@ -2,7 +2,7 @@ package alarm;
 
 import androidx.fragment.app.ConditionPredicate;
 import app.collections.ListOps;
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.FlowSource;
 import app.flow2.LaunchedCollectJob;
 import app.flow2.PeriodicEmitter;
@@ -62,7 +62,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
 
                 // Default BeaconSettings are used. Each merged beacon list goes to BeaconSender
                 // only while the machine stays in the state.
-                DataFlow beaconFlow = controller.beaconController.observe(new BeaconSettings());
+                Flow beaconFlow = controller.beaconController.observe(new BeaconSettings());
                 BeaconSender flowCollector = new BeaconSender(controller, null);
                 ConditionBase.collectWhileInState(conditionScope, beaconFlow, flowCollector);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package emergencycontacts;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import callbacks.FragmentCallback;
 

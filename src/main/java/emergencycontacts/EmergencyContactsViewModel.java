@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import ui.ActivityResultContract;
 
-import app.coroutine.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.crypto.multi.BuildVersion;
 
@@ -17,8 +17,8 @@ import com.bumptech.glide.StateHolders;
 public final class EmergencyContactsViewModel extends ViewModel {
 
     public final IncidentGateway repository;
-    public final MutableStateHolder _state;
-    public final MutableStateHolder uiState;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow uiState;
     public final NotificationParams pagingConfig;
 
     public EmergencyContactsViewModel(IncidentGateway repository) {

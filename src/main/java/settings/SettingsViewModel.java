@@ -8,7 +8,7 @@ import app.prefs2.ApiClient;
 
 import g5.u_2;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 /**
  * Holds the settings screen state. viewState and mutableViewState refer to the same object.

@@ -12,8 +12,8 @@ import app.transforms.FlowTransforms;
 
 import kb.w_2;
 
-import app.coroutine.g1_2;
-import app.coroutine.i_2;
+import nb.g1_2;
+import nb.i_2;
 
 public final class AlarmSessionViewModel extends z0_2 {
     public final g1_2 state;

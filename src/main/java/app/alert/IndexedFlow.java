@@ -1,7 +1,7 @@
 package app.alert;
 
-import app.coroutine.DataFlow;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import coroutines.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
@@ -12,12 +12,12 @@ import lang.Unit;
  * Flow that collects upstream through an IndexedCollector picked by index, handing the same
  * transform and downstream collector to each variant.
  */
-public final class IndexedFlow implements DataFlow {
+public final class IndexedFlow implements Flow {
     public final int index;
-    public final DataFlow upstream;
+    public final Flow upstream;
     public final ResolutionViewModel transform;
 
-    public IndexedFlow(DataFlow dataFlow, ResolutionViewModel resolutionViewModel, int index) {
+    public IndexedFlow(Flow dataFlow, ResolutionViewModel resolutionViewModel, int index) {
         this.index = index;
         this.upstream = dataFlow;
         this.transform = resolutionViewModel;
@@ -27,7 +27,7 @@ public final class IndexedFlow implements DataFlow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
-        DataFlow dataFlow = this.upstream;
+        Flow dataFlow = this.upstream;
         ResolutionViewModel resolutionViewModel = this.transform;
         // each index wraps the downstream collector in its own IndexedCollector variant
         switch (index) {

@@ -9,7 +9,7 @@ import app.prefs2.ApiClient;
 import app.remote.PermissionType;
 import app.config.LoginUseCase;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 public final class AuthenticationViewModel extends z0_2 {
     public final PermissionType authRepository;

@@ -6,8 +6,8 @@ import java.util.UUID;
 
 import kb.w_2;
 
-import app.coroutine.g1_2;
-import app.coroutine.l1_2;
+import nb.g1_2;
+import nb.l1_2;
 
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.BeaconParser;

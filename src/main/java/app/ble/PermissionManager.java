@@ -9,9 +9,9 @@ import app.resolution.tasks.FlowAdapter;
 import kb.w_2;
 
 import app.coroutine.g0_2;
-import app.coroutine.h1_2;
+import nb.h1_2;
 import app.coroutine.n0_2;
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 /**
  * Holds the permission state and the flows derived from it.

@@ -2,6 +2,7 @@ package app.coroutine;
 
 import app.continuation.Continuation;
 import app.continuation.impl.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for ResetEvent.collect; the predicate is fixed, and the other fields carry

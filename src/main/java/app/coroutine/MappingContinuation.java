@@ -2,6 +2,7 @@ package app.coroutine;
 
 import app.continuation.Continuation;
 import app.continuation.impl.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for MappedFlow.collect; the mapper is fixed, and the other fields carry state

@@ -2,6 +2,7 @@ package app.coroutine;
 
 import app.continuation.Continuation;
 import app.continuation.impl.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for ScopedFlow.collect; the owner is fixed and the remaining fields hold state

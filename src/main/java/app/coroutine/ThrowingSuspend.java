@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import app.continuation.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that ignores every emitted value and always throws the error it was built with.

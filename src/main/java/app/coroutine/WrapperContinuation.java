@@ -2,6 +2,8 @@ package app.coroutine;
 
 import app.continuation.Continuation;
 import app.continuation.impl.ContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption frame for MutableStateStream.collect; the owner is fixed, while the other fields are
@@ -14,7 +16,7 @@ public final class WrapperContinuation extends ContinuationImpl {
     public FlowCollector exceptionHandler;
     public Object state;
     public StateMachine collector;
-    public app.job.Job flow;
+    public Job flow;
     public Object first;
     public int labelBits;
 

@@ -7,20 +7,20 @@ import app.prefs2.PreAlarmPrefs;
 import app.prefs2.PreferencesSnapshot;
 import app.prefs2.TimingPreferences;
 import app.state.DispatchFlow;
-import app.store.StateFlowEvent;
+import kotlinx.coroutines.flow.Flow;
 
-import app.coroutine.h1_2;
-import app.coroutine.i_2;
+import nb.h1_2;
+import nb.i_2;
 
 public final class DebugViewModel extends ViewModel {
     public final h1_2 state;
 
     public DebugViewModel(ApiClient apiClient) {
         DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((sa.d_2) null);
-        StateFlowEvent appPreferencesFlow = apiClient.appPreferencesStore.data;
-        StateFlowEvent bluetoothPreferencesFlow = apiClient.bluetoothPreferencesStore.data;
-        StateFlowEvent timePreferencesFlow = apiClient.timePreferencesStore.data;
-        StateFlowEvent motionPreferencesFlow = apiClient.motionPreferencesStore.data;
+        Flow appPreferencesFlow = apiClient.appPreferencesStore.data;
+        Flow bluetoothPreferencesFlow = apiClient.bluetoothPreferencesStore.data;
+        Flow timePreferencesFlow = apiClient.timePreferencesStore.data;
+        Flow motionPreferencesFlow = apiClient.motionPreferencesStore.data;
         // Until the first combined value arrives, state holds a loading placeholder with every
         // flag false and every preference null. The array order must match the L$0 to L$3 fields
         // of DebugStateCombinerContinuation.

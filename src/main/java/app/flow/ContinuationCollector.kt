@@ -1,11 +1,11 @@
 package app.flow
 
-import app.coroutine.DataFlow
-import app.coroutine.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow3.FlowHandler
 
 class ContinuationCollector(
-    val upstream: DataFlow,
+    val upstream: Flow,
     val tag: String,
 ) {
     suspend fun collect(collector: FlowCollector) {

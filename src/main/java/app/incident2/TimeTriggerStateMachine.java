@@ -10,8 +10,8 @@ import app.monitor.ServiceStateChecker;
 import app.notification.NotificationParams;
 import app.storage.ServiceActions;
 import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
-import app.coroutine.g1_2;
-import app.coroutine.l1_2;
+import nb.g1_2;
+import nb.l1_2;
 
 /**
  * Time-trigger state machine built on u3.i_2 and started with ResolutionViewModel.DEFAULT. Its

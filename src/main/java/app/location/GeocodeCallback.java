@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.CollectionJoiner;
 
-import coroutines.CancellableResultContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.ResultContinuation;
 
 /**
@@ -19,7 +19,7 @@ public final class GeocodeCallback implements Geocoder.GeocodeListener {
     public final double latitude;
     public final double longitude;
 
-    public GeocodeCallback(CancellableResultContinuation resultSink, double latitude, double longitude) {
+    public GeocodeCallback(CancellableContinuation resultSink, double latitude, double longitude) {
         this.resultSink = resultSink;
         this.latitude = latitude;
         this.longitude = longitude;

@@ -11,7 +11,7 @@ import tasks.TaskImpl;
 import flows.TransformingFlow;
 import flows.ReadOnlyState;
 import flows.FlowDefaults;
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import common.IndexedCall;
 
@@ -45,7 +45,7 @@ import intrinsics.CoroutineSingletons;
  * flow as that value changes.
  */
 public final class LocationFetcher {
-    public final MutableState granted;
+    public final MutableStateFlow granted;
     public final ReadOnlyState permissionState;
     public final FlowAdapter permissionFlow;
     public final FusedLocationClient fusedClient;

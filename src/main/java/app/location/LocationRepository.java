@@ -6,12 +6,12 @@ import coroutines.CoroutineScopes;
 
 import app.monitor.ServiceStateChecker;
 
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LocationRepository {
     public final Context context;
     public final ServiceStateChecker config;
-    public final DataFlow scope;
+    public final Flow scope;
 
     public LocationRepository(Context context, ServiceStateChecker config) {
         this.context = context;

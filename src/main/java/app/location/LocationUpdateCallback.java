@@ -5,20 +5,20 @@ import android.location.Location;
 import com.google.android.gms.location.LocationResult;
 
 import channels.ChannelProducer;
-import channels.ChannelScope;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import locationrequests.LocationCallbackBase;
 
 public final class LocationUpdateCallback extends LocationCallbackBase {
-    public final ChannelScope callback;
+    public final ProducerScope callback;
 
-    public LocationUpdateCallback(ChannelScope callback) {
+    public LocationUpdateCallback(ProducerScope callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onLocationResult(LocationResult result) {
-        ChannelScope callback = this.callback;
+        ProducerScope callback = this.callback;
         Location location;
         // Only the newest location, the last in the batch, is forwarded. An empty batch sends
         // nothing.

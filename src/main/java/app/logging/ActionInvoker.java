@@ -3,7 +3,7 @@ package app.logging;
 import functions.Function0;
 import functions.SuspendFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.Unit;
 

@@ -4,7 +4,7 @@ import app.inject.ServiceResolver;
 
 import io.quavario.loneworker.service.ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 import oa.d_2;
 import oa.e_2;

@@ -39,7 +39,7 @@ import coroutines.Continuation;
 import encoder.FormatOptions;
 import encoder.FormatWriter;
 
-import flow.CoroutineFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import http.ResponseBody;
 
@@ -399,7 +399,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
      * Unit.
      */
     public final Object emit(final Object value, Continuation $completion) {
-        Object collect = ((CoroutineFlow) this.value).collect(new CollectorLambdaC(value), $completion);
+        Object collect = ((Flow) this.value).collect(new CollectorLambdaC(value), $completion);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
@@ -938,7 +938,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
 
     public final SuspendStep consumerFlow(String consumerId) {
         a_2.o("consumerId", consumerId);
-        return new SuspendStep(new ContinuationCollector((CoroutineFlow) this.value, null, consumerId));
+        return new SuspendStep(new ContinuationCollector((Flow) this.value, null, consumerId));
     }
 
     public final void writeDouble(int i, double d) {

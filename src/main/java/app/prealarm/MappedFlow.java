@@ -1,8 +1,8 @@
 package app.prealarm;
 
 import app.flow3.SuspendStep;
-import app.coroutine.Flow;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import oa.Unit;
 import sa.Continuation;
 import ta.CoroutineSingletons;

@@ -10,9 +10,9 @@ import app.flow3.SuspendStep;
 import app.home.trigger.StateTransitionCollector;
 import app.incident2.TimeTriggerStateMachine;
 import app.trigger3.TriggerController;
-import app.coroutine.Flow;
-import app.coroutine.g1_2;
-import app.coroutine.h1_2;
+import kotlinx.coroutines.flow.Flow;
+import nb.g1_2;
+import nb.h1_2;
 
 /**
  * Merges trigger and alarm events into one side-effect stream, and combines the four trigger

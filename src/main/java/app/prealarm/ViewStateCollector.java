@@ -12,7 +12,7 @@ import app.util.Extensions;
 import bb.FunctionAdapter;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.incident.prealarm.PreAlarmFragment;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import oa.Function;
 import oa.Unit;
 import sa.Continuation;

@@ -2,7 +2,7 @@ package app.refresh;
 
 import app.collect.DependencyContainer;
 
-import app.coroutine.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.falldetection.Stationary;
 
@@ -14,12 +14,12 @@ import inject.FontRequestCallback;
 
 public final class DependencyHolder implements Condition, ContainerComponent {
 
-    public final MutableStateHolder source = StateHolders.create(Stationary.INSTANCE);
+    public final MutableStateFlow source = StateHolders.create(Stationary.INSTANCE);
 
     /**
      * This is the same holder as source, so a write through either is seen through both.
      */
-    public final MutableStateHolder sourceAlias = source;
+    public final MutableStateFlow sourceAlias = source;
 
     /**
      * The container is fetched from FontRequestCallback on every call.

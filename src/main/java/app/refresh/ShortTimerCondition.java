@@ -4,7 +4,7 @@ import j$.time.Instant;
 
 import flows.CoroutineScopes;
 
-import app.coroutine.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.SyncConfig;
 
 import app.monitor.SensorMonitor;
@@ -14,7 +14,7 @@ import com.bumptech.glide.StateHolders;
 public final class ShortTimerCondition implements Condition {
 
     public final SensorMonitor timerSource;
-    public final MutableStateHolder startedAt;
+    public final MutableStateFlow startedAt;
     public final SyncConfig expiresAt;
 
     public ShortTimerCondition(SensorMonitor timerSource) {

@@ -3,7 +3,7 @@ package app.trigger;
 import app.incident2.FailureState;
 import app.incident2.TimeTriggerState;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 /**
  * Resets the enabled flag to false whenever the trigger state reports a failure.

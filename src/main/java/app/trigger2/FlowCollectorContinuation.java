@@ -1,7 +1,7 @@
 package app.trigger2;
 
 import continuation.Resumable;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow3.FlowHandler;
 import suspending.ContinuationStep;
 
@@ -9,7 +9,7 @@ import suspending.ContinuationStep;
  * Holds the resume state for FlowHandler.dispatch.
  */
 public final class FlowCollectorContinuation extends ContinuationStep {
-   public FlowReceiver L$0;
+   public FlowCollector L$0;
    public Object L$1;
    public int label;
    public Object result;

@@ -7,7 +7,7 @@ import events.IncidentResetEvent;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import lambdas.TwoArgFunction;
 import reflect.PropertyRef;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 import suspension.SuspensionState;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class HandleErrorCoroutine extends SuspendBlock implements TwoArgFu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleErrorCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((HandleErrorCoroutine) create((CoroutineScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override

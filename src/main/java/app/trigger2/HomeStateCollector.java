@@ -6,7 +6,7 @@ import continuation.Resumable;
 import core.FunctionSignature;
 import core.VoidResult;
 import databinding.NetworkErrorDialogBinding;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.BoundFunctionReference;
 import functions.FunctionHolder;
 import functions.SuspendFunctionReference;
@@ -23,7 +23,7 @@ import util.Checks;
  * HomeSideEffect to handleSideEffects. Equality follows the function reference, so collectors with
  * the same fragment and label compare equal.
  */
-public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
+public final class HomeStateCollector implements FlowCollector, FunctionHolder {
    public final int label;
    public final HomeFragment this$0;
 
@@ -40,7 +40,7 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
       switch (this.label) {
          case 0:
             equal = false;
-            if (other instanceof FlowReceiver) {
+            if (other instanceof FlowCollector) {
                if (other instanceof FunctionHolder) {
                   FunctionHolder holder = (FunctionHolder) other;
                   equal = Checks.isEqual(this.getFunctionDelegate(), holder.getFunctionDelegate());
@@ -49,7 +49,7 @@ public final class HomeStateCollector implements FlowReceiver, FunctionHolder {
             break;
          default:
             equal = false;
-            if (other instanceof FlowReceiver) {
+            if (other instanceof FlowCollector) {
                if (other instanceof FunctionHolder) {
                   equal = Checks.isEqual(this.getFunctionDelegate(), ((FunctionHolder) other).getFunctionDelegate());
                }

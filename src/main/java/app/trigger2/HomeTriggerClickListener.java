@@ -7,7 +7,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 
 import navigation.CoroutineScopes;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 /**
  * One listener class serves several buttons. action picks the behaviour, and any value outside 0–2

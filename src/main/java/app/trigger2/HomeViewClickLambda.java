@@ -11,7 +11,7 @@ import app.monitor.DeviceCapabilities;
 import app.permission.PermissionItem;
 import permission.PermissionType;
 import reflect.PropertyRef;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.Checks;
 
 /**
@@ -61,7 +61,7 @@ public final class HomeViewClickLambda extends LambdaBase implements OneArgFunct
    public final Object invoke(Object argument) {
       switch (this.label) {
          case 0:
-            Checks.checkParameter("it", (TaskScope) argument);
+            Checks.checkParameter("it", (CoroutineScope) argument);
             View rootView = this.this$0.T().getWindow().getDecorView().getRootView();
             Checks.checkValue("getRootView(...)", rootView);
             // Haptics are enabled on the root view first, so performHapticFeedback is not ignored

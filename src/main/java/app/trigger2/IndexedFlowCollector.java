@@ -2,8 +2,8 @@ package app.trigger2;
 
 import continuation.Resumable;
 import core.VoidResult;
-import app.coroutine.DataFlow;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow3.SuspendStep;
 import suspension.SuspensionState;
 
@@ -11,9 +11,9 @@ import suspension.SuspensionState;
  * Wraps the source flow in a ResultMapper whose index equals the label. Labels above 3 all use
  * index 3.
  */
-public final class IndexedFlowCollector implements DataFlow {
+public final class IndexedFlowCollector implements Flow {
    public final int label;
-   public final DataFlow source;
+   public final Flow source;
 
    public IndexedFlowCollector(SuspendStep step, int label) {
       this.label = label;
@@ -21,7 +21,7 @@ public final class IndexedFlowCollector implements DataFlow {
    }
 
    @Override
-   public final Object collect(FlowReceiver receiver, Resumable continuation) {
+   public final Object collect(FlowCollector receiver, Resumable continuation) {
       Object unit = VoidResult.INSTANCE;
       Object result;
       switch (this.label) {

@@ -6,7 +6,7 @@ import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import lambdas.TwoArgFunction;
 import reflect.PropertyRef;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 import suspension.SuspensionState;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class ReportIncidentCoroutine extends SuspendBlock implements TwoAr
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ReportIncidentCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((ReportIncidentCoroutine) create((CoroutineScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override

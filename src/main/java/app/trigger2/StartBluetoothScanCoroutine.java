@@ -8,7 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import lambdas.TwoArgFunction;
 import lifecycle.ViewModelScopes;
 import reflect.PropertyRef;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 import suspension.SuspensionState;
 import util.Checks;
@@ -33,7 +33,7 @@ public final class StartBluetoothScanCoroutine extends SuspendBlock implements T
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invoke builds a fresh instance, so every launch gets its own continuation.
-      return ((StartBluetoothScanCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((StartBluetoothScanCoroutine) create((CoroutineScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override

@@ -8,7 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import lambdas.TwoArgFunction;
 import lifecycle.ViewModelScopes;
 import reflect.PropertyRef;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBlock;
 import suspension.SuspensionState;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class StopTriggersCoroutine extends SuspendBlock implements TwoArgF
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StopTriggersCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((StopTriggersCoroutine) create((CoroutineScope) scope, (Resumable) continuation)).invokeSuspend(VoidResult.INSTANCE);
    }
 
    @Override

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import launcher.CoroutineLauncher;
 import app.crypto.multi.BuildVersion;
 import sharing.SharingStarts;
-import store.IndexedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Home screen view model. It shares one merged event stream and one combined UI state, both tied
@@ -84,7 +84,7 @@ public final class TriggerViewModel extends ViewModel {
         // Six flows are merged into one, so events arrive in whatever order their sources emit
         // them.
         this.viewState = CoroutineScopes.shareIn(CoroutineScopes.adapt(CoroutineScopes.merge(elements)), BuildVersion.viewModelScope(this), SharingStarts.whileSubscribed(3));
-        IndexedFlow connectionState = apiClient.preferences.data;
+        Flow connectionState = apiClient.preferences.data;
         final MappedFlow featureFlow = new MappedFlow(connectionState, 6);
         final Flow motionStates = settings.stateFlow();
         final Flow timeStates = motionDetector.stateFlow();

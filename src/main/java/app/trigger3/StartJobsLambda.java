@@ -1,7 +1,7 @@
 package app.trigger3;
 
 import ab.Function2;
-import kb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import oa.Unit;
 import sa.Continuation;
 import ta.CoroutineSingletons;

@@ -5,7 +5,7 @@ import alarm.Paused;
 import alarm.Ringing;
 import alarm.Silenced;
 import alarm.Stopped;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import oa.Unit;
 import sa.Continuation;
 import ta.CoroutineSingletons;

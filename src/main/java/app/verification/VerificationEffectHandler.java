@@ -1,7 +1,7 @@
 package app.verification;
 
 import ab.o_2;
-import app.coroutine.w1_2;
+import nb.w1_2;
 import oa.k_2;
 import sa.d_2;
 import ua.f_2;

@@ -8,7 +8,7 @@ import app.monitor.DeviceInfoProvider;
 import app.notification.NotificationParams;
 import app.prefs2.ApiClient;
 import app.remote.RemoteConfigRepository;
-import app.coroutine.w1_2;
+import nb.w1_2;
 
 public final class VerificationViewModel extends z0_2 {
     public final RemoteConfigRepository configRepository;

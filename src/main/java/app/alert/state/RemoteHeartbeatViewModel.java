@@ -18,14 +18,14 @@ import factory.ChannelFactory;
 
 import app.falldetection.MotionMonitor;
 
-import app.coroutine.DataFlow;
-import app.coroutine.MutableChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.coroutine.SharedFlowState;
 import flows.SharedFlowView;
 
 import app.notification.NotificationParams;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model whose base class starts in RemoteStateKey. Its public state flow exposes the command
@@ -39,7 +39,7 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
     public final ClearIncident remoteDevice;
     public final IncidentFetcher stateStore;
     public final MotionMonitor heartbeatController;
-    public final MutableChannel commandChannel = ChannelFactory.createChannel(1, 0, null, 6);
+    public final MutableSharedFlow commandChannel = ChannelFactory.createChannel(1, 0, null, 6);
     public final NotificationParams rateLimiter;
 
     public RemoteHeartbeatViewModel(Context context, AlarmStateMachine alarmStateMachine, ClearIncident remoteDevice, IncidentFetcher incidentFetcher, MotionMonitor motionMonitor) {
@@ -54,7 +54,7 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
         this.heartbeatController = motionMonitor;
         // The scope runs on the Default dispatcher. It is kept only as a local, so nothing in this
         // class cancels the collectors launched in it.
-        CoroutineScopeHolder createScope = ChannelFactory.createScope(CoroutineDispatchers.Default);
+        CoroutineScope createScope = ChannelFactory.createScope(CoroutineDispatchers.Default);
         this.rateLimiter = new NotificationParams(1, 20);
         // Registered before the collectors launch.
         register(new ViewModelAction(this, 2));
@@ -74,14 +74,14 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
      * Subscribers receive commands from commandChannel, not the base state.
      */
     @Override
-    public final DataFlow getStateFlow() {
+    public final Flow getStateFlow() {
 
-        MutableChannel channel = this.commandChannel;
+        MutableSharedFlow channel = this.commandChannel;
         return new SharedFlowView(channel);
     }
 
     // Returns the base class's flow, bypassing the override above.
-    private DataFlow superGetStateFlow() {
+    private Flow superGetStateFlow() {
 
         return super.getStateFlow();
     }

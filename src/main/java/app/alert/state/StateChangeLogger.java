@@ -5,7 +5,7 @@ import alarm.PausedEvent;
 import alarm.ResumedEvent;
 import alarm.StartedEvent;
 import alarm.StoppedEvent;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import base.Unit;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.alert.state;
 
 import app.alert.CountdownState;
 import app.bluetooth.session.ResultMapper;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.di.InterpolationUtils;
 import app.incident2.HoldAction;
 import app.incident2.OffAction;

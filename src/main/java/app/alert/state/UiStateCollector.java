@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import alarm.LocationFix;
 
-import async.JobHandle;
-import async.TaskHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import collection.CollectionJoiner;
 
@@ -181,12 +181,12 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 if (areEqual) {
                     // The task and job are cancelled and then set to null. A later start()
                     // therefore begins with no leftover handles.
-                    TaskHandle task = motionMonitor.monitorTask;
+                    Job task = motionMonitor.monitorTask;
                     if (task != null) {
                         task.cancel(null);
                     }
                     motionMonitor.monitorTask = null;
-                    JobHandle job = motionMonitor.monitorJob;
+                    Job job = motionMonitor.monitorJob;
                     if (job != null) {
                         job.cancel(null);
                     }

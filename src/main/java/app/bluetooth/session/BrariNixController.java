@@ -14,8 +14,8 @@ import app.statemachine.Dispatcher;
 
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService;
 
-import app.coroutine.g1_2;
-import app.coroutine.l1_2;
+import nb.g1_2;
+import nb.l1_2;
 
 /**
  * Bluetooth trigger state machine. It starts in OffState, and getStateFlow is overridden to

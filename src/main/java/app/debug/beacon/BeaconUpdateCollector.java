@@ -8,7 +8,7 @@ import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
 
 import java.util.List;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.databinding.BeaconsScreenBinding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import io.quavario.loneworker.data.model.request.BeaconRequest;
 import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.databinding.BeaconsScreenBinding;
 import app.databinding.KeyValueBinding;

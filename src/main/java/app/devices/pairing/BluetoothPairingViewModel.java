@@ -16,9 +16,9 @@ import kb.CoroutineScopes;
 
 import app.flow3.SuspendStep;
 
-import app.coroutine.MutableStateFlow;
-import app.coroutine.SharedFlow;
-import app.coroutine.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.crypto.multi.BuildVersion;
 

@@ -33,7 +33,7 @@ import gb.PropertyArray;
 
 import l6.ActionClickListener;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import oa.CallableInfo;
 import oa.Unit;

@@ -2,9 +2,9 @@ package app.devices.pairing;
 
 import ab.Function2;
 
-import kb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oa.Unit;
 

@@ -2,7 +2,7 @@ package app.devices.pairing;
 
 import ab.Function2;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import oa.Unit;
 

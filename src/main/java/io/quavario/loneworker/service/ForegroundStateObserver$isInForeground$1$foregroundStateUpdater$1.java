@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f_2;
 
-import app.coroutine.MutableStateHolder;
-import app.coroutine.StateHolderImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.falldetection.Logger2;
 
@@ -14,9 +14,9 @@ import app.falldetection.Logger2;
  * two callbacks write it.
  */
 public final class ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1 implements DefaultLifecycleObserver {
-    public final MutableStateHolder target;
+    public final MutableStateFlow target;
 
-    public ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(StateHolderImpl stateHolder) {
+    public ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(MutableStateFlow stateHolder) {
         target = stateHolder;
     }
 
@@ -46,13 +46,13 @@ public final class ForegroundStateObserver$isInForeground$1$foregroundStateUpdat
         // still counts as foreground.
         Logger2.msge("App goes to foreground.", null);
         Boolean foreground = Boolean.TRUE;
-        ((StateHolderImpl) target).setValue(foreground);
+        ((MutableStateFlow) target).setValue(foreground);
     }
 
     @Override
     public final void onStop(LifecycleOwner owner) {
         Logger2.msge("App goes to background.", null);
         Boolean foreground = Boolean.FALSE;
-        ((StateHolderImpl) target).setValue(foreground);
+        ((MutableStateFlow) target).setValue(foreground);
     }
 }

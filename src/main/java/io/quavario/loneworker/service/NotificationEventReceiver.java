@@ -21,7 +21,7 @@ import app.lazy.LazyThreadSafetyMode;
 
 import app.monitor.NotificationActionHandler;
 
-import app.scope.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scopes.ChannelFactory;
 
@@ -33,7 +33,7 @@ public final class NotificationEventReceiver extends BroadcastReceiver implement
     public final Lazy coroutineDispatcher;
     public final Lazy alarmDataRepo;
     public final Lazy remoteIncidentRepo;
-    public final CoroutineScopeHolder coroutineContext;
+    public final CoroutineScope coroutineContext;
 
     public NotificationEventReceiver() {
         // The three dependencies are resolved at first use, not when the system constructs the

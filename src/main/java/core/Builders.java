@@ -1,0 +1,37 @@
+package core;
+
+import g5.u_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
+/**
+ * A shrunk bag of static library calls (kotlinx.coroutines' launch, kotlin's lazy), handed on to
+ * the same calls in {@link u_2}.
+ */
+public final class Builders {
+
+    private Builders() {
+    }
+
+    /** launch, with the default context (mask bit 1) and start (mask bit 2). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return u_2.G(scope, context, start, block, mask);
+    }
+
+    /** Starts the block for the whole app's life, without waiting for it. */
+    public static Job launchSuspend(Function2 block) {
+        return u_2.G(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, 0, block, 0);
+    }
+
+    /** lazy with the given thread-safety mode. */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return u_2.H(mode, initializer);
+    }
+}

@@ -1,0 +1,19 @@
+package extensions;
+
+import g5.u_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** A shrunk bag of static library calls: kotlinx.coroutines' launch, handed on to {@link u_2}. */
+public final class Extensions {
+
+    private Extensions() {
+    }
+
+    /** launch, with the default context (mask bit 1) and start (mask bit 2). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return u_2.G(scope, context, start, block, mask);
+    }
+}
