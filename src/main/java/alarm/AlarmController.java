@@ -5,9 +5,9 @@ import app.channels.ChannelFactory;
 import app.coroutine.BindingFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.coroutine.FlowFilter;
-import app.coroutine.JobHandle;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.coroutine.ReadOnlyChannel;
+import nb.g1_2;
 import app.coroutine.StatusValue;
 import app.di2.IndexedFlow;
 import app.runtime.Checks;
@@ -23,11 +23,11 @@ import emergencycontacts.BindingFunction;
 public final class AlarmController {
     public final BeaconScanner store;
     public final MutableSharedFlow events;
-    public final ReadOnlyChannel readOnlyEvents;
+    public final g1_2 readOnlyEvents;
     public AlarmController(BeaconScanner store) {
         this.store = store;
         events = ChannelFactory.create(0, 1, null, 5);
-        readOnlyEvents=new ReadOnlyChannel(events);
+        readOnlyEvents=new g1_2(events);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class AlarmController {
     public final Flow observe(BeaconSettings beaconSettings)
     {
         Checks.checkParameter("configuration", beaconSettings);
-        JobHandle scanJob = store.scanJob;
+        SharedFlow scanJob = store.scanJob;
         DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
         ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.interval, null);
         StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);

@@ -3,7 +3,7 @@ package alarm;
 import androidx.fragment.app.ConditionPredicate;
 import app.collections.ListOps;
 import kotlinx.coroutines.flow.Flow;
-import app.coroutine.FlowSource;
+import m2.h_2;
 import app.flow2.LaunchedCollectJob;
 import app.flow2.PeriodicEmitter;
 import app.flow3.EventLambda;
@@ -163,7 +163,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 LaunchedCollectJob timeoutJob = new LaunchedCollectJob(locations,j,flowCollector,null);
 
                 // Each value from the timeout job goes to IncidentCheck kind 2.
-                ConditionBase.collectLatestWhileInState(d, new FlowSource(timeoutJob), new IncidentCheck(alarmStateMachine, null,2));
+                ConditionBase.collectLatestWhileInState(d, new h_2(timeoutJob), new IncidentCheck(alarmStateMachine, null,2));
                 // 60000 ms is one minute, the period of the emitter feeding TriggerInfoProvider.
                 long j2 = 60000;
                 PeriodicEmitter sendLocationState = new PeriodicEmitter(j2, null);

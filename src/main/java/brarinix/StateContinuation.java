@@ -1,11 +1,11 @@
 package brarinix;
 
 public final class StateContinuation extends ua.c_2 {
-    public final m2.j_2 flow;
+    public final nb.j_2 flow;
     public int label;
     public Object result;
 
-    public StateContinuation(m2.j_2 flowHandler, sa.d_2 continuation) {
+    public StateContinuation(nb.j_2 flowHandler, sa.d_2 continuation) {
         super(continuation);
         this.flow = flowHandler;
     }

@@ -32,7 +32,10 @@ public final class b_2 {
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with its defaults. */
     public static l1_2 c(int replay, int extraBufferCapacity, BufferOverflow overflow, int mask) {
-        return new l1_2(SharedFlowKt.MutableSharedFlow$default(replay, extraBufferCapacity, overflow, mask, null));
+        int replayCount = (mask & 1) != 0 ? 0 : replay;
+        int extraCount = (mask & 2) != 0 ? 0 : extraBufferCapacity;
+        BufferOverflow onOverflow = (mask & 4) != 0 ? BufferOverflow.SUSPEND : overflow;
+        return new l1_2(SharedFlowKt.MutableSharedFlow(replayCount, extraCount, onOverflow));
     }
 
     /** Hands an element that a channel could not deliver to its handler. */

@@ -34,9 +34,10 @@ public final class CoroutineScopes {
         return w_2.f(block);
     }
 
-    /** combine of three flows, as kb.CoroutineScopes.combine. */
+    /** combine of three flows. */
     public static DispatchFlow combine(Flow first, Flow second, Flow third, Object transform) {
-        return kb.CoroutineScopes.combine(first, second, third, transform);
+        // The combining flow that the app's own DispatchFlow runs (kind 11).
+        return new DispatchFlow(new i_2[] {i_2.of(first), i_2.of(second), i_2.of(third)}, 11, transform);
     }
 
     /** merge. */

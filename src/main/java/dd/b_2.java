@@ -14,6 +14,9 @@ public final class b_2 {
 
     /** WhileSubscribed() with the defaults that the mask selects. */
     public static SharingStarted f(int mask) {
-        return SharingStarted.Companion.WhileSubscribed$default(SharingStarted.Companion, 0L, 0L, mask, null);
+        // WhileSubscribed's defaults: stop at once, keep the replay cache for ever.
+        long stopTimeoutMillis = 0L;
+        long replayExpirationMillis = (mask & 2) != 0 ? Long.MAX_VALUE : 0L;
+        return SharingStarted.Companion.WhileSubscribed(stopTimeoutMillis, replayExpirationMillis);
     }
 }

@@ -2,7 +2,7 @@ package app.ble;
 
 import androidx.lifecycle.Observer;
 
-import kb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
 
@@ -28,7 +28,7 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((v_2) scope, (sa.d_2) continuation);
+        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((CoroutineScope) scope, (sa.d_2) continuation);
         oa.k_2 unit = oa.k_2.a;
         addRangedBeaconsObserver.l(unit);
         return unit;

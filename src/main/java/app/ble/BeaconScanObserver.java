@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import mb.t_2;
-import mb.u_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import org.altbeacon.beacon.Beacon;
 
@@ -24,10 +24,10 @@ import org.altbeacon.beacon.Beacon;
  * thrown.
  */
 public final class BeaconScanObserver implements Observer {
-    public final u_2 producerScope;
+    public final ProducerScope producerScope;
     public final BeaconScanner beaconScanner;
 
-    public BeaconScanObserver(u_2 producerScope, BeaconScanner beaconScanner) {
+    public BeaconScanObserver(ProducerScope producerScope, BeaconScanner beaconScanner) {
         this.producerScope = producerScope;
         this.beaconScanner = beaconScanner;
     }
@@ -35,7 +35,7 @@ public final class BeaconScanObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Collection<Beacon> collection;
-        u_2 producerScope = this.producerScope;
+        ProducerScope producerScope = this.producerScope;
         BeaconScanner beaconScanner = this.beaconScanner;
         collection = (Collection) value;
         z5.a_2.o("text", "Received beacon scan result: " + collection);
@@ -65,10 +65,10 @@ public final class BeaconScanObserver implements Observer {
                 // toInt gives 0 to 65535.
                 beaconItems.add(new BeaconItem(new BeaconRequest.BeaconInformation(timestamp, uuid, beacon.getId2().toInt(), beacon.getId3().toInt(), beacon.getRssi()), beacon.getDistance()));
             }
-            ((t_2) producerScope).j(beaconItems);
+            ((SendChannel) producerScope).offer(beaconItems);
             beaconScanner.scanResults.c(beaconItems);
         } catch (Throwable th) {
-            ((t_2) producerScope).i(th);
+            ((SendChannel) producerScope).close(th);
         }
     }
 

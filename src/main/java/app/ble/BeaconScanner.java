@@ -20,7 +20,7 @@ public final class BeaconScanner {
     public final BeaconManager beaconManager;
     public final l1_2 scanResults;
     public final g1_2 scanResultsFlow;
-    public final nb.c_2 rangedBeaconsFlow;
+    public final nb.i_2 rangedBeaconsFlow;
 
     public BeaconScanner(Context context) {
         this.context = context;

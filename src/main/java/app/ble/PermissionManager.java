@@ -21,7 +21,7 @@ public final class PermissionManager {
     public final w1_2 permissionGranted;
     public final h1_2 permissionState;
     public final FlowAdapter serviceAvailable;
-    public final nb.c_2 serviceState;
+    public final nb.i_2 serviceState;
 
     /**
      * @param context Application context

@@ -2,7 +2,7 @@ package app.ble;
 
 import androidx.lifecycle.Observer;
 
-import kb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
 
@@ -28,7 +28,7 @@ public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        RemoveRangedBeaconsObserver removeRangedBeaconsObserver = (RemoveRangedBeaconsObserver) d((v_2) scope, (sa.d_2) continuation);
+        RemoveRangedBeaconsObserver removeRangedBeaconsObserver = (RemoveRangedBeaconsObserver) d((CoroutineScope) scope, (sa.d_2) continuation);
         oa.k_2 unit = oa.k_2.a;
         removeRangedBeaconsObserver.l(unit);
         return unit;

@@ -1,10 +1,11 @@
 package app.core;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreHolder {
 
   public final Object lock = new Object();
 
-  public final kb.v_2 scope;
+  public final CoroutineScope scope;
 
   public final ab.k_2 fileProducer;
 
@@ -15,7 +16,7 @@ public final class DataStoreHolder {
    */
   public volatile c1.c_2 cachedInstance = null;
 
-  public DataStoreHolder(ab.k_2 fileProducer, kb.v_2 scope) {
+  public DataStoreHolder(ab.k_2 fileProducer, CoroutineScope scope) {
     this.fileProducer = fileProducer;
     this.scope = scope;
   }

@@ -1,4 +1,4 @@
-package app/coroutines;
+package app.coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

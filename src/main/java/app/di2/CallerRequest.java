@@ -2,6 +2,7 @@ package app.di2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Message asking the store to run action; the outcome goes to response, and callerContext is the
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CallerRequest extends StoreMessage {
    public final Function2 action;
-   public final kb.n_2 response;
+   public final CompletableDeferred response;
    public final StoreState state;
    public final CoroutineContext callerContext;
 
-   public CallerRequest(Function2 action, kb.o_2 response, StoreState state, CoroutineContext callerContext) {
+   public CallerRequest(Function2 action, CompletableDeferred response, StoreState state, CoroutineContext callerContext) {
       z5.a_2.o("callerContext", callerContext);
       this.action = action;
       this.response = response;

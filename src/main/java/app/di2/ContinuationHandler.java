@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.selects.SelectImplementation;
+
 import o1.w0_2;
 
 /** One-argument callback whose behaviour is selected by {@code kind}. */
@@ -45,18 +50,20 @@ public final class ContinuationHandler extends Lambda implements Function1 {
          case 0: {
             ((Function1) first).invoke(e);
             q2.h_2 actor = (q2.h_2) second;
-            ((mb.l_2) actor.m).i(e);
+            ((Channel) actor.m).close(e);
             // Hand every element still queued to the undelivered-element callback.
             Unit delivered;
-            // Each g() result that is neither null nor an mb.n_2 goes to third with the same
-            // cause; the loop ends at the first one that is.
+            // Each element still queued goes to third with the same cause; the loop ends when
+            // the closed channel is empty.
             do {
-               Object element = ((mb.l_2) actor.m).g();
-               boolean failed = element instanceof mb.n_2;
-               delivered = null;
-               if (failed) {
+               Object element;
+               try {
+                  element = ((Channel) actor.m).poll();
+               } catch (Throwable closedWithCause) {
+                  // An empty channel closed with a cause gives it back here: nothing is left.
                   element = null;
                }
+               delivered = null;
                if (element != null) {
                   ((Function2) third).invoke(element, e);
                   delivered = Unit.INSTANCE;
@@ -65,9 +72,9 @@ public final class ContinuationHandler extends Lambda implements Function1 {
             return;
          }
          case 3:
-            // Nothing is forwarded when first is the very object mb.j_2.l, compared by reference.
-            if (first != mb.j_2.l) {
-               c7.b_2.j(((mb.h_2) second).l, first, ((sb.f_2) (sb.g_2) third).k);
+            // Nothing is forwarded when first is the channel's closed marker, compared by reference.
+            if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+               c7.b_2.j(((BufferedChannel) second).onUndeliveredElement, first, ((SelectImplementation) third).getContext());
             }
             return;
          default:

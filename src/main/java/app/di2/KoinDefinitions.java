@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
-import kb.f1_2;
 
 import alarm.LocationReporter;
 
 import session.SessionViewModel;
 
 import app.falldetection.TriggerTimestampKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Several definition lambdas share this class; index picks which one runs.
 public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
@@ -66,13 +66,7 @@ public final class KoinDefinitions extends bb.k_2 implements ab.o_2 {
                             cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                         }
                         // Complete the pending update's result exceptionally.
-                        f1_2 job = (kb.o_2) msgScope.b;
-                        job.getClass();
-                        kb.q_2 completion = new kb.q_2(cause, false);
-                        Object state;
-                        do {
-                            state = job.g0(job.N(), completion);
-                        } while (state != q2.f_2.b && state != q2.f_2.c && state == q2.f_2.d);
+                        ((CompletableDeferred) msgScope.b).completeExceptionally(cause);
                     }
                     return oa.k_2.a;
                 case 1:

@@ -2,6 +2,7 @@ package app.di2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Suspension frame for BeaconSettings.handleMessage: the saved fields carry its locals across a
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeCallContinuation extends ContinuationImpl {
    public Object savedValue;
    public BeaconSettings savedStore;
-   public kb.n_2 savedDeferred;
+   public CompletableDeferred savedDeferred;
    public Object result;
    public int label;
    public final BeaconSettings store;

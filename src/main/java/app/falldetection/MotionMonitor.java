@@ -6,6 +6,8 @@ import app.sensors.AutoTriggerConfig;
 import app.sensors.SensorActivityMonitor;
 import j$.time.Instant;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MotionMonitor {
 
@@ -17,13 +19,13 @@ public final class MotionMonitor {
 
     public final AlarmEventHandler alarmEventHandler;
 
-    public kb.m1_2 heartbeatJob;
+    public Job heartbeatJob;
 
-    public final pb.d_2 scope;
+    public final CoroutineScope scope;
 
     public Instant lastTime;
 
-    public kb.w0_2 pendingHandle;
+    public Job pendingHandle;
 
     public MotionMonitor(AlertSender alertSender, SensorActivityMonitor sensorActivityMonitor, AutoTriggerConfig autoTriggerConfig, AlarmEventHandler alarmEventHandler) {
         this.alertSender = alertSender;
@@ -40,7 +42,7 @@ public final class MotionMonitor {
      * start again.
      */
     public final Unit start() {
-        kb.m1_2 job = this.heartbeatJob;
+        Job job = this.heartbeatJob;
         Unit unit = Unit.INSTANCE;
         if (job != null) {
             AppLog.warn("Heartbeat invoked while already running. Did you forget to call stop()?", null);

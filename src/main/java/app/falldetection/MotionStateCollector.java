@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Flow collector whose role depends on variant. Variant 0 republishes trigger states, variant 1
@@ -71,8 +72,8 @@ public final class MotionStateCollector implements FlowCollector {
                 // states leave the heartbeat as it is.
                 if (!isOff && !(triggerState instanceof Hold)) {
                     if (triggerState instanceof Active) {
-                        kb.a_2 heartbeatJob = motionTriggerController.monitor.heartbeatJob;
-                        if (heartbeatJob == null || !heartbeatJob.b()) {
+                        Job heartbeatJob = motionTriggerController.monitor.heartbeatJob;
+                        if (heartbeatJob == null || !heartbeatJob.isActive()) {
                             motionTriggerController.monitor.start();
                         }
                     } else if (!(triggerState instanceof ActivatingWithDelay) && !(triggerState instanceof CancellingTrigger) && !(triggerState instanceof ClearingTrigger) && !(triggerState instanceof Dismissing) && !(triggerState instanceof Resetting) && !(triggerState instanceof Triggering) && !(triggerState instanceof WaitingForDismissal) && !(triggerState instanceof WaitingForReactionToMotionlessness)) {
@@ -83,14 +84,14 @@ public final class MotionStateCollector implements FlowCollector {
                     // Clearing heartbeatJob is what lets MotionMonitor.start() launch a fresh job
                     // later.
                     MotionMonitor motionMonitor = motionTriggerController.monitor;
-                    kb.w0_2 pendingHandle = motionMonitor.pendingHandle;
+                    Job pendingHandle = motionMonitor.pendingHandle;
                     if (pendingHandle != null) {
-                        pendingHandle.a(null);
+                        pendingHandle.cancel(null);
                     }
                     motionMonitor.pendingHandle = null;
-                    kb.f1_2 heartbeatJob = motionMonitor.heartbeatJob;
+                    Job heartbeatJob = motionMonitor.heartbeatJob;
                     if (heartbeatJob != null) {
-                        heartbeatJob.a(null);
+                        heartbeatJob.cancel(null);
                     }
                     motionMonitor.heartbeatJob = null;
                     motionMonitor.autoTriggerConfig.cancelNotification(31);

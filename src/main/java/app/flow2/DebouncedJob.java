@@ -1,19 +1,19 @@
 package app.flow2;
 
-import kb.w0_2;
+import kotlinx.coroutines.Job;
 
-import mb.t_2;
-import mb.u_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class DebouncedJob implements nb.j_2 {
 
-    public final u_2 scope;
+    public final ProducerScope scope;
     public final bb.s_2 jobHolder;
     public final long delayMillis;
     public final ab.k_2 callback;
 
     public DebouncedJob(
-            u_2 scope,
+            ProducerScope scope,
             bb.s_2 jobHolder,
             long delayMillis,
             ab.k_2 callback
@@ -26,11 +26,11 @@ public final class DebouncedJob implements nb.j_2 {
 
     @Override
     public final Object a(Object value, sa.d_2 continuation) {
-        u_2 stateSink = scope;
-        ((t_2) stateSink).j(value);
-        u_2 __launchScope = stateSink;
+        ProducerScope stateSink = scope;
+        ((SendChannel) stateSink).offer(value);
+        ProducerScope __launchScope = stateSink;
         bb.s_2 jobHolder = this.jobHolder;
-        ((w0_2) jobHolder.k).a(null);
+        ((Job) jobHolder.k).cancel(null);
         jobHolder.k = g5.u_2.G(__launchScope, null, 0, new DelayedEmitJob(this.delayMillis, this.callback, null), 3);
         return oa.k_2.a;
     }

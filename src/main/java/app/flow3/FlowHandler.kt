@@ -32,7 +32,7 @@ import kb.w_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
-import mb.t_2
+import kotlinx.coroutines.channels.SendChannel
 
 import message.DirectMessage
 import message.Message
@@ -134,7 +134,7 @@ class FlowHandler(
                 // callback afterwards.
                 processor.store.dispatch(event)
                 if (event is ActionCompleted) {
-                    (extra as t_2).c(ProcessorCallback(processor))
+                    (extra as SendChannel<*>).invokeOnClose(ProcessorCallback(processor))
                 }
             }
             // Kinds 5 and 6 share recordSample, which checks kind again to choose the tracker.

@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ob.a0_2
 import ob.e0_2
-import ob.z_2
 
-import z5.a_2
+import kotlinx.coroutines.coroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class SuspendStep(@JvmField val target: Any?, @JvmField val kind: Int) : Flow<Any?> {
@@ -47,10 +46,7 @@ class SuspendStep(@JvmField val target: Any?, @JvmField val kind: Int) : Flow<An
             else -> {
                 val block = target as Function3<Any?, Any?, Any?, Any?>
                 val existing = a0_2(block, collector, null)
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val scope = z_2(continuation, continuation.context)
-                    a_2.n0(scope, scope, existing)
-                }
+                coroutineScope { existing(this) }
             }
         }
     }

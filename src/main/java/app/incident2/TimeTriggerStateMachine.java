@@ -12,6 +12,7 @@ import app.storage.ServiceActions;
 import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
 import nb.g1_2;
 import nb.l1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Time-trigger state machine built on u3.i_2 and started with ResolutionViewModel.DEFAULT. Its
@@ -46,7 +47,7 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
         // stateChannel must exist before StateObservationSetup starts, because the flow returned
         // by b wraps it.
         this.stateChannel = c7.b_2.c(1, 0, null, 6);
-        pb.d_2 scope = c7.b_2.a(kb.e0_2.a);
+        CoroutineScope scope = c7.b_2.a(kb.e0_2.a);
         this.events = new NotificationParams(1, 20);
         c(new InitCallback(this, 6));
         g5.u_2.G(scope, null, 0, new StateObservationSetup(this, null), 3);
@@ -55,8 +56,8 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
     /**
      * Gives outside code the base class flow, which b() overrides.
      */
-    public static final nb.v_2 access$getSuperBase(TimeTriggerStateMachine timeTriggerStateMachine) {
-        return (nb.v_2) timeTriggerStateMachine.superFlow();
+    public static final nb.i_2 access$getSuperBase(TimeTriggerStateMachine timeTriggerStateMachine) {
+        return (nb.i_2) timeTriggerStateMachine.superFlow();
     }
 
     /**

@@ -3,13 +3,13 @@ package app.location;
 import android.content.Context;
 import android.os.WorkSource;
 
-import flowops.FlowAdapter;
+import app.resolution.tasks.FlowAdapter;
 
 import tasks.TaskRunners;
 import tasks.TaskImpl;
 
-import flows.TransformingFlow;
-import flows.ReadOnlyState;
+import app.coroutine.g0_2;
+import nb.h1_2;
 import flows.FlowDefaults;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,7 +46,7 @@ import intrinsics.CoroutineSingletons;
  */
 public final class LocationFetcher {
     public final MutableStateFlow granted;
-    public final ReadOnlyState permissionState;
+    public final h1_2 permissionState;
     public final FlowAdapter permissionFlow;
     public final FusedLocationClient fusedClient;
 
@@ -57,13 +57,13 @@ public final class LocationFetcher {
         // The starting value comes from the current permissions. Later changes arrive only through
         // onPermissionChanged.
         this.granted = com.bumptech.glide.c_2.a(deviceCapabilities.hasLocationPermissions());
-        this.permissionState = new ReadOnlyState(this.granted);
+        this.permissionState = new h1_2(this.granted);
         // A template with no continuation. create() makes a fresh instance for each permission
         // value.
         PermissionChangeContinuation permissionChangeContinuation = new PermissionChangeContinuation(this, null);
         // Static field read, triggers the class initialisation
         int flowDefault = FlowDefaults.DEFAULT;
-        this.permissionFlow = new FlowAdapter(new TransformingFlow(1, permissionChangeContinuation, granted), 8);
+        this.permissionFlow = new FlowAdapter(new g0_2(1, permissionChangeContinuation, granted), 8);
     }
 
     public final Object fetchCurrentLocation(StyleHolder cancellationToken, Continuation continuation) {

@@ -3,12 +3,13 @@ package app.monitor;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class AccelerationSensorListener implements SensorEventListener {
     public final SensorMonitor gravityFilter;
-    public final mb.u_2 listener;
+    public final ProducerScope listener;
 
-    public AccelerationSensorListener(SensorMonitor sensorMonitor, mb.u_2 eventSendChannel) {
+    public AccelerationSensorListener(SensorMonitor sensorMonitor, ProducerScope eventSendChannel) {
         this.gravityFilter = sensorMonitor;
         this.listener = eventSendChannel;
     }
@@ -44,8 +45,8 @@ public final class AccelerationSensorListener implements SensorEventListener {
         double linearZ = (sensorEvent.values[2] / 9.80665f) - filtered[2];
         float acceleration = (float) Math.sqrt((z * z) + ((y * y) + (x * x)));
         double linearAcceleration = Math.sqrt((linearZ * linearZ) + ((linearY * linearY) + (linearX * linearX)));
-        mb.t_2 channel = (mb.t_2) this.listener;
+        kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.listener;
         channel.getClass();
-        channel.j(new AccelerationEvent(linearAcceleration, acceleration));
+        channel.offer(new AccelerationEvent(linearAcceleration, acceleration));
     }
 }

@@ -13,14 +13,14 @@ import pc.a_2;
 
 import xc.b_2;
 
-import app.collect.l_2;
+import nb.h1_2;
 import app.collect.o_2;
 
 public final class ForegroundStateProvider implements a_2 {
-    public final l_2 foregroundState;
+    public final h1_2 foregroundState;
 
     public ForegroundStateProvider() {
-        l_2 foregroundFlow;
+        h1_2 foregroundFlow;
         // Starts as false, so readers see background until the observer registered below updates
         // it.
         w1_2 isInForeground = com.bumptech.glide.c_2.a(Boolean.FALSE);
@@ -29,7 +29,7 @@ public final class ForegroundStateProvider implements a_2 {
         // resolvable by then.
         d_2 lifecycleOwner = g5.u_2.H(e_2.SYNCHRONIZED, new ServiceResolver(this, qualifier, 1));
         ((androidx.lifecycle.w_2) lifecycleOwner.getValue()).i().a(new ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(isInForeground));
-        foregroundFlow = new l_2(isInForeground, 3);
+        foregroundFlow = new h1_2(isInForeground);
         this.foregroundState = foregroundFlow;
     }
 

@@ -6,6 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import io.sentry.g0_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Kind 0 reports network changes to a {@link NetworkMonitor}; kind 1 forwards
@@ -20,7 +21,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     public final Object callback;
     public final Object context;
 
-    public NetworkCallbackAdapter(NetworkMonitor networkMonitor, mb.u_2 channel) {
+    public NetworkCallbackAdapter(NetworkMonitor networkMonitor, ProducerScope channel) {
         super();
         this.kind = 0;
         this.context = networkMonitor;
@@ -38,7 +39,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 z5.a_2.o("network", network);
                 z5.a_2.o("text", "onAvailable(network=" + network + ")");
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (mb.u_2) callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (ProducerScope) callback);
                 break;
             default:
                 g0_2 statusObserver = (g0_2) context;
@@ -56,7 +57,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 z5.a_2.o("network", network);
                 z5.a_2.o("text", "onBlockedStatusChanged(network=" + network + ", blocked=" + blocked + ")");
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (mb.u_2) this.callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (ProducerScope) this.callback);
                 break;
             default:
                 super.onBlockedStatusChanged(network, blocked);
@@ -73,7 +74,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 z5.a_2.o("network", network);
                 z5.a_2.o("networkCapabilities", networkCapabilities);
                 z5.a_2.o("text", "onCapabilitiesChanged(network=" + network + ", capabilities=" + networkCapabilities + ")");
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (mb.u_2) this.callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (ProducerScope) this.callback);
                 break;
             default:
                 super.onCapabilitiesChanged(network, networkCapabilities);
@@ -88,7 +89,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 z5.a_2.o("network", network);
                 z5.a_2.o("linkProperties", linkProperties);
                 z5.a_2.o("text", "onLinkPropertiesChanged(network=" + network + ")");
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (mb.u_2) this.callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) this.context, (ProducerScope) this.callback);
                 break;
             default:
                 super.onLinkPropertiesChanged(network, linkProperties);
@@ -105,7 +106,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0:
                 z5.a_2.o("network", network);
                 z5.a_2.o("text", "onLosing(network=" + network + ", maxMsToLive=" + maxMsToLive + ")");
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (mb.u_2) callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (ProducerScope) callback);
                 break;
             default:
                 g0_2 statusObserver = (g0_2) context;
@@ -127,7 +128,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 z5.a_2.o("network", network);
                 z5.a_2.o("text", "onLost(network=" + network + ")");
                 NetworkMonitor networkMonitor = (NetworkMonitor) context;
-                mb.u_2 channel = (mb.u_2) callback;
+                ProducerScope channel = (ProducerScope) callback;
                 g5.u_2.G(networkMonitor.scope, null, 0, new ConnectivityReporter(200L, channel, networkMonitor, null), 3);
                 break;
             default:
@@ -147,7 +148,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         // monitor.
         switch (kind) {
             case 0:
-                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (mb.u_2) callback);
+                NetworkMonitorCoroutine.launchNetworkMonitor((NetworkMonitor) context, (ProducerScope) callback);
                 break;
             default:
                 g0_2 statusObserver = (g0_2) context;

@@ -3,9 +3,9 @@ package app.motion;
 public final class SourceCollectContinuation extends ua.c_2 {
     public Object result;
     public int label;
-    public final m2.j_2 this$0;
+    public final nb.j_2 this$0;
 
-    public SourceCollectContinuation(m2.j_2 collector, sa.d_2 continuation) {
+    public SourceCollectContinuation(nb.j_2 collector, sa.d_2 continuation) {
         super(continuation);
         this.this$0 = collector;
     }

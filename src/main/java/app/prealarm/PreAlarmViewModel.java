@@ -68,7 +68,7 @@ public final class PreAlarmViewModel extends ViewModel {
         Flow bluetoothState = brariNixController.getState();
         IndexedFlow bluetoothMapped = new IndexedFlow(bluetoothState, 18);
         firstSources[3] = new IndexedFlow(bluetoothMapped, 25);
-        nb.e_2 firstMerged = kb.w_2.y0(firstSources);
+        nb.i_2 firstMerged = kb.w_2.y0(firstSources);
 
         // This group uses the same four states, but with different mapping stages than the first
         // group.

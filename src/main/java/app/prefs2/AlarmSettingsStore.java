@@ -2,7 +2,7 @@ package app.prefs2;
 
 import android.content.Context;
 
-import app.coroutine.CombinedFlow;
+import nb.z_2;
 import app.di2.IndexedFlow;
 import app.flow3.FlowOperatorLambda;
 
@@ -14,6 +14,6 @@ public final class AlarmSettingsStore {
         this.context = context;
         // Built on the single cached store from DataStoreProvider, so all instances read the same
         // data store.
-        this.repository = new IndexedFlow(new CombinedFlow(DataStoreProvider.getDataStore(context).asFlow(), new FlowOperatorLambda(4, null)), 4);
+        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context).asFlow(), new FlowOperatorLambda(4, null)), 4);
     }
 }

@@ -2,7 +2,7 @@ package app.prefs2;
 
 import android.content.Context;
 
-import app.coroutine.CombinedFlow;
+import nb.z_2;
 import app.di2.IndexedFlow;
 import app.flow3.FlowOperatorLambda;
 
@@ -14,6 +14,6 @@ public final class OnBoardingSettingsStore {
         this.context = context2;
         // Built on the single cached store from DataStoreProvider, so it shares data with the
         // other stores.
-        this.repository = new IndexedFlow(new CombinedFlow(DataStoreProvider.getDataStore(context2).asFlow(), new FlowOperatorLambda(5, null)), 5);
+        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context2).asFlow(), new FlowOperatorLambda(5, null)), 5);
     }
 }

@@ -5,7 +5,7 @@ import j$.time.Instant;
 import flows.CoroutineScopes;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.coroutine.SyncConfig;
+import kotlinx.coroutines.flow.Flow;
 
 import app.monitor.SensorMonitor;
 
@@ -15,7 +15,7 @@ public final class LongTimerCondition implements Condition {
 
     public final SensorMonitor timerSource;
     public final MutableStateFlow startedAt;
-    public final SyncConfig expiresAt;
+    public final Flow expiresAt;
 
     public LongTimerCondition(SensorMonitor timerSource) {
         this.timerSource = timerSource;

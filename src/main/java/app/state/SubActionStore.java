@@ -3,6 +3,7 @@ package app.state;
 import app.alarm.trigger.TriggerContext;
 import app.coroutine.CoroutineScopes;
 import app.coroutine.policy.ExecutionPolicy;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SubActionStore extends BaseStore {
     public final gb.b_2 subAction;
@@ -13,7 +14,7 @@ public final class SubActionStore extends BaseStore {
      * One channel per store. process writes to it and observe reads from it, so only actions sent
      * through this store's process reach its observers.
      */
-    public final mb.h_2 channel = g5.u_2.a(0, null, 7);
+    public final Channel channel = g5.u_2.a(0, null, 7);
 
     public SubActionStore(u0.c_2 stateType, gb.b_2 subAction, ExecutionPolicy executionPolicy, ab.p_2 handler) {
         z5.a_2.o("subActionClass", subAction);
@@ -29,7 +30,7 @@ public final class SubActionStore extends BaseStore {
     public final Object process(Object action, TriggerContext context) {
         // The suspension marker is returned as is so the caller suspends. Any other send result
         // becomes oa.k_2.a.
-        Object objSend = this.channel.c(action, context);
+        Object objSend = this.channel.send(action, context);
         if (objSend != ta.a_2.COROUTINE_SUSPENDED) {
             objSend = oa.k_2.a;
         }

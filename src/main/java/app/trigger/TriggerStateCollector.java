@@ -1,6 +1,7 @@
 package app.trigger;
 
 import kb.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts ConfigSyncJob in this scope and keeps the job in viewModel.locationJob.
@@ -27,7 +28,7 @@ public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        TriggerStateCollector triggerStateCollector = (TriggerStateCollector) d((kb.v_2) scope, (sa.d_2) continuation);
+        TriggerStateCollector triggerStateCollector = (TriggerStateCollector) d((CoroutineScope) scope, (sa.d_2) continuation);
         oa.k_2 unit = oa.k_2.a;
         triggerStateCollector.l(unit);
         return unit;
@@ -37,7 +38,7 @@ public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
     public final Object l(Object result) {
         ta.a_2 coroutineSingletons = ta.a_2.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        kb.v_2 coroutineScope = (kb.v_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TimeTriggerViewModel timeTriggerViewModel = this.viewModel;
         ConfigSyncJob configSyncJob = new ConfigSyncJob(this.config, timeTriggerViewModel, null);
         // start the sync job as a child coroutine of this scope

@@ -21,7 +21,7 @@ import app.falldetection.MotionMonitor;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.coroutine.SharedFlowState;
-import flows.SharedFlowView;
+import nb.g1_2;
 
 import app.notification.NotificationParams;
 
@@ -77,7 +77,7 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
     public final Flow getStateFlow() {
 
         MutableSharedFlow channel = this.commandChannel;
-        return new SharedFlowView(channel);
+        return new g1_2(channel);
     }
 
     // Returns the base class's flow, bypassing the override above.

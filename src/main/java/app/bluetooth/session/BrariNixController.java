@@ -16,6 +16,7 @@ import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundSe
 
 import nb.g1_2;
 import nb.l1_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bluetooth trigger state machine. It starts in OffState, and getStateFlow is overridden to
@@ -54,14 +55,14 @@ public final class BrariNixController extends Dispatcher {
         // constructor.
         configure(new StateConfigurator(this, 8));
 
-        pb.d_2 scope = c7.b_2.a(kb.e0_2.a);
+        CoroutineScope scope = c7.b_2.a(kb.e0_2.a);
         g5.u_2.G(scope, null, 0, new StartCoroutine(this, null), 3);
     }
 
     // Lets other classes reach the state flow inherited from the superclass.
-    public static final nb.v_2 getSuperStateFlow(BrariNixController brariNixController) {
+    public static final nb.i_2 getSuperStateFlow(BrariNixController brariNixController) {
         // The cast throws ClassCastException if the inherited flow is not an nb.v_2.
-        return (nb.v_2) brariNixController.superGetStateFlow();
+        return (nb.i_2) brariNixController.superGetStateFlow();
     }
 
     /**

@@ -22,6 +22,7 @@ import app.di2.IndexedFlow;
 import app.location.LocationRepository;
 
 import app.ble.PermissionManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines the alarm, foreground, location, permission and trigger states into a single flow, kept
@@ -35,7 +36,7 @@ public final class NotificationCoordinator {
     @NonNull
     public final ForegroundStateProvider trigger;
 
-    public final nb.g0_2 state;
+    public final nb.i_2 state;
 
     public NotificationCoordinator(
         @NonNull NotificationHelper notificationHelper,
@@ -55,7 +56,7 @@ public final class NotificationCoordinator {
 
         // The scope is created here and handed only to the collector started at the end of the
         // constructor.
-        final pb.d_2 coroutineScope =
+        final CoroutineScope coroutineScope =
                 c7.b_2.a(e0_2.a);
 
         // The alarm state source is wrapped separately for each of its four uses.

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.view.View;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 import nb.w1_2;
 
 /**
@@ -11,8 +12,11 @@ import nb.w1_2;
  */
 public final class c_2 {
 
-    /** The state flow's empty-slot marker (kotlinx's NONE symbol). */
-    public static final Object j = StateFlowKt.access$getNONE$p();
+    /**
+     * The empty-slot marker of the app's own state-flow slot (kotlinx's NONE symbol, which the
+     * library keeps private); compared by identity only.
+     */
+    public static final Object j = new Symbol("NONE");
 
     private c_2() {
     }
