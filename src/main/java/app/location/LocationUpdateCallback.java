@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
 
-import channels.ChannelProducer;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import locationrequests.LocationCallbackBase;
@@ -33,9 +33,9 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
         // A failed send closes the channel with that error instead of throwing back into the
         // location client.
         try {
-            ((ChannelProducer) callback).sendValue(location);
+            ((SendChannel) callback).offer(location);
         } catch (Throwable e) {
-            ((ChannelProducer) callback).closeWithError(e);
+            ((SendChannel) callback).close(e);
         }
     }
 }

@@ -16,12 +16,12 @@ public final class TokenAuthenticator implements vb.c_2 {
 
     public final ApiClient api;
     public final v0_2 tokenProvider;
-    public final tb.d_2 refreshLock;
+    public final kotlinx.coroutines.sync.Mutex refreshLock;
 
     public TokenAuthenticator(ApiClient api, v0_2 tokenProvider) {
         this.api = api;
         this.tokenProvider = tokenProvider;
-        refreshLock = new tb.d_2(false);
+        refreshLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     /**
