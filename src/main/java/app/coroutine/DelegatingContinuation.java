@@ -3,6 +3,7 @@ package app.coroutine;
 import app.continuation.Continuation;
 import app.continuation.impl.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Resumption frame for SharedFlowState.collect, bound to one delegate that is fixed for the
@@ -10,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class DelegatingContinuation extends ContinuationImpl {
 
-    public final SharedFlowState delegate;
+    public final SharedFlow delegate;
     public FlowCollector exceptionHandler;
     public Object input;
     public int labelBits;
     public Object savedValue;
 
-    public DelegatingContinuation(SharedFlowState delegate, Continuation continuation) {
+    public DelegatingContinuation(SharedFlow delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.Job;
 
 /**
@@ -34,34 +35,16 @@ public final class MotionStateCollector implements FlowCollector {
         MotionTriggerController motionTriggerController = this.controller;
         switch (this.variant) {
             case 0:
-                nb.l1_2 stateFlow = motionTriggerController.eventChannel;
-                List replay;
-                // Copy the replay cache to find the previously emitted state.
-                synchronized (stateFlow) {
-                    // Entry count taken while holding the flow's monitor. When it is zero, the
-                    // buffer is never read.
-                    int replaySize = (int) (stateFlow.q() + stateFlow.u - stateFlow.s);
-                    if (replaySize == 0) {
-                        replay = EmptyList.INSTANCE;
-                    } else {
-                        ArrayList list = new ArrayList(replaySize);
-                        Object[] buffer = stateFlow.r;
-                        z5.a_2.l(buffer);
-                        for (int i = 0; i < replaySize; i++) {
-                            // Masking with length - 1 wraps the ring index. This is only correct
-                            // while the buffer length is a power of two.
-                            list.add(buffer[(int) (stateFlow.s + i) & buffer.length - 1]);
-                        }
-                        replay = list;
-                    }
-                }
+                MutableSharedFlow stateFlow = motionTriggerController.eventChannel;
+                // The replay cache holds the previously emitted state.
+                List replay = stateFlow.getReplayCache();
                 TriggerState previousState = (TriggerState) pa.o_2.D1(replay);
                 // Logs only when the state class changes. A new state of the same type, for
                 // example another Triggering with a different trigger, is sent without a log line.
                 if (!z5.a_2.d(previousState != null ? previousState.getClass() : null, triggerState.getClass())) {
                     AppLog.debug("MotionStateMachine changed to new state: " + triggerState, MotionTriggerController.TAG);
                 }
-                Object objSend = motionTriggerController.eventChannel.a(triggerState, continuation);
+                Object objSend = motionTriggerController.eventChannel.emit(triggerState, continuation);
                 // A suspended send must hand the marker back so the caller suspends. Any other
                 // result means the send finished.
                 return objSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objSend : Unit.INSTANCE;

@@ -20,7 +20,7 @@ import app.falldetection.MotionMonitor;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import app.coroutine.SharedFlowState;
+import kotlinx.coroutines.flow.SharedFlow;
 import nb.g1_2;
 
 import app.notification.NotificationParams;
@@ -65,9 +65,9 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
      * Casts the base flow. This throws if the base class returns something other than a
      * SharedFlowState.
      */
-    public static final SharedFlowState getSharedState(RemoteHeartbeatViewModel remoteHeartbeatViewModel) {
+    public static final SharedFlow getSharedState(RemoteHeartbeatViewModel remoteHeartbeatViewModel) {
 
-        return (SharedFlowState) remoteHeartbeatViewModel.superGetStateFlow();
+        return (SharedFlow) remoteHeartbeatViewModel.superGetStateFlow();
     }
 
     /**
