@@ -57,7 +57,7 @@ public final class AlarmController {
         {
             BindingFlow bindingFlow = (BindingFlow) flow;
             // Reference comparison: only these exact function instances let the flow be reused.
-            if (bindingFlow.keySelector == bindingFunction && bindingFlow.equivalence == beaconInfoSameLocation)
+            if (bindingFlow.keySelector == bindingFunction && bindingFlow.areEquivalent == beaconInfoSameLocation)
             {
                 return flow;
             }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import emergencycontacts.BindingFunction;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -9,21 +9,22 @@ import nb.i_2;
 import nb.j_2;
 
 /**
- * Stands for kotlinx.coroutines' distinctUntilChanged flow under a shrunk name: a value equivalent
- * to the one before it is dropped. The fields are read to reuse a flow that already does this.
+ * Stands for kotlinx.coroutines' distinctUntilChanged flow (DistinctFlowImpl) under a shrunk name:
+ * a value whose key is equivalent to the one before it is dropped. The fields are read to reuse a
+ * flow that already does this.
  */
-public final class BindingFlow implements i_2 {
+public final class BindingFlow<T> implements i_2 {
     public final Flow upstream;
-    /** The key of each value; here always the identity. */
-    public final Object keySelector = BindingFunction.IDENTITY;
-    /** Whether two values count as the same. */
-    public final Function2 equivalence;
+    /** The key of each value: the value itself. */
+    public final Function1<Object, Object> keySelector = value -> value;
+    /** Whether two keys count as the same. */
+    public final Function2<Object, Object, Boolean> areEquivalent;
     private final Flow distinct;
 
-    public BindingFlow(Flow upstream, Function2 equivalence) {
+    public BindingFlow(Flow upstream, Function2<Object, Object, Boolean> areEquivalent) {
         this.upstream = upstream;
-        this.equivalence = equivalence;
-        this.distinct = FlowKt.distinctUntilChanged(upstream, equivalence);
+        this.areEquivalent = areEquivalent;
+        this.distinct = FlowKt.distinctUntilChanged(upstream, areEquivalent);
     }
 
     @Override

@@ -2,10 +2,9 @@ package app.alarm.trigger
 
 import common.humanReadable
 import io.quavario.loneworker.R
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import app.coroutine.BindingFlow as DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.NULL
-import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
@@ -115,16 +114,14 @@ class TriggerNotifier(
                 val state = context as Ref.ObjectRef<Any?>
                 val previous = state.element
                 // NULL means no key has been seen yet, so the first value always passes.
-                if (previous === NULL || !self.areEquivalent(previous, key)) {
+                if (previous === g5.u_2.e || !self.areEquivalent(previous, key)) {
                     // The key, not the value, is kept for the next comparison.
                     state.element = key
                     (source as FlowCollector<Any?>).emit(value)
                 }
             }
 
-            else -> withContextUndispatched(
-                sink as CoroutineContext, value, source as Any, context as suspend (Any?) -> Unit
-            )
+            else -> withContext(sink as CoroutineContext) { (context as suspend (Any?) -> Unit)(value) }
         }
     }
 }
