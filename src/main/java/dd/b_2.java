@@ -1,13 +1,20 @@
 package dd;
 
+import com.google.android.gms.tasks.Continuation;
 import kotlinx.coroutines.flow.SharingStarted;
 
 /**
- * A shrunk bag of static kotlinx.coroutines calls: SharingStarted.WhileSubscribed, whose int mask
- * is that of the decompiled $default call (a set bit means the argument at that place takes its
- * default).
+ * A shrunk bag of static library things: kotlinx.coroutines' SharingStarted.WhileSubscribed, whose
+ * int mask is that of the decompiled $default call (a set bit means the argument at that place
+ * takes its default), and a Play services tasks continuation.
  */
 public final class b_2 {
+
+    /**
+     * The gms tasks continuation that ends a location-updates removal: it gives nothing, so the
+     * removal's task completes with no result.
+     */
+    public static final Continuation n = task -> null;
 
     private b_2() {
     }

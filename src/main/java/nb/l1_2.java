@@ -24,6 +24,11 @@ public final class l1_2 extends g1_2 implements MutableSharedFlow {
         return ((MutableSharedFlow) flow).emit(value, continuation);
     }
 
+    /** tryEmit under its shrunk name. */
+    public final boolean c(Object value) {
+        return tryEmit(value);
+    }
+
     @Override
     public final boolean tryEmit(Object value) {
         return ((MutableSharedFlow) flow).tryEmit(value);

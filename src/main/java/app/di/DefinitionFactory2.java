@@ -133,7 +133,7 @@ public final class DefinitionFactory2 extends k_2 implements o_2 {
                 // When nothing but sa.i_2.k remains after the removal, the element alone is the
                 // result.
                 if (minusKey != coroutineContext) {
-                    dd.b_2 dispatch = dd.b_2.u;
+                    kotlin.coroutines.ContinuationInterceptor.Key dispatch = kotlin.coroutines.ContinuationInterceptor.Key;
                     sa.e_2 continuationInterceptor = (sa.e_2) minusKey.Q(dispatch);
                     if (continuationInterceptor == null) {
                         return new sa.c_2(element, minusKey);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class LocationRepository {
     public final Context context;
     public final ServiceStateChecker config;
-    public final Flow scope;
+    public final nb.i_2 scope;
 
     public LocationRepository(Context context, ServiceStateChecker config) {
         this.context = context;

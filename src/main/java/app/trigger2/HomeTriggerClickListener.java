@@ -8,6 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import navigation.CoroutineScopes;
 
 import nb.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class serves several buttons. action picks the behaviour, and any value outside 0–2
@@ -57,7 +58,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                 TriggerViewModel triggerViewModel = homeFragment.getViewModel();
                 triggerViewModel.manualTrigger.statusFlow.c(triggerViewModel.manualTrigger.isNetworkValidated());
                 // Mark the connection state as loading, retrying until the update wins.
-                w1_2 state;
+                MutableStateFlow state;
                 Object value;
                 boolean hasInternetConnection;
                 // Each pass re-reads modeState, so hasInternetConnection comes from the latest
@@ -66,7 +67,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                     state = triggerViewModel.modeState;
                     value = state.getValue();
                     hasInternetConnection = ((NetworkConnectionViewState) value).hasInternetConnection;
-                } while (!state.k(
+                } while (!state.compareAndSet(
                         value,
                         new NetworkConnectionViewState(hasInternetConnection, /* isLoading */ true)));
                 return;
