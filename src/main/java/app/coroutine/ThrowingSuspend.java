@@ -14,7 +14,7 @@ public final class ThrowingSuspend implements FlowCollector {
     }
 
     @Override
-    public final Object suspend(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The catch and rethrow let a checked Throwable escape without a throws clause.
         try {
             throw this.error;
