@@ -1,11 +1,11 @@
 package app.flow
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import app.coroutine.DataFlow
+import app.coroutine.FlowCollector
 import app.flow3.FlowHandler
 
 class ContinuationCollector(
-    val upstream: Flow,
+    val upstream: DataFlow,
     val tag: String,
 ) {
     suspend fun collect(collector: FlowCollector) {

@@ -1,7 +1,7 @@
 package app.incident2
 
 import app.coroutine.FlowValue
-import kotlinx.coroutines.flow.SharedFlow
+import app.coroutine.SharedFlowState
 import app.incident2.ResettingState
 import app.incident2.FailureState
 import app.bluetooth.session.ResultMapper
@@ -9,7 +9,7 @@ import alarm.SyncWatchdog
 
 // region: Reset Countdown
     private suspend fun CountdownController.resetCountdown(
-        context: SharedFlow<CountdownState>
+        context: SharedFlowState<CountdownState>
     ): FlowValue<CountdownState> {
         // Any failure while sending the step or scheduling is emitted as a FailureState, and the
         // context falls back instead of propagating.

@@ -1,7 +1,7 @@
 package app.pipeline
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import app.coroutine.DataFlow
+import app.coroutine.FlowCollector
 import kb.CoroutineScopes
 
 class PipelineCollector(
@@ -17,7 +17,7 @@ class PipelineCollector(
             0 -> {
                 // With kind 0 the source must return a DataFlow; anything else fails this cast
                 // before anything is emitted.
-                val flow = source.invoke(value) as Flow
+                val flow = source.invoke(value) as DataFlow
                 CoroutineScopes.collectInto(flow, collector)
             }
             else -> collector.emit(source.invoke(value))

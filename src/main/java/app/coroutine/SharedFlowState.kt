@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** kotlinx.coroutines.flow.SharedFlow under a shrunk name. */
+typealias SharedFlowState<T> = kotlinx.coroutines.flow.SharedFlow<T>
