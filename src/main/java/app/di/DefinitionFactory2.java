@@ -25,7 +25,6 @@ import bb.t_2;
 
 import io.quavario.loneworker.service.PermissionCheckWorker;
 
-import pb.x_2;
 
 /**
  * The kind fixed at construction picks which branch of every switch below runs. Each kind number
@@ -221,9 +220,9 @@ public final class DefinitionFactory2 extends k_2 implements o_2 {
                 a4.a_2.p(p1);
                 return null;
             default:
-                // Reached by kind 22 and any higher kind. A null p1 passes the cast; a non-x_2
-                // throws ClassCastException.
-                return (x_2) p1;
+                // Reached by kind 22 and any higher kind: the state is handed back as it is (its
+                // class is kotlinx's thread-context state, which the library keeps private).
+                return p1;
         }
     }
 }
