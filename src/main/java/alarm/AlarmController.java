@@ -3,11 +3,11 @@ package alarm;
 import app.ble.BeaconScanner;
 import app.channels.ChannelFactory;
 import app.coroutine.BindingFlow;
-import app.coroutine.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.coroutine.FlowFilter;
-import app.coroutine.JobHandle;
-import app.coroutine.MutableChannel;
-import app.coroutine.ReadOnlyChannel;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import nb.g1_2;
 import app.coroutine.StatusValue;
 import app.di2.IndexedFlow;
 import app.runtime.Checks;
@@ -22,22 +22,22 @@ import emergencycontacts.BindingFunction;
  */
 public final class AlarmController {
     public final BeaconScanner store;
-    public final MutableChannel events;
-    public final ReadOnlyChannel readOnlyEvents;
+    public final MutableSharedFlow events;
+    public final g1_2 readOnlyEvents;
     public AlarmController(BeaconScanner store) {
         this.store = store;
         events = ChannelFactory.create(0, 1, null, 5);
-        readOnlyEvents=new ReadOnlyChannel(events);
+        readOnlyEvents=new g1_2(events);
     }
 
     /**
      * Stage order: scan dispatch, interval loop, the fewer-than-four filter, averaging, then
      * dropping repeats.
      */
-    public final DataFlow observe(BeaconSettings beaconSettings)
+    public final Flow observe(BeaconSettings beaconSettings)
     {
         Checks.checkParameter("configuration", beaconSettings);
-        JobHandle scanJob = store.scanJob;
+        SharedFlow scanJob = store.scanJob;
         DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
         ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.interval, null);
         StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);
@@ -48,7 +48,7 @@ public final class AlarmController {
         // Averaging is an onEach side effect placed before BindingFlow. It emits to events even
         // for lists that are later dropped as repeats.
         FlowFilter flowFilter2 = CoroutineScopes.onEach(new BeaconAverager(this, null), indexedFlow);
-        DataFlow flow = CoroutineScopes.toFlow(new IndexedFlow(flowFilter2,7));
+        Flow flow = CoroutineScopes.toFlow(new IndexedFlow(flowFilter2,7));
         BeaconInfoSameLocation beaconInfoSameLocation = BeaconInfoSameLocation.INSTANCE;
         RuntimeHelpers.checkArity(2, beaconInfoSameLocation);
         BindingFunction bindingFunction = BindingFunction.IDENTITY;
@@ -57,7 +57,7 @@ public final class AlarmController {
         {
             BindingFlow bindingFlow = (BindingFlow) flow;
             // Reference comparison: only these exact function instances let the flow be reused.
-            if (bindingFlow.keySelector == bindingFunction && bindingFlow.equivalence == beaconInfoSameLocation)
+            if (bindingFlow.keySelector == bindingFunction && bindingFlow.areEquivalent == beaconInfoSameLocation)
             {
                 return flow;
             }

@@ -2,8 +2,8 @@ package alarm;
 
 import androidx.fragment.app.ConditionPredicate;
 import app.collections.ListOps;
-import app.coroutine.DataFlow;
-import app.coroutine.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import m2.h_2;
 import app.flow2.LaunchedCollectJob;
 import app.flow2.PeriodicEmitter;
 import app.flow3.EventLambda;
@@ -62,7 +62,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
 
                 // Default BeaconSettings are used. Each merged beacon list goes to BeaconSender
                 // only while the machine stays in the state.
-                DataFlow beaconFlow = controller.beaconController.observe(new BeaconSettings());
+                Flow beaconFlow = controller.beaconController.observe(new BeaconSettings());
                 BeaconSender flowCollector = new BeaconSender(controller, null);
                 ConditionBase.collectWhileInState(conditionScope, beaconFlow, flowCollector);
                 return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 LaunchedCollectJob timeoutJob = new LaunchedCollectJob(locations,j,flowCollector,null);
 
                 // Each value from the timeout job goes to IncidentCheck kind 2.
-                ConditionBase.collectLatestWhileInState(d, new FlowSource(timeoutJob), new IncidentCheck(alarmStateMachine, null,2));
+                ConditionBase.collectLatestWhileInState(d, new h_2(timeoutJob), new IncidentCheck(alarmStateMachine, null,2));
                 // 60000 ms is one minute, the period of the emitter feeding TriggerInfoProvider.
                 long j2 = 60000;
                 PeriodicEmitter sendLocationState = new PeriodicEmitter(j2, null);

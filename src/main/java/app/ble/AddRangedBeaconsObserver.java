@@ -2,7 +2,7 @@ package app.ble;
 
 import androidx.lifecycle.Observer;
 
-import kb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((v_2) scope, (Continuation) continuation);
+        AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         addRangedBeaconsObserver.l(unit);
         return unit;

@@ -9,9 +9,9 @@ import app.resolution.tasks.FlowAdapter;
 import kb.w_2;
 
 import app.coroutine.g0_2;
-import app.coroutine.h1_2;
+import nb.h1_2;
 import app.coroutine.n0_2;
-import app.coroutine.w1_2;
+import nb.w1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ public final class PermissionManager {
     public final w1_2 permissionGranted;
     public final h1_2 permissionState;
     public final FlowAdapter serviceAvailable;
-    public final nb.c_2 serviceState;
+    public final nb.i_2 serviceState;
 
     /**
      * @param context Application context

@@ -2,7 +2,7 @@ package app.ble;
 
 import androidx.lifecycle.Observer;
 
-import kb.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        RemoveRangedBeaconsObserver removeRangedBeaconsObserver = (RemoveRangedBeaconsObserver) d((v_2) scope, (Continuation) continuation);
+        RemoveRangedBeaconsObserver removeRangedBeaconsObserver = (RemoveRangedBeaconsObserver) d((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeRangedBeaconsObserver.l(unit);
         return unit;

@@ -2,6 +2,8 @@ package app.coroutine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Resumption frame for SharedFlowState.collect, bound to one delegate that is fixed for the
@@ -9,13 +11,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DelegatingContinuation extends ContinuationImpl {
 
-    public final SharedFlowState delegate;
+    public final SharedFlow delegate;
     public FlowCollector exceptionHandler;
     public Object input;
     public int labelBits;
     public Object savedValue;
 
-    public DelegatingContinuation(SharedFlowState delegate, Continuation continuation) {
+    public DelegatingContinuation(SharedFlow delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that ignores every emitted value and always throws the error it was built with.
@@ -13,7 +14,7 @@ public final class ThrowingSuspend implements FlowCollector {
     }
 
     @Override
-    public final Object suspend(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The catch and rethrow let a checked Throwable escape without a throws clause.
         try {
             throw this.error;

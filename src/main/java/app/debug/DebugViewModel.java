@@ -7,10 +7,10 @@ import app.prefs2.PreAlarmPrefs;
 import app.prefs2.PreferencesSnapshot;
 import app.prefs2.TimingPreferences;
 import app.state.DispatchFlow;
-import app.store.StateFlowEvent;
+import kotlinx.coroutines.flow.Flow;
 
-import app.coroutine.h1_2;
-import app.coroutine.i_2;
+import nb.h1_2;
+import nb.i_2;
 import kotlin.coroutines.Continuation;
 
 public final class DebugViewModel extends ViewModel {
@@ -18,10 +18,10 @@ public final class DebugViewModel extends ViewModel {
 
     public DebugViewModel(ApiClient apiClient) {
         DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((Continuation) null);
-        StateFlowEvent appPreferencesFlow = apiClient.appPreferencesStore.data;
-        StateFlowEvent bluetoothPreferencesFlow = apiClient.bluetoothPreferencesStore.data;
-        StateFlowEvent timePreferencesFlow = apiClient.timePreferencesStore.data;
-        StateFlowEvent motionPreferencesFlow = apiClient.motionPreferencesStore.data;
+        i_2 appPreferencesFlow = i_2.of(apiClient.appPreferencesStore.data);
+        i_2 bluetoothPreferencesFlow = i_2.of(apiClient.bluetoothPreferencesStore.data);
+        i_2 timePreferencesFlow = i_2.of(apiClient.timePreferencesStore.data);
+        i_2 motionPreferencesFlow = i_2.of(apiClient.motionPreferencesStore.data);
         // Until the first combined value arrives, state holds a loading placeholder with every
         // flag false and every preference null. The array order must match the L$0 to L$3 fields
         // of DebugStateCombinerContinuation.

@@ -25,7 +25,6 @@ import bb.t_2;
 
 import io.quavario.loneworker.service.PermissionCheckWorker;
 
-import pb.x_2;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /**
@@ -134,7 +133,7 @@ public final class DefinitionFactory2 extends Lambda<Object> implements o_2 {
                 // When nothing but sa.i_2.k remains after the removal, the element alone is the
                 // result.
                 if (minusKey != coroutineContext) {
-                    dd.b_2 dispatch = dd.b_2.u;
+                    kotlin.coroutines.ContinuationInterceptor.Key dispatch = kotlin.coroutines.ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(dispatch);
                     if (continuationInterceptor == null) {
                         return new kotlin.coroutines.CombinedContext(minusKey, element);
@@ -222,9 +221,9 @@ public final class DefinitionFactory2 extends Lambda<Object> implements o_2 {
                 a4.a_2.p(p1);
                 return null;
             default:
-                // Reached by kind 22 and any higher kind. A null p1 passes the cast; a non-x_2
-                // throws ClassCastException.
-                return (x_2) p1;
+                // Reached by kind 22 and any higher kind: the state is handed back as it is (its
+                // class is kotlinx's thread-context state, which the library keeps private).
+                return p1;
         }
     }
 }

@@ -13,6 +13,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Flow collector whose role depends on variant. Variant 0 republishes trigger states, variant 1
@@ -33,34 +35,16 @@ public final class MotionStateCollector implements FlowCollector {
         MotionTriggerController motionTriggerController = this.controller;
         switch (this.variant) {
             case 0:
-                nb.l1_2 stateFlow = motionTriggerController.eventChannel;
-                List replay;
-                // Copy the replay cache to find the previously emitted state.
-                synchronized (stateFlow) {
-                    // Entry count taken while holding the flow's monitor. When it is zero, the
-                    // buffer is never read.
-                    int replaySize = (int) (stateFlow.q() + stateFlow.u - stateFlow.s);
-                    if (replaySize == 0) {
-                        replay = EmptyList.INSTANCE;
-                    } else {
-                        ArrayList list = new ArrayList(replaySize);
-                        Object[] buffer = stateFlow.r;
-                        z5.a_2.l(buffer);
-                        for (int i = 0; i < replaySize; i++) {
-                            // Masking with length - 1 wraps the ring index. This is only correct
-                            // while the buffer length is a power of two.
-                            list.add(buffer[(int) (stateFlow.s + i) & buffer.length - 1]);
-                        }
-                        replay = list;
-                    }
-                }
+                MutableSharedFlow stateFlow = motionTriggerController.eventChannel;
+                // The replay cache holds the previously emitted state.
+                List replay = stateFlow.getReplayCache();
                 TriggerState previousState = (TriggerState) pa.o_2.D1(replay);
                 // Logs only when the state class changes. A new state of the same type, for
                 // example another Triggering with a different trigger, is sent without a log line.
                 if (!z5.a_2.d(previousState != null ? previousState.getClass() : null, triggerState.getClass())) {
                     AppLog.debug("MotionStateMachine changed to new state: " + triggerState, MotionTriggerController.TAG);
                 }
-                Object objSend = motionTriggerController.eventChannel.a(triggerState, continuation);
+                Object objSend = motionTriggerController.eventChannel.emit(triggerState, continuation);
                 // A suspended send must hand the marker back so the caller suspends. Any other
                 // result means the send finished.
                 return objSend == CoroutineSingletons.COROUTINE_SUSPENDED ? objSend : Unit.INSTANCE;
@@ -71,8 +55,8 @@ public final class MotionStateCollector implements FlowCollector {
                 // states leave the heartbeat as it is.
                 if (!isOff && !(triggerState instanceof Hold)) {
                     if (triggerState instanceof Active) {
-                        kb.a_2 heartbeatJob = motionTriggerController.monitor.heartbeatJob;
-                        if (heartbeatJob == null || !heartbeatJob.b()) {
+                        Job heartbeatJob = motionTriggerController.monitor.heartbeatJob;
+                        if (heartbeatJob == null || !heartbeatJob.isActive()) {
                             motionTriggerController.monitor.start();
                         }
                     } else if (!(triggerState instanceof ActivatingWithDelay) && !(triggerState instanceof CancellingTrigger) && !(triggerState instanceof ClearingTrigger) && !(triggerState instanceof Dismissing) && !(triggerState instanceof Resetting) && !(triggerState instanceof Triggering) && !(triggerState instanceof WaitingForDismissal) && !(triggerState instanceof WaitingForReactionToMotionlessness)) {
@@ -83,14 +67,14 @@ public final class MotionStateCollector implements FlowCollector {
                     // Clearing heartbeatJob is what lets MotionMonitor.start() launch a fresh job
                     // later.
                     MotionMonitor motionMonitor = motionTriggerController.monitor;
-                    kb.w0_2 pendingHandle = motionMonitor.pendingHandle;
+                    Job pendingHandle = motionMonitor.pendingHandle;
                     if (pendingHandle != null) {
-                        pendingHandle.a(null);
+                        pendingHandle.cancel(null);
                     }
                     motionMonitor.pendingHandle = null;
-                    kb.f1_2 heartbeatJob = motionMonitor.heartbeatJob;
+                    Job heartbeatJob = motionMonitor.heartbeatJob;
                     if (heartbeatJob != null) {
-                        heartbeatJob.a(null);
+                        heartbeatJob.cancel(null);
                     }
                     motionMonitor.heartbeatJob = null;
                     motionMonitor.autoTriggerConfig.cancelNotification(31);

@@ -4,21 +4,21 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
 
-import channels.ChannelProducer;
-import channels.ChannelScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import locationrequests.LocationCallbackBase;
 
 public final class LocationUpdateCallback extends LocationCallbackBase {
-    public final ChannelScope callback;
+    public final ProducerScope callback;
 
-    public LocationUpdateCallback(ChannelScope callback) {
+    public LocationUpdateCallback(ProducerScope callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onLocationResult(LocationResult result) {
-        ChannelScope callback = this.callback;
+        ProducerScope callback = this.callback;
         Location location;
         // Only the newest location, the last in the batch, is forwarded. An empty batch sends
         // nothing.
@@ -33,9 +33,9 @@ public final class LocationUpdateCallback extends LocationCallbackBase {
         // A failed send closes the channel with that error instead of throwing back into the
         // location client.
         try {
-            ((ChannelProducer) callback).sendValue(location);
+            ((SendChannel) callback).offer(location);
         } catch (Throwable e) {
-            ((ChannelProducer) callback).closeWithError(e);
+            ((SendChannel) callback).close(e);
         }
     }
 }

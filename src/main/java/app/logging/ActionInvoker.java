@@ -3,7 +3,7 @@ package app.logging;
 import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

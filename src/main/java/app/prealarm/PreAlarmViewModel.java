@@ -10,9 +10,9 @@ import app.flow3.SuspendStep;
 import app.home.trigger.StateTransitionCollector;
 import app.incident2.TimeTriggerStateMachine;
 import app.trigger3.TriggerController;
-import app.coroutine.Flow;
-import app.coroutine.g1_2;
-import app.coroutine.h1_2;
+import kotlinx.coroutines.flow.Flow;
+import nb.g1_2;
+import nb.h1_2;
 
 /**
  * Merges trigger and alarm events into one side-effect stream, and combines the four trigger
@@ -68,7 +68,7 @@ public final class PreAlarmViewModel extends ViewModel {
         Flow bluetoothState = brariNixController.getState();
         IndexedFlow bluetoothMapped = new IndexedFlow(bluetoothState, 18);
         firstSources[3] = new IndexedFlow(bluetoothMapped, 25);
-        nb.e_2 firstMerged = kb.w_2.y0(firstSources);
+        nb.i_2 firstMerged = kb.w_2.y0(firstSources);
 
         // This group uses the same four states, but with different mapping stages than the first
         // group.

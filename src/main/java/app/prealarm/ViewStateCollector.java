@@ -12,7 +12,7 @@ import app.util.Extensions;
 import kotlin.jvm.internal.FunctionAdapter;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.incident.prealarm.PreAlarmFragment;
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,8 +4,8 @@ import j$.time.Instant;
 
 import flows.CoroutineScopes;
 
-import app.coroutine.MutableStateHolder;
-import app.coroutine.SyncConfig;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.monitor.SensorMonitor;
 
@@ -14,8 +14,8 @@ import com.bumptech.glide.StateHolders;
 public final class ShortTimerCondition implements Condition {
 
     public final SensorMonitor timerSource;
-    public final MutableStateHolder startedAt;
-    public final SyncConfig expiresAt;
+    public final MutableStateFlow startedAt;
+    public final Flow expiresAt;
 
     public ShortTimerCondition(SensorMonitor timerSource) {
         this.timerSource = timerSource;

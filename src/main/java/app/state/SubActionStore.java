@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SubActionStore extends BaseStore {
     public final KClass subAction;
@@ -18,7 +19,7 @@ public final class SubActionStore extends BaseStore {
      * One channel per store. process writes to it and observe reads from it, so only actions sent
      * through this store's process reach its observers.
      */
-    public final mb.h_2 channel = g5.u_2.a(0, null, 7);
+    public final Channel channel = g5.u_2.a(0, null, 7);
 
     public SubActionStore(u0.c_2 stateType, KClass subAction, ExecutionPolicy executionPolicy, Function3 handler) {
         z5.a_2.o("subActionClass", subAction);
@@ -34,7 +35,7 @@ public final class SubActionStore extends BaseStore {
     public final Object process(Object action, Continuation context) {
         // The suspension marker is returned as is so the caller suspends. Any other send result
         // becomes oa.k_2.a.
-        Object objSend = this.channel.c(action, context);
+        Object objSend = this.channel.send(action, context);
         if (objSend != CoroutineSingletons.COROUTINE_SUSPENDED) {
             objSend = Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import kb.a0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts ConfigSyncJob in this scope and keeps the job in viewModel.locationJob.
@@ -30,7 +31,7 @@ public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        TriggerStateCollector triggerStateCollector = (TriggerStateCollector) d((kb.v_2) scope, (Continuation) continuation);
+        TriggerStateCollector triggerStateCollector = (TriggerStateCollector) d((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         triggerStateCollector.l(unit);
         return unit;
@@ -40,7 +41,7 @@ public final class TriggerStateCollector extends ua.f_2 implements ab.o_2 {
     public final Object l(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        kb.v_2 coroutineScope = (kb.v_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         TimeTriggerViewModel timeTriggerViewModel = this.viewModel;
         ConfigSyncJob configSyncJob = new ConfigSyncJob(this.config, timeTriggerViewModel, null);
         // start the sync job as a child coroutine of this scope

@@ -1,7 +1,7 @@
 package app.trigger2;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow3.FlowHandler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the resume state for FlowHandler.dispatch.
  */
 public final class FlowCollectorContinuation extends ContinuationImpl {
-   public FlowReceiver L$0;
+   public FlowCollector L$0;
    public Object L$1;
    public int label;
    public Object result;

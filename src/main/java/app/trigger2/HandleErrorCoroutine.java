@@ -7,7 +7,7 @@ import events.IncidentResetEvent;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class HandleErrorCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((HandleErrorCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((HandleErrorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Function;
 import kotlin.Unit;
 import databinding.NetworkErrorDialogBinding;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import references.SuspendFunctionReference;
 import helpers.Helpers;
@@ -21,7 +21,7 @@ import util.Checks;
  * HomeSideEffect to handleSideEffects. Equality follows the function reference, so collectors with
  * the same fragment and label compare equal.
  */
-public final class HomeStateCollector implements FlowReceiver, FunctionAdapter {
+public final class HomeStateCollector implements FlowCollector, FunctionAdapter {
    public final int label;
    public final HomeFragment this$0;
 
@@ -38,7 +38,7 @@ public final class HomeStateCollector implements FlowReceiver, FunctionAdapter {
       switch (this.label) {
          case 0:
             equal = false;
-            if (other instanceof FlowReceiver) {
+            if (other instanceof FlowCollector) {
                if (other instanceof FunctionAdapter) {
                   FunctionAdapter holder = (FunctionAdapter) other;
                   equal = Checks.isEqual(this.getFunctionDelegate(), holder.getFunctionDelegate());
@@ -47,7 +47,7 @@ public final class HomeStateCollector implements FlowReceiver, FunctionAdapter {
             break;
          default:
             equal = false;
-            if (other instanceof FlowReceiver) {
+            if (other instanceof FlowCollector) {
                if (other instanceof FunctionAdapter) {
                   equal = Checks.isEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                }

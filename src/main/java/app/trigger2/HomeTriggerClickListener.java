@@ -7,7 +7,8 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 
 import navigation.CoroutineScopes;
 
-import app.coroutine.w1_2;
+import nb.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.KProperty;
 
 /**
@@ -58,7 +59,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                 TriggerViewModel triggerViewModel = homeFragment.getViewModel();
                 triggerViewModel.manualTrigger.statusFlow.c(triggerViewModel.manualTrigger.isNetworkValidated());
                 // Mark the connection state as loading, retrying until the update wins.
-                w1_2 state;
+                MutableStateFlow state;
                 Object value;
                 boolean hasInternetConnection;
                 // Each pass re-reads modeState, so hasInternetConnection comes from the latest
@@ -67,7 +68,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                     state = triggerViewModel.modeState;
                     value = state.getValue();
                     hasInternetConnection = ((NetworkConnectionViewState) value).hasInternetConnection;
-                } while (!state.k(
+                } while (!state.compareAndSet(
                         value,
                         new NetworkConnectionViewState(hasInternetConnection, /* isLoading */ true)));
                 return;

@@ -2,8 +2,8 @@ package app.trigger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutine.DataFlow;
-import flow.FlowReceiver;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow3.SuspendStep;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps the source flow in a ResultMapper whose index equals the label. Labels above 3 all use
  * index 3.
  */
-public final class IndexedFlowCollector implements DataFlow {
+public final class IndexedFlowCollector implements Flow {
    public final int label;
-   public final DataFlow source;
+   public final Flow source;
 
    public IndexedFlowCollector(SuspendStep step, int label) {
       this.label = label;
@@ -21,7 +21,7 @@ public final class IndexedFlowCollector implements DataFlow {
    }
 
    @Override
-   public final Object collect(FlowReceiver receiver, Continuation continuation) {
+   public final Object collect(FlowCollector receiver, Continuation continuation) {
       Object unit = Unit.INSTANCE;
       Object result;
       switch (this.label) {

@@ -6,7 +6,7 @@ import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class ReportIncidentCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ReportIncidentCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ReportIncidentCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

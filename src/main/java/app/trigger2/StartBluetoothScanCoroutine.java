@@ -8,7 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
 import lifecycle.ViewModelScopes;
 import kotlin.reflect.KProperty;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
@@ -33,7 +33,7 @@ public final class StartBluetoothScanCoroutine extends SuspendLambda implements 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invoke builds a fresh instance, so every launch gets its own continuation.
-      return ((StartBluetoothScanCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StartBluetoothScanCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -8,7 +8,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
 import lifecycle.ViewModelScopes;
 import kotlin.reflect.KProperty;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class StopTriggersCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((StopTriggersCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((StopTriggersCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.trigger3;
 
 import kotlin.jvm.functions.Function2;
-import kb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,7 +1,7 @@
 package app.verification;
 
 import ab.o_2;
-import app.coroutine.w1_2;
+import nb.w1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ua.f_2;

@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 
 import l6.ActionClickListener;
 
-import app.coroutine.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Function;
 import kotlin.Unit;

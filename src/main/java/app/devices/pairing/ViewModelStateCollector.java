@@ -2,7 +2,7 @@ package app.devices.pairing;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutine.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
