@@ -1,6 +1,6 @@
 package app.alarm;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.UUID;
 
@@ -15,7 +15,7 @@ import kb.w_2;
 import app.coroutine.g1_2;
 import app.coroutine.i_2;
 
-public final class AlarmSessionViewModel extends z0_2 {
+public final class AlarmSessionViewModel extends ViewModel {
     public final g1_2 state;
 
     public AlarmSessionViewModel(AlarmStateMachine alarmStateMachine) {

@@ -1,6 +1,6 @@
 package app.authentication;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import g5.u_2;
 
@@ -11,7 +11,7 @@ import app.config.LoginUseCase;
 
 import app.coroutine.w1_2;
 
-public final class AuthenticationViewModel extends z0_2 {
+public final class AuthenticationViewModel extends ViewModel {
     public final PermissionType authRepository;
     public final w1_2 mutableState;
     public final LoginUseCase preferences;

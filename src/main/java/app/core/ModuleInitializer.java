@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.net.calls.IncidentGateway;
 import app.net.calls.IncidentRemoteSource;
@@ -347,7 +347,7 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
       final xc.b_2 qualifier = u8.e_2.p("processLifecycle");
       final KoinDefinitions lifecycleDefinitions = KoinDefinitions.PROCESS_LIFECYCLE;
       final xc.b_2 scopeQualifier = yc.a_2.e;
-      final rc.a_2 lifecycleDefinition = new rc.a_2(scopeQualifier, t_2.a(w_2.class), qualifier, lifecycleDefinitions, 1);
+      final rc.a_2 lifecycleDefinition = new rc.a_2(scopeQualifier, t_2.a(LifecycleOwner.class), qualifier, lifecycleDefinitions, 1);
       final tc.c_2 lifecycleFactory = a4.a_2.n(lifecycleDefinition, module);
       // Read once and reused for every definition in this module, so all of them follow the same
       // flag.

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import emergencycontacts.BindingFunction;
 
@@ -21,7 +21,7 @@ import io.quavario.loneworker.util.extensions.ViewBindingProperty$onDestroyObser
 public final class ViewBindingDelegate {
     public final ab.k_2 bindingProvider;
     public g2.a_2 binding;
-    public w_2 boundFragment;
+    public LifecycleOwner boundFragment;
     public final ab.k_2 lifecycleOwnerProvider;
     public final ViewBindingProperty$onDestroyObserver$1 destroyObserver;
     public final Handler mainHandler;
@@ -36,7 +36,7 @@ public final class ViewBindingDelegate {
         this.destroyObserver = new ViewBindingProperty$onDestroyObserver$1(this);
     }
 
-    public final g2.a_2 getValue(w_2 thisRef, gb.e_2 property) {
+    public final g2.a_2 getValue(LifecycleOwner thisRef, gb.e_2 property) {
         z5.a_2.o("thisRef", thisRef);
         z5.a_2.o("property", property);
         // A binding left over with no owner means the delayed reset never ran, so the stale
@@ -45,7 +45,7 @@ public final class ViewBindingDelegate {
             z5.a_2.o("text", "Fragment.onDestroyView(" + thisRef + ") was called, but the handler didn't execute our delayed reset.");
             this.binding = null;
         }
-        w_2 currentOwner = this.boundFragment;
+        LifecycleOwner currentOwner = this.boundFragment;
         a0_2 fragment = currentOwner instanceof a0_2 ? (a0_2) currentOwner : null;
         if (fragment != null) {
             View view = fragment.P;
@@ -67,14 +67,14 @@ public final class ViewBindingDelegate {
             }
             return cached;
         }
-        y_2 lifecycle = ((w_2) this.lifecycleOwnerProvider.j(thisRef)).i();
+        Lifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProvider.j(thisRef)).getLifecycle();
         g2.a_2 newBinding = (g2.a_2) this.bindingProvider.j(thisRef);
         z5.a_2.o("text", "bindingProvider(" + thisRef + ")");
         // Fields are set before the observer is added, so the observer only exists once a binding
         // and owner are stored.
         this.binding = newBinding;
         this.boundFragment = thisRef;
-        lifecycle.a(this.destroyObserver);
+        lifecycle.addObserver(this.destroyObserver);
         return newBinding;
     }
 }

@@ -14,7 +14,7 @@ import kb.w_2;
 /**
  * Builds the help screen state from the permission, location, Bluetooth, settings and alarm flows.
  */
-public final class HelpRequestedViewModel extends androidx.lifecycle.z0_2 {
+public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
 
     public final nb.h1_2 incidentState;
     public final AlarmStateMachine sessionRepository;

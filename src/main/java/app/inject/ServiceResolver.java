@@ -22,7 +22,7 @@ public final class ServiceResolver extends bb.k_2 implements ab.a_2 {
             case 0:
                 return ((yc.a_2) owner.a().a).d.a(null, bb.t_2.a(app.config.PermissionChecker.class), qualifier);
             case 1:
-                return ((yc.a_2) owner.a().a).d.a(null, bb.t_2.a(androidx.lifecycle.w_2.class), qualifier);
+                return ((yc.a_2) owner.a().a).d.a(null, bb.t_2.a(androidx.lifecycle.LifecycleOwner.class), qualifier);
             case 2:
                 return ((yc.a_2) owner.a().a).d.a(null, bb.t_2.a(app.prefs2.ApiClient.class), qualifier);
             case 3:

@@ -28,7 +28,7 @@ public final class ForegroundStateProvider implements a_2 {
         // The observer is attached during construction, so the process lifecycle owner must be
         // resolvable by then.
         d_2 lifecycleOwner = g5.u_2.H(e_2.SYNCHRONIZED, new ServiceResolver(this, qualifier, 1));
-        ((androidx.lifecycle.w_2) lifecycleOwner.getValue()).i().a(new ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(isInForeground));
+        ((androidx.lifecycle.LifecycleOwner) lifecycleOwner.getValue()).getLifecycle().addObserver(new ForegroundStateObserver$isInForeground$1$foregroundStateUpdater$1(isInForeground));
         foregroundFlow = new l_2(isInForeground, 3);
         this.foregroundState = foregroundFlow;
     }

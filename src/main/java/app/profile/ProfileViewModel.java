@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import g5.u_2;
 
@@ -16,7 +16,7 @@ import app.falldetection.MotionTriggerController;
 
 import app.incident2.TimeTriggerStateMachine;
 
-public final class ProfileViewModel extends z0_2 {
+public final class ProfileViewModel extends ViewModel {
     public final ProfileRepository profileRepository;
     public final ApiClient sessionManager;
     public final DeviceInfoDependencies accountRepository;

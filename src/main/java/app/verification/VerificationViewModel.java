@@ -1,6 +1,6 @@
 package app.verification;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.config.ConfigManager;
 import app.config.DeviceInfoCollector;
@@ -10,7 +10,7 @@ import app.prefs2.ApiClient;
 import app.remote.RemoteConfigRepository;
 import app.coroutine.w1_2;
 
-public final class VerificationViewModel extends z0_2 {
+public final class VerificationViewModel extends ViewModel {
     public final RemoteConfigRepository configRepository;
     public final ConfigManager verifier;
     public final ApiClient sessionManager;

@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.datepicker.k_2;
@@ -77,14 +76,14 @@ public final class BackgroundTask implements Runnable {
                 RecyclerView recyclerView = ((k_2) target).p0;
                 int position = this.value;
                 // When this flag is set, the scroll request is dropped without any log.
-                if (!recyclerView.F) {
-                    a1 layoutManager = recyclerView.w;
+                if (!recyclerView.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // With no layout manager the request is only logged; nothing scrolls.
                     if (layoutManager == null) {
                         io.sentry.android.core.d_2.c("RecyclerView", "Cannot smooth scroll without a LayoutManager set. " +
                                 "Call setLayoutManager with a non-null argument.");
                     } else {
-                        layoutManager.u0(recyclerView, position);
+                        layoutManager.smoothScrollToPosition(recyclerView, null, position);
                     }
                 }
                 break;

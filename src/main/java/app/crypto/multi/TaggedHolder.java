@@ -463,7 +463,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     public final void launch(Intent intent, ResultCallback callback) {
         // The callback is stored before launching, so the result can reach it.
         this.secondary = callback;
-        ((androidx.activity.result.d_2) primary).a(intent);
+        ((androidx.activity.result.e_2) primary).a(intent);
     }
 
     public final byte[] readKeyset() throws IOException {

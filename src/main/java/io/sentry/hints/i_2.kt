@@ -164,14 +164,14 @@ class i_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") unused: Any? =
     override fun b(menu: k.o_2?, closing: Boolean) {
     }
 
-    override fun c(modelClass: Class<*>): androidx.lifecycle.z0_2 {
+    override fun c(modelClass: Class<*>): androidx.lifecycle.ViewModel {
         return androidx.fragment.app.w0_2(true)
     }
 
     override fun close() {
     }
 
-    override fun d(modelClass: Class<*>, extras: k1.f_2): androidx.lifecycle.z0_2 {
+    override fun d(modelClass: Class<*>, extras: k1.f_2): androidx.lifecycle.ViewModel {
         // Extras are ignored, so both factory paths return the same kind of model.
         return c(modelClass)
     }

@@ -1,8 +1,8 @@
 package io.quavario.loneworker.ui.base;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f_2;
@@ -27,12 +27,12 @@ public final class BackPressDelegate$1 implements DefaultLifecycleObserver {
         f_2.a(this, owner);
         // Registers the delegate's callback once, then stops observing.
         Fragment fragment = this.fragment;
-        k_2 activity = fragment.T();
+        ComponentActivity activity = fragment.requireActivity();
         // The delegate's callback is read in onCreate, not in the constructor, so it must be set
         // by the time the fragment is created.
-        l0_2 callback = this.delegate.callback;
-        activity.r.a(fragment, callback);
-        fragment.Y.b(this);
+        OnBackPressedCallback callback = this.delegate.callback;
+        activity.getOnBackPressedDispatcher().addCallback(fragment, callback);
+        fragment.getLifecycle().removeObserver(this);
     }
 
     @Override

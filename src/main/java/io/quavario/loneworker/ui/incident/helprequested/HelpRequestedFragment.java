@@ -3,7 +3,7 @@ package io.quavario.loneworker.ui.incident.helprequested;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import app.alert.DialogParams;
 
@@ -59,7 +59,7 @@ import com.google.android.material.button.MaterialButton;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.databinding.HelpRequestedFragmentBinding;
 
-public final class HelpRequestedFragment extends Fragment implements BackPressHandler {
+public final class HelpRequestedFragment extends a0_2 implements BackPressHandler {
     /**
      * Index 0 holds the binding property and getBinding reads that slot, so the order must stay in
      * step with the static block.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import app.flow2.TouchDelegateCompositeRunnable;
 import app.flow2.ViewBindingDelegate;
@@ -47,7 +47,7 @@ import app.ui.widgets.ExpandedTouchDelegate;
 /**
  * Screen for configuring the motion trigger delay and enabling the motion trigger.
  */
-public final class MotionTriggerFragment extends Fragment {
+public final class MotionTriggerFragment extends a0_2 {
 
     /**
      * getBinding reads this delegate with bindingProperties[0] as the property key and casts the

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.e_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import app.flow2.ViewBindingDelegate;
 import emergencycontacts.BindingFunction;
@@ -44,7 +44,7 @@ import app.trigger2.ViewModelFactory;
 /**
  * Screen for configuring the time trigger delay and note and enabling the time trigger.
  */
-public final class TimeTriggerFragment extends Fragment {
+public final class TimeTriggerFragment extends a0_2 {
 
     /**
      * Null until O starts a collector while the service is enabled; P uses it to cancel that
