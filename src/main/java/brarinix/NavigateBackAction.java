@@ -22,6 +22,6 @@ public final class NavigateBackAction implements DialogActionListener {
     public final void onAction() {
         // onFinish always runs before the fragment call that follows.
         onFinish.invoke();
-        q2.f_2.g(this.fragment).j();
+        q2.f_2.g(this.fragment).navigateUp();
     }
 }

@@ -180,7 +180,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                      throw new IllegalStateException(message);
                   }
 
-                  e0.a_2.b(host.mContext, intent, null);
+                  androidx.core.content.ContextCompat.startActivity(host.mContext, intent, null);
                } else {
                   Toast.makeText(fragment.requireContext(), fragment.getString(R.string.support_technical_no_email), 0).show();
                }

@@ -26,7 +26,7 @@ public final class SettingsImageLoadListener implements l3.e_2 {
       SettingsFragment fragment = this.fragment;
       View organizationLogo = fragment.getBinding().organizationLogo;
       Context context = fragment.requireContext();
-      organizationLogo.setBackgroundColor(e0.c_2.a(context, R.color.graphit_gray));
+      organizationLogo.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.graphit_gray));
       fragment.getBinding().organizationLogo.setImageResource(R.drawable.settings_placeholder);
    }
 
@@ -40,6 +40,6 @@ public final class SettingsImageLoadListener implements l3.e_2 {
       SettingsFragment fragment = this.fragment;
       View organizationLogo = fragment.getBinding().organizationLogo;
       Context context = fragment.requireContext();
-      organizationLogo.setBackgroundColor(e0.c_2.a(context, android.R.color.white));
+      organizationLogo.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 import emergencycontacts.BindingFunction;
 
@@ -20,7 +21,7 @@ import io.quavario.loneworker.util.extensions.ViewBindingProperty$onDestroyObser
  */
 public final class ViewBindingDelegate {
     public final ab.k_2 bindingProvider;
-    public g2.a_2 binding;
+    public ViewBinding binding;
     public LifecycleOwner boundFragment;
     public final ab.k_2 lifecycleOwnerProvider;
     public final ViewBindingProperty$onDestroyObserver$1 destroyObserver;
@@ -36,7 +37,7 @@ public final class ViewBindingDelegate {
         this.destroyObserver = new ViewBindingProperty$onDestroyObserver$1(this);
     }
 
-    public final g2.a_2 getValue(LifecycleOwner thisRef, gb.e_2 property) {
+    public final ViewBinding getValue(LifecycleOwner thisRef, gb.e_2 property) {
         z5.a_2.o("thisRef", thisRef);
         z5.a_2.o("property", property);
         // A binding left over with no owner means the delayed reset never ran, so the stale
@@ -50,16 +51,16 @@ public final class ViewBindingDelegate {
         if (fragment != null) {
             View view = fragment.P;
             if (view != null) {
-                g2.a_2 current = this.binding;
+                ViewBinding current = this.binding;
                 // Same owner but a different root view means the view was recreated. The old
                 // binding no longer matches it and is rebuilt.
-                if (!z5.a_2.d(view, current != null ? current.a() : null) && this.boundFragment == thisRef) {
+                if (!z5.a_2.d(view, current != null ? current.getRoot() : null) && this.boundFragment == thisRef) {
                     Logger2.warn("Different view for the same fragment, resetting old viewBinding", null);
                     this.binding = null;
                 }
             }
         }
-        g2.a_2 cached = this.binding;
+        ViewBinding cached = this.binding;
         if (cached != null) {
             // A cached binding belonging to another owner throws rather than being rebuilt.
             if ((this.boundFragment == thisRef) != true) {
@@ -68,7 +69,7 @@ public final class ViewBindingDelegate {
             return cached;
         }
         Lifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProvider.j(thisRef)).getLifecycle();
-        g2.a_2 newBinding = (g2.a_2) this.bindingProvider.j(thisRef);
+        ViewBinding newBinding = (ViewBinding) this.bindingProvider.j(thisRef);
         z5.a_2.o("text", "bindingProvider(" + thisRef + ")");
         // Fields are set before the observer is added, so the observer only exists once a binding
         // and owner are stored.

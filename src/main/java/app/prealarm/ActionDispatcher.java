@@ -106,7 +106,7 @@ public final class ActionDispatcher implements ActionHandler {
                 ((SettingsFragment) obj).controller.cancel();
                 return;
             case 5:
-                q2.f_2.g((EmergencyContactsFragment) obj).j();
+                q2.f_2.g((EmergencyContactsFragment) obj).navigateUp();
                 return;
         }
     }

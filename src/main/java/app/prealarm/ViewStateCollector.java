@@ -81,7 +81,7 @@ public final class ViewStateCollector implements FlowCollector, FunctionAdapter 
                     // fragment.
                     Extensions.handleError(f, throwable, new ActionDispatcher(f, 0));
                 } else if (z5.a_2.d(effect, NavigateBack.INSTANCE)) {
-                    q2.f_2.g(f).j();
+                    q2.f_2.g(f).navigateUp();
                 } else if (effect instanceof CancelIncidentMessage) {
                     ConstraintLayout root = f.getBinding().root;
                     String message = ((CancelIncidentMessage) effect).message;

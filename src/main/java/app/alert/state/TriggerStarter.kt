@@ -4,7 +4,7 @@ import alarm.IncidentContext
 import app.alert.AlertTarget
 import app.di2.ViewEventHandler
 import app.trigger3.TransitionSpec
-import e0.ServiceLauncher
+import androidx.core.content.ContextCompat
 import incident.Incident
 import io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService
 import kb.CoroutineScopes
@@ -16,7 +16,7 @@ class TriggerStarter(private val services: RemoteHeartbeatViewModel) : suspend (
     override suspend fun invoke(scope: CoroutineScope): FlowValue = try {
         // The service starts before the incident lookup, so any later failure reaches the catch
         // below.
-        ServiceLauncher.startForeground(
+        ContextCompat.startForegroundService(
             services.context,
             RemoteForegroundService.intentFor(services.context, "ACTION_START_REMOTE_TRIGGER_SERVICE"),
         )

@@ -52,7 +52,7 @@ public final class PreAlarmNotification implements NotificationSpec {
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent2, 67108864);
                 z5.a_2.n("getBroadcast(...)", broadcast);
                 String string = context.getString(R.string.cancel);
-                builder.b.add(new d0.s_2(0, string, broadcast));
+                builder.b.add(new androidx.core.app.NotificationCompat.Action(0, string, broadcast));
                 builder.g = activity;
                 builder.d(context.getString(R.string.pre_alarm_title));
                 String string2 = context.getString(R.string.pre_alarm_description);

@@ -15,8 +15,7 @@ import callbacks.PermissionResultCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import common.Helpers;
-import compat.ColorCompat;
-import compat.PermissionType;
+import androidx.core.content.ContextCompat;
 import contracts.PermissionRequest;
 import core.LazyMode;
 import core.LazyValue;
@@ -130,12 +129,11 @@ public final class MotionTriggerFragment extends a0_2 {
     public final void updateButtonState(MaterialButton button, boolean checked) {
         Context context = U();
         int buttonColor = checked ? R.color.quavarioYellow : R.color.graphit_gray;
-        Object obj = PermissionType.lock;
-        button.setBackgroundColor(ColorCompat.getColor(context, buttonColor));
+        button.setBackgroundColor(ContextCompat.getColor(context, buttonColor));
 
         Context context2 = U();
         int textColor = checked ? R.color.darkGray : android.R.color.white;
-        button.setTextColor(ColorCompat.getColor(context2, textColor));
+        button.setTextColor(ContextCompat.getColor(context2, textColor));
         button.setChecked(checked);
     }
 

@@ -1,0 +1,9 @@
+package viewbinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The library's {@link ViewBinding} under the name that the binding classes implement.
+ */
+public interface BoundView extends ViewBinding {
+}
