@@ -3,10 +3,9 @@ package app.config
 import android.content.Context
 import app.error.ErrorResponseException
 import app.remote.SessionCall
-import i2.f0_2
+import androidx.work.WorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r2.b_2
 
 /**
  * Runs the permission check lifecycle:
@@ -39,7 +38,7 @@ class PermissionCheckJob(
     }
 
     private fun submitPermissionCheckWork(context: Context) {
-        val workManager = f0_2.o(context.applicationContext)
-        workManager.h.a(b_2(workManager, "io.quavario.loneworker.service.permissionCheckWorkerInfo", 1))
+        val workManager = WorkManager.getInstance(context.applicationContext)
+        workManager.cancelUniqueWork("io.quavario.loneworker.service.permissionCheckWorkerInfo")
     }
 }

@@ -30,14 +30,14 @@ import io.quavario.loneworker.R;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import o1.e0_2;
-import o1.g0_2;
-import o1.m0_2;
-import o1.y0_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import pa.q_2;
 
-import app.crypto.multi.o_2;
+import androidx.work.impl.model.WorkSpec;
 
 import vb.b0_2;
 
@@ -111,34 +111,34 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
    * 10 returns destination.l as it is, even null. Any other index looks inside the destination
    * itself, and only when it is a g0_2.
    */
-  public final e0_2 findParentGraph(e0_2 destination) {
-    e0_2 found;
+  public final NavDestination findParentGraph(NavDestination destination) {
+    NavDestination found;
     switch (index) {
     case 6:
       z5.a_2.o("destination", destination);
-      g0_2 v = destination.l;
+      NavGraph v = destination.getParent();
       // Null when there is no parent, or when the parent's v does not match this destination's r.
-      if (v != null && v.v == destination.r) {
+      if (v != null && v.getStartDestinationId() == destination.getId()) {
         return v;
       }
       return null;
     case 7:
       z5.a_2.o("destination", destination);
-      g0_2 x = destination.l;
-      if (x != null && x.v == destination.r) {
+      NavGraph x = destination.getParent();
+      if (x != null && x.getStartDestinationId() == destination.getId()) {
         return x;
       }
       return null;
     case 10:
       z5.a_2.o("it", destination);
-      return destination.l;
+      return destination.getParent();
     default:
       z5.a_2.o("it", destination);
       // A destination that is not a g0_2 always gives null here.
       found = null;
-      if (destination instanceof g0_2) {
-        g0_2 graph = (g0_2) destination;
-        found = graph.p(graph.v, true);
+      if (destination instanceof NavGraph) {
+        NavGraph graph = (NavGraph) destination;
+        found = graph.findNode(graph.getStartDestinationId(), true);
       }
       return found;
     }
@@ -158,10 +158,10 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
       z5.a_2.o("entry", e);
       // Two-space indent, then key name and value; a key whose a is "x" with value 5 gives "  x =
       // 5".
-      return "  " + ((c1.e_2)e.getKey()).a + " = " + e.getValue();
+      return "  " + ((androidx.datastore.preferences.core.Preferences.Key)e.getKey()).getName() + " = " + e.getValue();
     case 2:
-      z5.a_2.o("$this$initializer", (k1.c_2) obj);
-      return new androidx.lifecycle.v0_2();
+      z5.a_2.o("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+      return new androidx.lifecycle.SavedStateHandlesVM();
     case 3:
       switch (index) {
       case 3:
@@ -187,31 +187,31 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
     case 14:
       switch (index) {
       case 5:
-        z5.a_2.o("$this$navOptions", (m0_2) obj);
-        ((m0_2)obj).c = true;
+        z5.a_2.o("$this$navOptions", (NavOptionsBuilder) obj);
+        ((NavOptionsBuilder)obj).setRestoreState(true);
         break;
       default:
-        z5.a_2.o("$this$navOptions", (m0_2) obj);
-        ((m0_2)obj).b = true;
+        z5.a_2.o("$this$navOptions", (NavOptionsBuilder) obj);
+        ((NavOptionsBuilder)obj).setLaunchSingleTop(true);
       }
       return unit;
     case 6:
     case 7:
-      return findParentGraph((e0_2) obj);
+      return findParentGraph((NavDestination) obj);
     case 8:
-      o1.c_2 b = (o1.c_2) obj;
+      androidx.navigation.AnimBuilder b = (androidx.navigation.AnimBuilder) obj;
       z5.a_2.o("$this$anim", b);
       // Both values are set to 0.
-      b.a = 0;
-      b.b = 0;
+      b.setEnter(0);
+      b.setExit(0);
       return unit;
     case 9:
-      z5.a_2.o("$this$popUpTo", (y0_2) obj);
-      ((y0_2)obj).a = true;
+      z5.a_2.o("$this$popUpTo", (PopUpToBuilder) obj);
+      ((PopUpToBuilder)obj).setInclusive(true);
       return unit;
     case 10:
     case 11:
-      return findParentGraph((e0_2) obj);
+      return findParentGraph((NavDestination) obj);
     case 12:
       z5.a_2.o("it", (View) obj);
       Object parent = ((View)obj).getParent();
@@ -232,47 +232,47 @@ public final class ModuleInitializer extends k_2 implements ab.k_2 {
       Object tag = ((View)obj).getTag(R.id.nav_controller_view_tag);
       Object obj3;
       if (tag instanceof WeakReference) {
-        obj3 = (o1.v_2)((WeakReference)tag).get();
-      } else if (tag instanceof o1.v_2) {
+        obj3 = (androidx.navigation.NavController)((WeakReference)tag).get();
+      } else if (tag instanceof androidx.navigation.NavController) {
         obj3 = tag;
       } else {
         obj3 = obj2;
       }
-      return (o1.v_2)obj3;
+      return (androidx.navigation.NavController)obj3;
     case 15:
-      z5.a_2.o("$this$initializer", (k1.c_2) obj);
-      return new q1.f_2();
+      z5.a_2.o("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+      return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
     case 16:
-      z5.a_2.o("obj", (y1.a_2) obj);
-      return ((y1.a_2)obj).t();
+      z5.a_2.o("obj", (androidx.sqlite.db.SupportSQLiteDatabase) obj);
+      return ((androidx.sqlite.db.SupportSQLiteDatabase)obj).getAttachedDbs();
     case 17:
-      z5.a_2.o("db", (y1.a_2) obj);
-      return ((y1.a_2)obj).u();
+      z5.a_2.o("db", (androidx.sqlite.db.SupportSQLiteDatabase) obj);
+      return ((androidx.sqlite.db.SupportSQLiteDatabase)obj).isDatabaseIntegrityOk();
     case 18:
-      z5.a_2.o("obj", (y1.a_2) obj);
-      return ((y1.a_2)obj).a0();
+      z5.a_2.o("obj", (androidx.sqlite.db.SupportSQLiteDatabase) obj);
+      return ((androidx.sqlite.db.SupportSQLiteDatabase)obj).getPath();
     case 19:
-      z5.a_2.o("it", (y1.a_2) obj);
+      z5.a_2.o("it", (androidx.sqlite.db.SupportSQLiteDatabase) obj);
       return null;
     case 20:
-      z5.a_2.o("obj", (y1.h_2) obj);
-      return ((y1.h_2)obj).W();
+      z5.a_2.o("obj", (androidx.sqlite.db.SupportSQLiteStatement) obj);
+      return ((androidx.sqlite.db.SupportSQLiteStatement)obj).executeInsert();
     case 21:
-      z5.a_2.o("obj", (y1.h_2) obj);
-      return ((y1.h_2)obj).F();
+      z5.a_2.o("obj", (androidx.sqlite.db.SupportSQLiteStatement) obj);
+      return ((androidx.sqlite.db.SupportSQLiteStatement)obj).executeUpdateDelete();
     case 22:
-      z5.a_2.o("spec", (o_2) obj);
+      z5.a_2.o("spec", (WorkSpec) obj);
       String s;
       // d() alone decides the label: "Periodic" when true, "OneTime" otherwise.
-      if (((o_2)obj).d()) {
+      if (((WorkSpec)obj).isPeriodic()) {
         s = "Periodic";
       } else {
         s = "OneTime";
       }
       return s;
     case 23:
-      z5.a_2.o("it", (n2.d_2) obj);
-      return ((n2.d_2)obj).getClass().getSimpleName();
+      z5.a_2.o("it", (androidx.work.impl.constraints.controllers.ConstraintController) obj);
+      return ((androidx.work.impl.constraints.controllers.ConstraintController)obj).getClass().getSimpleName();
     // These three indices share one entry point; defineModule picks the definitions by index, and
     // 26 takes its default branch.
     case 24:

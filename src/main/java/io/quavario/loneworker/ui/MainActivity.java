@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.alarm.MainActivityLifecycleCoroutine;
 import app.alarm.MainActivityStartupCoroutine;
 
-import app.collections.ArrayDeque;
-
 import app.common.Helpers;
 
 import app.conditions.KeepOnScreenCondition;
@@ -23,10 +21,8 @@ import app.lazy.SynchronizedLazyImpl;
 
 import app.lookup.NavControllerLookup;
 
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavController;
-import app.navigation.NavGraph;
-import app.navigation.NavInflater;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import app.splash.SplashInstaller;
 import app.splash.SplashScreenHelper;
@@ -73,7 +69,7 @@ public final class MainActivity extends AppCompatActivity {
         splashInstaller.setKeepOnScreenCondition(new KeepOnScreenCondition(this, 16));
         // The graph is inflated here but handed to the startup coroutine rather than set on the
         // controller in this method.
-        NavGraph navGraph = ((NavInflater) getNavHostController().navInflater$delegate.getValue()).inflate(R.navigation.nav_graph);
+        NavGraph navGraph = getNavHostController().getNavInflater().inflate(R.navigation.nav_graph);
         Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityStartupCoroutine(this, navGraph, null), 3);
         Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityLifecycleCoroutine(this, null), 3);
     }
@@ -85,7 +81,7 @@ public final class MainActivity extends AppCompatActivity {
         SentryNavigationListener listener = navigationListener;
         // Matches the add in onResume, so the listener is attached only while the activity is
         // resumed and never twice.
-        navController.onDestinationChangedListeners.remove(listener);
+        navController.removeOnDestinationChangedListener(listener);
     }
 
     @Override
@@ -93,15 +89,10 @@ public final class MainActivity extends AppCompatActivity {
         super.onResume();
         NavController navController = getNavHostController();
         SentryNavigationListener listener = navigationListener;
-        navController.onDestinationChangedListeners.add(listener);
-        // Report the destination that is already shown.
-        ArrayDeque backQueue = navController.backQueue;
-        if (!backQueue.isEmpty()) {
-            NavBackStackEntry entry = (NavBackStackEntry) backQueue.last();
-            // Changes made while paused were not reported, so the top entry is sent once on
-            // resume. On an empty back stack nothing is sent.
-            listener.onDestinationChanged(navController, entry.destination, entry.getArguments());
-        }
+        navController.addOnDestinationChangedListener(listener);
+        // The add above reports the destination that is already shown.
+        // Changes made while paused were not reported, so the top entry is sent once on
+        // resume. On an empty back stack nothing is sent.
     }
 
     public final NavController getNavHostController() {
