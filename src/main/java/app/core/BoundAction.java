@@ -13,7 +13,7 @@ import androidx.biometric.r_2;
 import androidx.biometric.v_2;
 import androidx.biometric.z_2;
 import androidx.fragment.app.u0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import app.ble.AddRangedBeaconsObserver;
 import app.ble.DeviceRegistry;
@@ -104,7 +104,7 @@ public final class BoundAction extends k_2 implements ab.a_2 {
     }
     case 5: {
       final RegionViewModel regionViewModel = (RegionViewModel)this.receiver;
-      u_2.G(q2.f_2.m(regionViewModel), null, 0, new AddRangedBeaconsObserver(regionViewModel, (f0_2)this.payload, null), 3);
+      u_2.G(q2.f_2.m(regionViewModel), null, 0, new AddRangedBeaconsObserver(regionViewModel, (Observer)this.payload, null), 3);
       return;
     }
     case 6: {

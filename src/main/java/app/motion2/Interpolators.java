@@ -8,9 +8,9 @@ import app.di.InterpolationUtils;
 public abstract class Interpolators {
 
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final j1.b_2 accelerateDecelerateInterpolator = new j1.b_2();
-    public static final j1.a_2 accelerateInterpolator = new j1.a_2();
-    public static final j1.c_2 decelerateInterpolator = new j1.c_2();
+    public static final androidx.interpolator.view.animation.FastOutSlowInInterpolator accelerateDecelerateInterpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+    public static final androidx.interpolator.view.animation.FastOutLinearInInterpolator accelerateInterpolator = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+    public static final androidx.interpolator.view.animation.LinearOutSlowInInterpolator decelerateInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator defaultDecelerateInterpolator = new DecelerateInterpolator();
 
     /**

@@ -13,12 +13,12 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import q.j_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class MotionSpec {
 
-    public final j_2 timings = new j_2();
-    public final j_2 propertyValues = new j_2();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     /**
      * Returns null when the resource holds no animator or fails to load.
@@ -56,9 +56,9 @@ public final class MotionSpec {
                 ObjectAnimator objectAnimator = (ObjectAnimator) animator;
                 String propertyName = objectAnimator.getPropertyName();
                 PropertyValuesHolder[] values = objectAnimator.getValues();
-                j_2 valuesMap = motionSpec.propertyValues;
+                SimpleArrayMap valuesMap = motionSpec.propertyValues;
                 valuesMap.put(propertyName, values);
-                j_2 timingsMap = motionSpec.timings;
+                SimpleArrayMap timingsMap = motionSpec.timings;
                 String propertyName2 = objectAnimator.getPropertyName();
                 long startDelay = objectAnimator.getStartDelay();
                 long duration = objectAnimator.getDuration();
