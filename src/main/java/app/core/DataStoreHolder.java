@@ -13,7 +13,7 @@ public final class DataStoreHolder {
   /**
    * volatile makes a write visible to other threads even when they read without taking lock.
    */
-  public volatile c1.c_2 cachedInstance = null;
+  public volatile androidx.datastore.core.DataStore cachedInstance = null;
 
   public DataStoreHolder(ab.k_2 fileProducer, kb.v_2 scope) {
     this.fileProducer = fileProducer;

@@ -576,7 +576,7 @@ public final class ModuleKind extends LambdaBase implements UnaryFunction
             // DefinitionBinding.bind, here with BackgroundWorker's class.
             qualifier.ClassQualifier workerQualifier = new qualifier.ClassQualifier(CollectorLambdaB.classOf(PermissionCheckWorker.class));
             provider.FactoryProvider workerFactory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(PermissionCheckWorker.class), workerQualifier, workerDefinition, 2), module);
-            DefinitionBinding.bind(new definition.DefinitionEntry(module, workerFactory), CollectorLambdaB.classOf(work.BackgroundWorker.class));
+            DefinitionBinding.bind(new definition.DefinitionEntry(module, workerFactory), CollectorLambdaB.classOf(androidx.work.ListenableWorker.class));
             break;
         }
         }

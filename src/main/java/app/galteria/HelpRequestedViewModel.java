@@ -27,7 +27,7 @@ public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
         this.locationSource = permissionManager;
         this.bluetoothSource = locationFetcher;
 
-        z0.x_2 settingsFlow = apiClient.settings.flow;
+        kotlinx.coroutines.flow.Flow settingsFlow = apiClient.settings.flow;
         FlowAdapter indoorLocationFlow = new FlowAdapter(settingsFlow, 9);
 
         nb.i_2 alarmFlow = alarmStateMachine.flow();

@@ -8,7 +8,4 @@ import java.util.LinkedHashMap
  * Block edits an unfrozen holder over a copy of this map.
  */
 suspend fun g_2.copy(block: suspend (g_2) -> Unit): g_2 =
-    PrefsHolder(
-        LinkedHashMap(Collections.unmodifiableMap((this as PrefsHolder).preferencesMap)),
-        false
-    ).apply { block(this) }
+    toMutablePreferences().apply { block(this) }

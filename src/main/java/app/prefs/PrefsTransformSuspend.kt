@@ -4,4 +4,4 @@ import app.prefs.g_2
 
 // Marks the transformed preferences as frozen before handing them back.
 suspend fun g_2.transform(block: suspend (g_2) -> g_2): g_2 =
-    block(this).apply { (this as PrefsHolder).frozen.set(true) }
+    block(this).toPreferences()

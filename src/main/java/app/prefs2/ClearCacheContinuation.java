@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class ClearCacheContinuation extends SuspendLambda implements Suspe
     @Override
     public final Continuation create(Object value, Continuation $completion) {
         ClearCacheContinuation continuation = new ClearCacheContinuation($completion);
-        // invokeSuspend casts this to PrefsHolder, so only a PrefsHolder may be passed in.
+        // invokeSuspend casts this to MutablePreferences, so only MutablePreferences may be passed in.
         continuation.receiver = value;
         return continuation;
     }
@@ -31,16 +31,15 @@ public final class ClearCacheContinuation extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure($result);
-        PrefsHolder holder = (PrefsHolder) this.receiver;
+        MutablePreferences holder = (MutablePreferences) this.receiver;
         // Mutability is checked before the map is touched, and this order must stay.
-        holder.ensureMutable();
-        holder.map.clear();
+        holder.clear();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs without suspending: a fresh copy is bound to obj and run with Unit as its result.
-        return ((ClearCacheContinuation) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

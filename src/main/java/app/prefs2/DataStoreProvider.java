@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.DataStoreHolder;
 import app.core.DeferredTask;
 import app.core.ModuleInitializer;
-import app.prefs.PrefsStore;
+import androidx.datastore.core.DataStore;
 import channels.ChannelFactory;
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
@@ -28,11 +28,11 @@ public abstract class DataStoreProvider {
      */
     public static final DataStoreHolder dataStoreSingleton = new DataStoreHolder(ModuleInitializer.rootContextResolver, ChannelFactory.createScope(CoroutineScopes.combine(Dispatchers.io, AlarmPrefKeys.createJob())));
 
-    public static final PrefsStore getDataStore(Context context) {
+    public static final DataStore getDataStore(Context context) {
         DataStoreHolder holder = dataStoreSingleton;
         // This is the fast path without the lock. The second check inside the lock keeps two
         // threads from each creating a store.
-        PrefsStore instance = holder.cachedInstance;
+        DataStore instance = holder.cachedInstance;
         if (instance == null) {
             // Created once under the holder's lock, then reused.
             synchronized (holder.lock) {

@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import coroutines.Continuation;
@@ -43,29 +43,29 @@ public final class SetAlarmTimingJob extends SuspendLambda implements SuspendFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any key is written.
         Intrinsics.throwOnFailure($result);
-        PrefsHolder $this$edit = (PrefsHolder) this.receiver;
+        MutablePreferences $this$edit = (MutablePreferences) this.receiver;
         // Only the values that were given are written.
         Number delay = this.delay;
         if (delay != null) {
             // A null field leaves the stored value for its key untouched rather than removing it.
-            $this$edit.put(AlarmPrefKeys.delayKey, new Integer(delay.intValue()));
+            $this$edit.set(AlarmPrefKeys.delayKey, new Integer(delay.intValue()));
         }
         Number min = this.min;
         if (min != null) {
-            $this$edit.put(AlarmPrefKeys.minKey, new Integer(min.intValue()));
+            $this$edit.set(AlarmPrefKeys.minKey, new Integer(min.intValue()));
         }
         Number max = this.max;
         if (max != null) {
             // Min and max are written independently. Nothing here keeps min at or below max.
-            $this$edit.put(AlarmPrefKeys.maxKey, new Integer(max.intValue()));
+            $this$edit.set(AlarmPrefKeys.maxKey, new Integer(max.intValue()));
         }
         Number preAlarmDuration = this.preAlarmDuration;
         if (preAlarmDuration != null) {
-            $this$edit.put(AlarmPrefKeys.preAlarmDurationKey, new Integer(preAlarmDuration.intValue()));
+            $this$edit.set(AlarmPrefKeys.preAlarmDurationKey, new Integer(preAlarmDuration.intValue()));
         }
         Number reminderDuration = this.reminderDuration;
         if (reminderDuration != null) {
-            $this$edit.put(AlarmPrefKeys.reminderDurationKey, new Integer(reminderDuration.intValue()));
+            $this$edit.set(AlarmPrefKeys.reminderDurationKey, new Integer(reminderDuration.intValue()));
         }
         return Unit.INSTANCE;
     }
@@ -73,6 +73,6 @@ public final class SetAlarmTimingJob extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs without suspending, with Unit as the incoming result.
-        return ((SetAlarmTimingJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetAlarmTimingJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

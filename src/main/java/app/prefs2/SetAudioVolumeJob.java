@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
@@ -35,13 +35,13 @@ public final class SetAudioVolumeJob extends SuspendLambda implements SuspendFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is written.
         Intrinsics.throwOnFailure(obj);
-        ((PrefsHolder) this.receiver).put(CoroutineScopes.audioVolumeKey, new Float(this.audioVolume));
+        ((MutablePreferences) this.receiver).set(CoroutineScopes.audioVolumeKey, new Float(this.audioVolume));
         // The volume is written as given. Nothing here limits its range.
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetAudioVolumeJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetAudioVolumeJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

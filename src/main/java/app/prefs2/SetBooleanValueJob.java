@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
@@ -35,13 +35,13 @@ public final class SetBooleanValueJob extends SuspendLambda implements SuspendFu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the write.
         Intrinsics.throwOnFailure(obj);
-        ((PrefsHolder) this.receiver).put(CoroutineScopes.booleanValueKey, this.value);
+        ((MutablePreferences) this.receiver).set(CoroutineScopes.booleanValueKey, this.value);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs without suspending, with Unit as the incoming result.
-        return ((SetBooleanValueJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanValueJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import concurrent.CoroutineScopes;
@@ -45,18 +45,18 @@ public final class SetFeatureFlagsJob extends SuspendLambda implements SuspendFu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any flag is written.
         Intrinsics.throwOnFailure($result);
-        PrefsHolder $this$edit = (PrefsHolder) this.receiver;
+        MutablePreferences $this$edit = (MutablePreferences) this.receiver;
         // All four keys are written on every run, so each call replaces the complete set of flags.
-        $this$edit.put(CoroutineScopes.brariNixEnabledKey, this.brariNixEnabled);
-        $this$edit.put(CoroutineScopes.timeTriggerEnabledKey, this.timeTriggerEnabled);
-        $this$edit.put(CoroutineScopes.motionTriggerEnabledKey, this.motionTriggerEnabled);
-        $this$edit.put(CoroutineScopes.indoorPositioningEnabledKey, this.indoorPositioningEnabled);
+        $this$edit.set(CoroutineScopes.brariNixEnabledKey, this.brariNixEnabled);
+        $this$edit.set(CoroutineScopes.timeTriggerEnabledKey, this.timeTriggerEnabled);
+        $this$edit.set(CoroutineScopes.motionTriggerEnabledKey, this.motionTriggerEnabled);
+        $this$edit.set(CoroutineScopes.indoorPositioningEnabledKey, this.indoorPositioningEnabled);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs without suspending, with Unit as the incoming result.
-        return ((SetFeatureFlagsJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFeatureFlagsJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.prefs.PrefsHolder;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import checks.Intrinsics;
 import coroutines.Continuation;
@@ -35,13 +35,13 @@ public final class SetIntValueJob extends SuspendLambda implements SuspendFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the write.
         Intrinsics.throwOnFailure(obj);
-        ((PrefsHolder) this.receiver).put(AlarmPrefKeys.intValueKey, new Integer(this.value));
+        ((MutablePreferences) this.receiver).set(AlarmPrefKeys.intValueKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs without suspending, with Unit as the incoming result.
-        return ((SetIntValueJob) create((PrefsHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIntValueJob) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

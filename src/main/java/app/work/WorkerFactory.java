@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters;
 
 import app.font.FontRequestCallback;
 
-import app.background.WorkerProvider;
-import app.background.BackgroundWorker;
+import androidx.work.ListenableWorker;
 
 import app.di.DependencyComponent;
 
@@ -23,7 +22,7 @@ import app.di2.ServiceFactory;
 
 import app.scope.ScopeRegistry;
 
-public final class WorkerFactory extends WorkerProvider implements DependencyComponent {
+public final class WorkerFactory extends androidx.work.WorkerFactory implements DependencyComponent {
 
     @Override
     public final DependencyContainer getDependencies() {
@@ -31,7 +30,7 @@ public final class WorkerFactory extends WorkerProvider implements DependencyCom
     }
 
     @Override
-    public final BackgroundWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         Intrinsics.checkParameterNotNull("appContext", context);
         Intrinsics.checkParameterNotNull("workerClassName", str);
         Intrinsics.checkParameterNotNull("workerParameters", workerParameters);
@@ -42,7 +41,7 @@ public final class WorkerFactory extends WorkerProvider implements DependencyCom
         ServiceFactory parameters = new ServiceFactory(workerParameters, 25);
         // The lookup goes to the root scope, so workers come from the application-wide container,
         // with the parameters passed along.
-        return (BackgroundWorker) ((ScopeRegistry) container.registry).rootScope
-                .getOrNull(parameters, app.reflect.Reflection.classOf(BackgroundWorker.class), qualifier);
+        return (ListenableWorker) ((ScopeRegistry) container.registry).rootScope
+                .getOrNull(parameters, app.reflect.Reflection.classOf(ListenableWorker.class), qualifier);
     }
 }
