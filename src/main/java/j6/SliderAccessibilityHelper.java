@@ -13,18 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import c7.ChannelFactory;
+import androidx.core.math.MathUtils;
 
-import s0.PermissionType;
-import s0.RemoteStateTag;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import y0.SourceA;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes each slider thumb as an accessibility virtual view whose id is the thumb's index in
  * getValues().
  */
-public final class SliderAccessibilityHelper extends SourceA {
+public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
     public final SliderBase slider;
     public final Rect tempRect = new Rect();
 
@@ -87,7 +86,7 @@ public final class SliderAccessibilityHelper extends SourceA {
                     stepSize = -stepSize;
                 }
                 // The new value is clamped into valueFrom..valueTo before it is set.
-                if (!slider.setThumbValue(virtualViewId, ChannelFactory.clamp(((Float) slider.getValues().get(virtualViewId)).floatValue() + stepSize, slider.getValueFrom(), slider.getValueTo()))) {
+                if (!slider.setThumbValue(virtualViewId, MathUtils.clamp(((Float) slider.getValues().get(virtualViewId)).floatValue() + stepSize, slider.getValueFrom(), slider.getValueTo()))) {
                     return false;
                 }
                 slider.onThumbValueChanged();
@@ -113,8 +112,8 @@ public final class SliderAccessibilityHelper extends SourceA {
      * Describes one thumb: its actions, float range, SeekBar role, spoken label and bounds.
      */
     @Override
-    public final void onPopulateNodeForVirtualView(int virtualViewId, RemoteStateTag node) {
-        node.addAction(PermissionType.SET_PROGRESS);
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
+        node.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_SET_PROGRESS);
         SliderBase slider = this.slider;
         List values = slider.getValues();
         float value = ((Float) values.get(virtualViewId)).floatValue();
@@ -132,7 +131,7 @@ public final class SliderAccessibilityHelper extends SourceA {
         }
         AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(1, valueFrom, valueTo, value);
 
-        AccessibilityNodeInfo nodeInfo = node.info;
+        AccessibilityNodeInfo nodeInfo = node.unwrap();
         nodeInfo.setRangeInfo(rangeInfo);
 
         // Reported as a SeekBar so accessibility services treat it as one.

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import r0.t0_2;
 
 import app.falldetection.Armed;
 import app.falldetection.Triggered;
@@ -162,7 +161,6 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             // Keeps an entry when the value r0.i0_2.k gives for its view is among target's names.
             Iterable names = (Iterable) (Collection) target;
             View view = (View) entry.getValue();
-            WeakHashMap animators = t0_2.a;
             return pa.o_2.w1(names, r0.i0_2.k(view));
          }
          case 2: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import bb.k_2;
 
-import f.i0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.dialog.DismissibleDialog;
 
@@ -22,7 +22,7 @@ public final class DismissClickListener extends k_2 implements ab.k_2 {
      * Every kind value dismisses the same dialog in the same way.
      */
     public final void handleClick(View it) {
-        i0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (kind) {
             case 0:
                 z5.a_2.o("it", it);
