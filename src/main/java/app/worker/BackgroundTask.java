@@ -65,7 +65,7 @@ public final class BackgroundTask implements Runnable {
         // ClassCastException.
         switch (commandId) {
             case 0:
-                ((SystemForegroundService) target).o.cancel(this.value);
+                ((android.app.NotificationManager) ((SystemForegroundService) target).getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(this.value);
                 break;
 
             case 1:

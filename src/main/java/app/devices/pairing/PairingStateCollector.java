@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.UnmatchedBranchException;
+import androidx.fragment.app.y_2;
 
 import app.ble.DeviceRegistry;
 import app.ble.DeviceSource;
@@ -130,7 +130,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     materialButton2.setOnClickListener(new ActionClickListener(fragment.pairingListener, 6));
                 } else {
                     if (!KotlinSupport.areEqual(bluetoothDevicesScanState, ScanStateScanning.instance)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new y_2(0);
                     }
                     fragment.getBinding9().title.setText(fragment.getString(R.string.bluetooth_pairing_new_title));
                     fragment.getBinding9().description.setText(fragment.getString(R.string.bluetooth_pairing_new_description));
