@@ -35,14 +35,14 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
 import com.google.gson.internal.v_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import convert.BodyConverter;
 
 import core.Callback;
 
 import database.ConnectingState;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import decode.ExceptionCapturingStream;
 
@@ -672,7 +672,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         this.primary = context.getApplicationContext().getSharedPreferences("secret_quavario_preferences", 0);
     }
 
-    public TaggedHolder(androidx.activity.result.c_2 caller, ResultContract contract) {
+    public TaggedHolder(androidx.activity.result.c_2 caller, ActivityResultContract contract) {
         this.kind = 19;
         this.secondary = null;
         this.primary = caller.e(new TaggedCallback(this, 17), contract);
