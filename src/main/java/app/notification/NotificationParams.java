@@ -130,7 +130,7 @@ import time.TimeSource;
 import timeout.TimeoutPolicy;
 
 import view.CollectorLambdaB;
-import view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import z5.a_2;
 
@@ -928,9 +928,9 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
                 return windowInsetsCompat;
             // Only left, top and right are applied; the bottom inset is not copied.
             default:
-                ((PaddingApplier) this.value).left = windowInsetsCompat.b();
-                ((PaddingApplier) this.value).top = windowInsetsCompat.c();
-                ((PaddingApplier) this.value).right = windowInsetsCompat.d();
+                ((PaddingApplier) this.value).left = windowInsetsCompat.getSystemWindowInsetLeft();
+                ((PaddingApplier) this.value).top = windowInsetsCompat.getSystemWindowInsetTop();
+                ((PaddingApplier) this.value).right = windowInsetsCompat.getSystemWindowInsetRight();
                 ((PaddingApplier) this.value).apply();
                 return windowInsetsCompat;
         }

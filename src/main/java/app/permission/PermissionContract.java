@@ -1,8 +1,8 @@
 package app.permission;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.k_2;
 import androidx.activity.l_2;
 
 import app.crypto.multi.BuildVersion;
@@ -40,7 +40,7 @@ public final class PermissionContract extends u_2 {
      * array in M.
      */
     @Override
-    public final Intent t(k_2 context, Object obj) {
+    public final Intent t(Context context, Object obj) {
         PermissionItem[] input = (PermissionItem[]) obj;
         z5.a_2.o("context", context);
         z5.a_2.o("input", input);
