@@ -172,7 +172,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                // The email intent starts only if some app can handle mailto. Otherwise a toast is
                // shown and nothing else happens.
                if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
-                  FragmentHostCallback host = fragment.mHost;
+                  Object host = fragment.getHost();
                   // The host can be gone even though the context was resolved just above. That
                   // case throws IllegalStateException.
                   if (host == null) {
@@ -180,7 +180,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                      throw new IllegalStateException(message);
                   }
 
-                  androidx.core.content.ContextCompat.startActivity(host.mContext, intent, null);
+                  fragment.startActivity(intent);
                } else {
                   Toast.makeText(fragment.requireContext(), fragment.getString(R.string.support_technical_no_email), 0).show();
                }
