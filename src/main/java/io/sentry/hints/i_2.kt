@@ -95,12 +95,12 @@ class i_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") unused: Any? =
         }
 
         @JvmStatic
-        fun s(activity: Activity, event: androidx.lifecycle.n_2) {
+        fun s(activity: Activity, event: androidx.lifecycle.Lifecycle.Event) {
             // Activities that fail either type check are skipped without error.
-            if (activity is androidx.lifecycle.w_2) {
-                val lifecycle = activity.i()
-                if (lifecycle is androidx.lifecycle.y_2) {
-                    lifecycle.e(event)
+            if (activity is androidx.lifecycle.LifecycleOwner) {
+                val lifecycle = activity.lifecycle
+                if (lifecycle is androidx.lifecycle.LifecycleRegistry) {
+                    lifecycle.handleLifecycleEvent(event)
                 }
             }
         }
