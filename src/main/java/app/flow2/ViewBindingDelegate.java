@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.a0_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 import emergencycontacts.BindingFunction;
 
@@ -21,8 +22,8 @@ import kotlin.reflect.KProperty;
  */
 public final class ViewBindingDelegate {
     public final ab.k_2 bindingProvider;
-    public g2.a_2 binding;
-    public w_2 boundFragment;
+    public ViewBinding binding;
+    public LifecycleOwner boundFragment;
     public final ab.k_2 lifecycleOwnerProvider;
     public final ViewBindingProperty$onDestroyObserver$1 destroyObserver;
     public final Handler mainHandler;
@@ -37,7 +38,7 @@ public final class ViewBindingDelegate {
         this.destroyObserver = new ViewBindingProperty$onDestroyObserver$1(this);
     }
 
-    public final g2.a_2 getValue(w_2 thisRef, KProperty property) {
+    public final ViewBinding getValue(LifecycleOwner thisRef, KProperty property) {
         z5.a_2.o("thisRef", thisRef);
         z5.a_2.o("property", property);
         // A binding left over with no owner means the delayed reset never ran, so the stale
@@ -46,21 +47,21 @@ public final class ViewBindingDelegate {
             z5.a_2.o("text", "Fragment.onDestroyView(" + thisRef + ") was called, but the handler didn't execute our delayed reset.");
             this.binding = null;
         }
-        w_2 currentOwner = this.boundFragment;
+        LifecycleOwner currentOwner = this.boundFragment;
         a0_2 fragment = currentOwner instanceof a0_2 ? (a0_2) currentOwner : null;
         if (fragment != null) {
             View view = fragment.P;
             if (view != null) {
-                g2.a_2 current = this.binding;
+                ViewBinding current = this.binding;
                 // Same owner but a different root view means the view was recreated. The old
                 // binding no longer matches it and is rebuilt.
-                if (!z5.a_2.d(view, current != null ? current.a() : null) && this.boundFragment == thisRef) {
+                if (!z5.a_2.d(view, current != null ? current.getRoot() : null) && this.boundFragment == thisRef) {
                     Logger2.warn("Different view for the same fragment, resetting old viewBinding", null);
                     this.binding = null;
                 }
             }
         }
-        g2.a_2 cached = this.binding;
+        ViewBinding cached = this.binding;
         if (cached != null) {
             // A cached binding belonging to another owner throws rather than being rebuilt.
             if ((this.boundFragment == thisRef) != true) {
@@ -68,14 +69,14 @@ public final class ViewBindingDelegate {
             }
             return cached;
         }
-        y_2 lifecycle = ((w_2) this.lifecycleOwnerProvider.j(thisRef)).i();
-        g2.a_2 newBinding = (g2.a_2) this.bindingProvider.j(thisRef);
+        Lifecycle lifecycle = ((LifecycleOwner) this.lifecycleOwnerProvider.j(thisRef)).getLifecycle();
+        ViewBinding newBinding = (ViewBinding) this.bindingProvider.j(thisRef);
         z5.a_2.o("text", "bindingProvider(" + thisRef + ")");
         // Fields are set before the observer is added, so the observer only exists once a binding
         // and owner are stored.
         this.binding = newBinding;
         this.boundFragment = thisRef;
-        lifecycle.a(this.destroyObserver);
+        lifecycle.addObserver(this.destroyObserver);
         return newBinding;
     }
 }

@@ -35,14 +35,14 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
 import com.google.gson.internal.v_2;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import convert.BodyConverter;
 
 import core.Callback;
 
 import database.ConnectingState;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.util.ExceptionPassthroughInputStream;
 
@@ -463,7 +463,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     public final void launch(Intent intent, ResultCallback callback) {
         // The callback is stored before launching, so the result can reach it.
         this.secondary = callback;
-        ((androidx.activity.result.d_2) primary).a(intent);
+        ((androidx.activity.result.e_2) primary).a(intent);
     }
 
     public final byte[] readKeyset() throws IOException {
@@ -672,7 +672,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         this.primary = context.getApplicationContext().getSharedPreferences("secret_quavario_preferences", 0);
     }
 
-    public TaggedHolder(androidx.activity.result.c_2 caller, ResultContract contract) {
+    public TaggedHolder(androidx.activity.result.c_2 caller, ActivityResultContract contract) {
         this.kind = 19;
         this.secondary = null;
         this.primary = caller.e(new TaggedCallback(this, 17), contract);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.e_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import app.flow2.TouchDelegateCompositeRunnable;
 import app.flow2.ViewBindingDelegate;
@@ -15,8 +15,7 @@ import callbacks.PermissionResultCallback;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 import common.Helpers;
-import compat.ColorCompat;
-import compat.PermissionType;
+import androidx.core.content.ContextCompat;
 import contracts.PermissionRequest;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -47,7 +46,7 @@ import app.ui.widgets.ExpandedTouchDelegate;
 /**
  * Screen for configuring the motion trigger delay and enabling the motion trigger.
  */
-public final class MotionTriggerFragment extends Fragment {
+public final class MotionTriggerFragment extends a0_2 {
 
     /**
      * getBinding reads this delegate with bindingProperties[0] as the property key and casts the
@@ -130,12 +129,11 @@ public final class MotionTriggerFragment extends Fragment {
     public final void updateButtonState(MaterialButton button, boolean checked) {
         Context context = U();
         int buttonColor = checked ? R.color.quavarioYellow : R.color.graphit_gray;
-        Object obj = PermissionType.lock;
-        button.setBackgroundColor(ColorCompat.getColor(context, buttonColor));
+        button.setBackgroundColor(ContextCompat.getColor(context, buttonColor));
 
         Context context2 = U();
         int textColor = checked ? R.color.darkGray : android.R.color.white;
-        button.setTextColor(ColorCompat.getColor(context2, textColor));
+        button.setTextColor(ContextCompat.getColor(context2, textColor));
         button.setChecked(checked);
     }
 
