@@ -2,9 +2,9 @@ package emergencycontacts;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1_2;
 
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder extends p1_2 {
 
     /**
      * The default does nothing; holders with content override it.
