@@ -11,7 +11,7 @@
 2. Links src/main/res with those, writing R.java for the app and, with --extra-packages, for each
    library package, and the resource package that Robolectric loads.
 3. Writes com/android/tools/test_config.properties onto the test class path.
-Usage: resources.py TARGET_DIR
+Usage: resources.py TARGET_DIR ANDROID_ALL_JAR
 """
 import os
 import re
@@ -35,7 +35,7 @@ def api_level(folder):
     return int(m.group(1)) if m else 0
 
 
-def prepare(res_in, res_out, known):
+def prepare(res_in, res_out, known, dropped):
     unknown_item = re.compile(r'\s*<item name="android:(\w+)"[^>]*?(?:/>|>.*?</item>)', re.S)
     unknown_decl = re.compile(r'\s*<attr name="android:(\w+)"\s*/>')
     redeclared = re.compile(r'<attr\b[^>]*\bname="android:\w+"[^>]*>')
@@ -75,6 +75,10 @@ def prepare(res_in, res_out, known):
             text = id_tag.sub(r'<item type="id" \1/>', text)
             text = redeclared.sub(lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), text)
             text = drop_unknown(unknown_item, text)
+            for styleable, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+                for attr in unknown_decl.findall(body):
+                    if attr not in known:
+                        dropped.add((styleable, attr))
             text = drop_unknown(unknown_decl, text)
             text = drop_unknown(unknown_xml_attr, text)
             with open(os.path.join(dst, name), "w", encoding="utf-8") as fh:
@@ -110,6 +114,41 @@ def unpack_aars(target, aars):
             open(stamp, "w").close()
 
 
+def restore_newer_attrs(gen, dropped):
+    """Puts the android: attributes newer than API 29 (e.g. lStar), which aapt 1 can't link, back
+    into the styleables of the app's R, with the ids of the android-all jar that Robolectric runs:
+    library code reads them (androidx.core's ColorStateListItem_android_lStar)."""
+    jar = sys.argv[2] if len(sys.argv) > 2 else None
+    if not dropped or not jar:
+        return
+    out = subprocess.run(["javap", "-cp", jar, "-constants", "android.R$attr"],
+                         capture_output=True, text=True, check=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r"int (\w+) = (\d+);", out)}
+    app_r = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    with open(app_r, encoding="utf-8") as fh:
+        text = fh.read()
+    names = set(re.findall(r"public static final int\[\] (\w+) = \{", text))
+    for styleable in sorted({s for s, a in dropped if a in ids and s in names}):
+        added = sorted(ids[a] for s, a in dropped if s == styleable and a in ids)
+        array = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\})" % styleable, text)
+        old = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(2))]
+        new = sorted(old + added)
+        body = ",\n            ".join("0x%08x" % v for v in new)
+        text = text[:array.start()] + array.group(1) + "\n            " + body + "\n        " + array.group(3) + text[array.end():]
+        shift = {i: new.index(v) for i, v in enumerate(old)}
+
+        def renumber(m):
+            owner = max((n for n in names if m.group(1).startswith(n + "_")), key=len, default=None)
+            return m.group(0) if owner != styleable else "%s = %d;" % (m.group(1), shift[int(m.group(2))])
+        text = re.sub(r"(%s_\w+) = (\d+);" % styleable, renumber, text)
+        index = text.index("public static final int %s_" % styleable)
+        for attr in sorted(a for s, a in dropped if s == styleable and a in ids):
+            text = text[:index] + "public static final int %s_android_%s = %d;\n        " % (
+                styleable, attr, new.index(ids[attr])) + text[index:]
+    with open(app_r, "w", encoding="utf-8") as fh:
+        fh.write(text)
+
+
 def write_library_r(gen, packages):
     """Gives each library package its R, whose classes inherit the app R's fields (all the
     resources are linked into one table). This stands for aapt's --extra-packages, which would
@@ -143,6 +182,7 @@ def main():
 
     unpack_aars(target, aars)
     known = framework_attrs()
+    dropped = set()
     res_dirs, packages = [], []
     for aar in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         manifest = os.path.join(aars, aar, "AndroidManifest.xml")
@@ -155,7 +195,7 @@ def main():
         res = os.path.join(aars, aar, "res")
         if os.path.isdir(res) and os.listdir(res):
             out = os.path.join(prepared, aar)
-            prepare(res, out, known)
+            prepare(res, out, known, dropped)
             res_dirs.append(out)
 
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
@@ -165,6 +205,7 @@ def main():
     for res in res_dirs:
         command += ["-S", res]
     subprocess.run(command, check=True)
+    restore_newer_attrs(gen, dropped)
     write_library_r(gen, packages)
 
     config = os.path.join(target, "test-classes", "com", "android", "tools")
