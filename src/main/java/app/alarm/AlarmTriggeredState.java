@@ -1,6 +1,8 @@
 package app.alarm;
 
-public final class AlarmTriggeredState implements AlarmState {
+import navigation.MainNavigationSideEffect;
+
+public final class AlarmTriggeredState implements MainNavigationSideEffect {
     /**
      * One shared instance; equality and hash do not depend on identity.
      */

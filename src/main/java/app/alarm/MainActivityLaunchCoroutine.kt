@@ -11,6 +11,6 @@ class MainActivityLaunchCoroutine(
 ) {
     // Collecting the shared channel never completes.
     suspend fun run(): Nothing {
-        (activity.lazyDependency.value as MainActivityEvents).channel.collect(UiStateCollector(activity, 1))
+        (activity.viewModel.value as AlarmSessionViewModel).state.flow.collect(UiStateCollector(activity, 1))
     }
 }

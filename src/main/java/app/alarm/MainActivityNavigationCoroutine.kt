@@ -21,21 +21,21 @@ class MainActivityNavigationCoroutine(
         // Suspends until the first preferences value arrives, because the start destination
         // depends on it.
         val prefs = CoroutineScopes.first(
-            (activity.firstLazy.value as ApiClient).repository.flow,
+            (activity.alarmManager.value as ApiClient).repository.flow,
         ) as AppPreferences
 
         // Without an access token the user starts at welcome with no arguments.
         if (prefs.accessToken == null) {
             navController.setStartDestination(R.id.nav_welcome)
-            activity.getNavController().setGraph(navController, null)
-            activity.isStarting = false
+            activity.getNavHostController().setGraph(navController, null)
+            activity.firstLaunch = false
             return
         }
 
         // With no refresh token, the resolver task finishes on the background dispatcher before
         // navigation continues.
         if (prefs.refreshToken == null) {
-            val lifecycleResolver = activity.secondLazy.value as LifecycleResolver
+            val lifecycleResolver = activity.lazyNotificationHelper.value as LifecycleResolver
             ActivityResultContract.withContext(Dispatchers.background, LifecycleResolverTask(lifecycleResolver))
         }
 
@@ -47,8 +47,8 @@ class MainActivityNavigationCoroutine(
             if (extras != null && extras.getBoolean("io.quavario.loneworker.extra.WIDGET.KEY")) {
                 args.putSerializable("io.quavario.loneworker.extra.INCIDENT_TYPE_KEY", IncidentType.WIDGET)
                 navController.setStartDestination(R.id.nav_home)
-                activity.getNavController().setGraph(navController, args)
-                activity.isStarting = false
+                activity.getNavHostController().setGraph(navController, args)
+                activity.firstLaunch = false
                 return
             }
         }
@@ -60,7 +60,7 @@ class MainActivityNavigationCoroutine(
 
         // isStarting is cleared on every path once a graph is set.
         navController.setStartDestination(R.id.nav_home)
-        activity.getNavController().setGraph(navController, args)
-        activity.isStarting = false
+        activity.getNavHostController().setGraph(navController, args)
+        activity.firstLaunch = false
     }
 }

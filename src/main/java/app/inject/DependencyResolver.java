@@ -29,7 +29,7 @@ public final class DependencyResolver extends Lambda implements Function0 {
             case 3: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.NotificationHelper.class), null);
             case 4: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.NotificationHelper.class), null);
             case 5: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.prefs2.ApiClient.class), null);
-            case 6: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.common.Storage.class), null);
+            case 6: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.session.LifecycleResolver.class), null);
             case 7: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.ble.DeviceRegistry.class), null);
             case 8: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.DeviceCapabilities.class), null);
             case 9: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.config.PermissionChecker.class), null);

@@ -205,9 +205,9 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 // Only the pre-alarm and alarm side effects navigate. Any other side effect is
                 // ignored.
                 if (RuntimeChecks.areEqual(sideEffect, PreAlarmTriggeredState.INSTANCE)) {
-                    mainActivity.getNavController().navigate(R.id.nav_to_pre_alarm_global_action, null);
+                    mainActivity.getNavHostController().navigate(R.id.nav_to_pre_alarm_global_action, null);
                 } else if (RuntimeChecks.areEqual(sideEffect, AlarmTriggeredState.INSTANCE)) {
-                    mainActivity.getNavController().navigate(R.id.nav_to_alarm_global_action, null);
+                    mainActivity.getNavHostController().navigate(R.id.nav_to_alarm_global_action, null);
                 }
                 return unit;
             case 2:

@@ -70,8 +70,8 @@ public final class MainActivity extends AppCompatActivity {
         // The graph is inflated here but handed to the startup coroutine rather than set on the
         // controller in this method.
         NavGraph navGraph = getNavHostController().getNavInflater().inflate(R.navigation.nav_graph);
-        Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityStartupCoroutine(this, navGraph, null), 3);
-        Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityLifecycleCoroutine(this, null), 3);
+        Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityLifecycleCoroutine(this, navGraph, null), 3);
+        Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new MainActivityStartupCoroutine(this, null), 3);
     }
 
     @Override
