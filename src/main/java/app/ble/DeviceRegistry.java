@@ -4,7 +4,7 @@ import app.bluetooth.flic.EmptyButtonListener;
 import app.bluetooth.flic.FlicButtonWrapper;
 
 import app.protocol.q_2;
-import app.protocol.y_2;
+import app.protocol.DeviceManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class DeviceRegistry {
         z5.a_2.o("bluetoothDeviceId", bluetoothDeviceId);
         for (Object element : (ArrayList) collectDevices()) {
             Device device = (Device) element;
-            if (z5.a_2.d(((FlicButtonWrapper) device).getBluetoothDeviceId(), bluetoothDeviceId)) {
+            if (z5.a_2.d(((FlicButtonWrapper) device).getUuid(), bluetoothDeviceId)) {
                 return device;
             }
         }
@@ -49,7 +49,7 @@ public final class DeviceRegistry {
             // ClassCastException.
             EmptyButtonListener emptyButtonListener = (EmptyButtonListener) ((EventListener) it.next());
             emptyButtonListener.getClass();
-            y_2 buttonManager = y_2.g();
+            DeviceManager buttonManager = DeviceManager.g();
             List buttons;
             // The list is copied while its own lock is held, so later changes to it do not affect
             // this loop.
@@ -61,7 +61,7 @@ public final class DeviceRegistry {
             ArrayList wrappedButtons = new ArrayList(k_2.q1(buttonIterable));
             Iterator buttonIterator = buttonIterable.iterator();
             while (buttonIterator.hasNext()) {
-                ha.f_2 button = (ha.f_2) buttonIterator.next();
+                app.protocol.ConnectionConfig button = (app.protocol.ConnectionConfig) buttonIterator.next();
                 z5.a_2.l(button);
                 wrappedButtons.add(new FlicButtonWrapper(button));
             }
@@ -76,7 +76,7 @@ public final class DeviceRegistry {
         Iterator it = this.providers.iterator();
         while (it.hasNext()) {
             ((EmptyButtonListener) ((EventListener) it.next())).getClass();
-            y_2 buttonManager = y_2.g();
+            DeviceManager buttonManager = DeviceManager.g();
             buttonManager.getClass();
             buttonManager.i(new q_2(buttonManager, 0));
         }

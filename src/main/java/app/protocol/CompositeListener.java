@@ -1,6 +1,6 @@
 package app.protocol;
 
-import shape.PermissionType;
+import shape.BatteryLevel;
 
 /**
  * Kind 0 drives a scan operation; kind 1 forwards every callback to the listeners of the owning ConnectionConfig.
@@ -27,7 +27,7 @@ public final class CompositeListener extends ConnectionListener {
     }
 
     @Override
-    public final void onResult(ConnectionConfig device, PermissionType permissions) {
+    public final void onResult(ConnectionConfig device, BatteryLevel permissions) {
         switch(this.kind) {
             case 0:
             default: {return;}

@@ -21,7 +21,7 @@ import app.util.ViewExtensions;
 
 import io.quavario.loneworker.R;
 
-import shape.BatteryVoltage;
+import shape.BatteryLevel;
 
 /**
  * Lists Flic buttons. Rows are diffed with DeviceDiffCallback kind 0.
@@ -69,11 +69,11 @@ public final class DeviceAdapter extends j0_2 {
         statusView.setText(status);
 
         Float voltage = wrapper.flicButton.voltage;
-        BatteryVoltage batteryVoltage;
+        BatteryLevel batteryVoltage;
         if (voltage != null) {
             float floatValue = voltage;
             wrapper.flicButton.batteryTimestamp.longValue();
-            batteryVoltage = new BatteryVoltage(floatValue);
+            batteryVoltage = new BatteryLevel(floatValue);
         } else {
             batteryVoltage = null;
         }

@@ -1,6 +1,6 @@
 package app.bluetooth.flic;
 
-public final class ButtonCompletionCallback {
+public final class ButtonCompletionCallback implements app.protocol.ScanCallback {
     public final EmptyButtonListener service;
     public final u0.c_2 callback;
 

@@ -8,7 +8,7 @@ public final class ButtonEventListener extends app.protocol.ConnectionListener {
     }
 
     @Override
-    public final void e(app.protocol.ConnectionConfig cfg, boolean overflow, boolean queued,
+    public final void onBonded(app.protocol.ConnectionConfig cfg, boolean overflow, boolean queued,
                         long timestamp, boolean isSingleClick, boolean isDoubleClick, boolean isHold) {
 
         // The threshold uses the same units as lastPress and timestamp. With lastPress 20000 and
@@ -23,21 +23,21 @@ public final class ButtonEventListener extends app.protocol.ConnectionListener {
 
         // Only the first set flag acts. Single beats double, and double beats hold.
         if (isSingleClick) {
-            FlicButtonWrapper.pruneDevices(trigger, new TriggerActionHandler(trigger, 0));
+            FlicButtonWrapper.dispatchToListeners(trigger, new TriggerActionHandler(trigger, 0));
         } else if (isDoubleClick) {
-            FlicButtonWrapper.pruneDevices(trigger, new TriggerActionHandler(trigger, 1));
+            FlicButtonWrapper.dispatchToListeners(trigger, new TriggerActionHandler(trigger, 1));
         } else if (isHold) {
-            FlicButtonWrapper.pruneDevices(trigger, new TriggerActionHandler(trigger, 2));
+            FlicButtonWrapper.dispatchToListeners(trigger, new TriggerActionHandler(trigger, 2));
         }
     }
 
     @Override
-    public final void g(app.protocol.ConnectionConfig cfg) {
+    public final void onStop(app.protocol.ConnectionConfig cfg) {
         // Connecting needs no action.
     }
 
     @Override
-    public final void h(app.protocol.ConnectionConfig cfg) {
-        FlicButtonWrapper.pruneDevices(trigger, new TriggerActionHandler(trigger, 3));
+    public final void onRelease(app.protocol.ConnectionConfig cfg) {
+        FlicButtonWrapper.dispatchToListeners(trigger, new TriggerActionHandler(trigger, 3));
     }
 }

@@ -7,7 +7,6 @@ import app.check.StateCheck
 import app.protocol.ConnectAction
 import app.protocol.ConnectionConfig
 import app.protocol.DisconnectAction
-import app.trigger.TriggerListener
 
 class FlicButtonWrapper(
     val flicButton: ConnectionConfig
@@ -71,15 +70,15 @@ class FlicButtonWrapper(
 
         // Hands the event to each listener whose check returns false.
         @JvmStatic
-        fun dispatchToListeners(wrapper: FlicButtonWrapper, event: ListenerEvent) {
+        fun dispatchToListeners(wrapper: FlicButtonWrapper, event: ab.k_2) {
             for (target in wrapper.devices) {
                 // Kind 0 is gated by the primary check, every other kind by the secondary one.
-                val check = when ((target as TriggerListener).kind) {
+                val check = when (target.kind) {
                     0 -> StateCheck.PRIMARY
                     else -> StateCheck.SECONDARY
                 }
                 if (!(check.invoke() as Boolean)) {
-                    event.deliver(target)
+                    event.j(target)
                 }
             }
         }

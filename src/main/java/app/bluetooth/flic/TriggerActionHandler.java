@@ -1,6 +1,6 @@
 package app.bluetooth.flic;
 
-import app.ble.RemoteState;
+import app.ble.DeviceListener;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService;
@@ -39,10 +39,10 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
      */
     @Override public final Object j(Object object) {
         switch (kind) {
-            case 0: dispatch((RemoteState) object); return Unit.INSTANCE;
-            case 1: dispatch((RemoteState) object); return Unit.INSTANCE;
-            case 2: dispatch((RemoteState) object); return Unit.INSTANCE;
-            default: dispatch((RemoteState) object); return Unit.INSTANCE;
+            case 0: dispatch((DeviceListener) object); return Unit.INSTANCE;
+            case 1: dispatch((DeviceListener) object); return Unit.INSTANCE;
+            case 2: dispatch((DeviceListener) object); return Unit.INSTANCE;
+            default: dispatch((DeviceListener) object); return Unit.INSTANCE;
         }
     }
 
@@ -51,7 +51,7 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
      * model; any other type holds the foreground service. A mismatched holder throws
      * ClassCastException.
      */
-    public final void dispatch(RemoteState it) {
+    public final void dispatch(DeviceListener it) {
         switch (kind) {
             case 0: {
                 final TriggerTarget deviceTarget = (TriggerTarget) it;

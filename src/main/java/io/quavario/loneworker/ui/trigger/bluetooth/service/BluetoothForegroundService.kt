@@ -12,7 +12,7 @@ import app.ble.DeviceRegistry
 import bluetooth.service.coroutines.BluetoothServiceStarter
 import factory.NotificationFactory
 import app.bluetooth.flic.FlicButtonWrapper
-import flicclient.AttachListenerTask
+import app.protocol.ListenerTask
 import flicclient.DisconnectTask
 import io.quavario.loneworker.R
 import kotlinx.coroutines.launch
@@ -125,9 +125,9 @@ class BluetoothForegroundService : LifecycleService() {
                     (device as FlicButtonWrapper).removeListener(bluetoothListener)
                 }
                 currentDevice?.let { device ->
-                    val button = (device as FlicButtonWrapper).button
+                    val button = (device as FlicButtonWrapper).flicButton
                     val manager = button.manager
-                    manager.execute(DisconnectTask(manager, button, false))
+                    manager.runOnHandler(DisconnectTask(manager, button, false))
                 }
             }
 
@@ -156,15 +156,15 @@ class BluetoothForegroundService : LifecycleService() {
 
                     if (device != null) {
                         val wrapper = device as FlicButtonWrapper
-                        val listeners = wrapper.listeners
+                        val listeners = wrapper.devices
                         // The listener is added before the size test, so a size of 1 means no
                         // other listener was attached yet.
                         listeners.add(bluetoothListener)
                         // Only the first listener attaches the button callback
                         if (listeners.size == 1) {
-                            val button = wrapper.button
-                            val buttonListener = wrapper.buttonListener
-                            button.manager.execute(AttachListenerTask(button, buttonListener, 0))
+                            val button = wrapper.flicButton
+                            val buttonListener = wrapper.listener
+                            button.manager.runOnHandler(ListenerTask(button, buttonListener, 0))
                         }
                     }
                 }

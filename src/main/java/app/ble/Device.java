@@ -1,0 +1,8 @@
+package app.ble;
+
+/**
+ * A Bluetooth device of the app, as the device list and the registry hold it (a Flic button in its
+ * wrapper).
+ */
+public interface Device {
+}
