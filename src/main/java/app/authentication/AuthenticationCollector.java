@@ -68,7 +68,7 @@ public final class AuthenticationCollector implements nb.j_2, bb.g_2 {
                     KProperty property = AuthenticationFragment.delegatedProperties[0];
                     // The phone number is read from the field when the side effect arrives, not
                     // from view state, and is sent to the verification destination under phoneKey.
-                    String phone = ib.k_2.H0(String.valueOf(((LoginBinding) authenticationFragment.binding.a(authenticationFragment, property)).phoneField.getText()), " ", "");
+                    String phone = ib.k_2.H0(String.valueOf(((LoginBinding) authenticationFragment.binding.getValue(authenticationFragment, property)).phoneField.getText()), " ", "");
                     w_2.K0(authenticationFragment, R.id.nav_authentication_to_verification_action, g0_2.c(new Pair(AuthenticationFragment.phoneKey, phone)));
                 } else if (authenticationSideEffect instanceof ChangeInfrastructure) {
                     String infrastructure = ((ChangeInfrastructure) authenticationSideEffect).infrastructure;

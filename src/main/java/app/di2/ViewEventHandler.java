@@ -303,7 +303,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             z5.a_2.o("$this$showErrorDialog", (DialogInterface) value);
             VerificationFragment fragment = (VerificationFragment) target;
             KProperty[] delegatedProperties = VerificationFragment.delegatedProperties;
-            EditText claimCode = fragment.getBinding().claimCode;
+            EditText claimCode = fragment.getBinding().codeInput;
             // Runs with the error dialog as receiver; the claim code field is emptied after the
             // error.
             z5.a_2.l(claimCode);

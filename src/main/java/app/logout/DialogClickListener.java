@@ -5,7 +5,7 @@ import io.quavario.loneworker.ui.onboarding.WelcomeFragment;
 import io.quavario.loneworker.ui.onboarding.authentification.AuthenticationFragment;
 import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
 import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
-import logging.Logger;
+import app.ui.FragmentCompanion;
 import kotlin.reflect.KProperty;
 
 /**
@@ -31,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 1: {
-                Logger logger = AuthenticationFragment.logger;
+                FragmentCompanion logger = AuthenticationFragment.logger;
                 dialog.cancel();
                 return;
             }

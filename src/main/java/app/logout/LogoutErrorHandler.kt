@@ -15,13 +15,13 @@ class LogoutErrorHandler(val fragment: WelcomeFragment) {
         // Runs only when the fragment was opened with a logout reason argument; otherwise nothing
         // is logged and no navigation happens.
         if (fragment.arguments?.containsKey(LOGOUT_REASON_KEY) == true) {
-            val token = fragment.emailViewModel.repository.authenticate.first().accessToken
+            val token = fragment.emailViewModel.repository.flow.first().accessToken
             // Only whether the token is null is logged, never its value.
             Logger.error("Error Code: ${HttpsURLConnection.HTTP_UNAUTHORIZED} [Message: ${fragment.arguments?.getString(
                 LOGOUT_REASON_KEY)}; Token: ${if (token == null) "empty" else "present"}]", null)
             val passwordViewModel = fragment.passwordViewModel
             withContext(Dispatchers.IO) {
-                passwordViewModel.navigateToLogin(true)
+                passwordViewModel.clean()
             }
         }
     }

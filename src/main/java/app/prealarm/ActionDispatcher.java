@@ -52,7 +52,7 @@ public final class ActionDispatcher implements ActionHandler {
                 // The input is read at retry time, so the latest typed text is used.
                 // String.valueOf turns null text into "null".
                 authenticationFragment.authenticate(String.valueOf(
-                        ((LoginBinding) authenticationFragment.binding.getValue(authenticationFragment, property)).input.getText()));
+                        ((LoginBinding) authenticationFragment.binding.getValue(authenticationFragment, property)).phoneField.getText()));
                 return;
             }
             case 2:

@@ -12,7 +12,7 @@ import io.quavario.loneworker.ui.incident.resolution.ResolutionFragment;
 import io.quavario.loneworker.ui.onboarding.authentification.AuthenticationFragment;
 import io.quavario.loneworker.ui.settings.devices.pairing.BluetoothDevicePairingFragment;
 import lifecycle.ViewModelScopes;
-import logging.Logger;
+import app.ui.FragmentCompanion;
 import app.devices.pairing.BluetoothPairingViewModel;
 import pairing.CloneConfirmationEvent;
 import pairing.StartPairingBlock;
@@ -74,7 +74,7 @@ public final class FragmentCallback implements ActionCallback {
             break;
          case 3:
             AuthenticationFragment authenticationFragment = (AuthenticationFragment) this.this$0;
-            Logger logger = AuthenticationFragment.logger;
+            FragmentCompanion logger = AuthenticationFragment.logger;
             AuthenticationViewModel authenticationViewModel = authenticationFragment.getViewModel();
             String infrastructure = ((MonitorId) this.$data).infrastructure;
             // The infrastructure change runs in the view model's scope, not the fragment's.
