@@ -13,11 +13,10 @@ import java.util.concurrent.Executor;
  */
 public final class ConnectionConfig {
     public static final int STATE_DISCONNECTED = 0;
-    public static final int STATE_CONNECTING = 1;
     public static final int STATE_CONNECTED = 3;
 
     public final DeviceManager manager;
-    public final String uuid = UUID.randomUUID().toString();
+    public String uuid = UUID.randomUUID().toString();
     /** Bluetooth address, upper case. */
     public final String address;
     public String name;
