@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import app.lang.Intrinsics;
-import app.ui.KeepOnScreenCondition;
+import app.conditions.KeepOnScreenCondition;
 
 import io.quavario.loneworker.R;
 

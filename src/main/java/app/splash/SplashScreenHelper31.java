@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import app.lang.Intrinsics;
-import app.ui.KeepOnScreenCondition;
+import app.conditions.KeepOnScreenCondition;
 
 /**
  * Helper for API 31 and later. It watches the decor view for the platform splash view instead of

@@ -33,7 +33,7 @@ public final class DeviceDiffCallback extends d_2 {
             case 0:
                 // Kind 0 casts items to FlicButtonWrapper here but to Device in a, so items must
                 // be both.
-                return z5.a_2.d(((FlicButtonWrapper) oldItem).getUuid2(), ((FlicButtonWrapper) newItem).getUuid2());
+                return z5.a_2.d(((FlicButtonWrapper) oldItem).getUuid(), ((FlicButtonWrapper) newItem).getUuid());
             default:
                 ListItem oldListItem = (ListItem) oldItem;
                 ListItem newListItem = (ListItem) newItem;

@@ -9,6 +9,7 @@ import app.protocol.ConnectionConfig
 import app.protocol.DisconnectAction
 
 class FlicButtonWrapper(
+    @JvmField
     val flicButton: ConnectionConfig
 ) : Device {
 
@@ -16,8 +17,10 @@ class FlicButtonWrapper(
      * Insertion-ordered without duplicates, so dispatch visits targets in the order they were
      * added.
      */
+    @JvmField
     val devices = linkedSetOf<TriggerTarget>()
 
+    @JvmField
     val listener = ButtonEventListener(this)
 
     fun connect() {

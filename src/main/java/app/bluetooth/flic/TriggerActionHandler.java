@@ -55,8 +55,8 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
         switch (kind) {
             case 0: {
                 final TriggerTarget deviceTarget = (TriggerTarget) it;
-                final int tag = deviceTarget.type;
-                final Object obj = deviceTarget.holder;
+                final int tag = deviceTarget.kind;
+                final Object obj = deviceTarget.target;
                 switch (tag) {
                     case 0: {
                         // This runs before the view model is checked, so the target is handled
@@ -82,12 +82,12 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
             }
             case 1: {
                 TriggerTarget deviceTarget = (TriggerTarget) it;
-                switch (deviceTarget.type) {
+                switch (deviceTarget.kind) {
                     case 0:
                         // Nothing to do for this target type.
                         break;
                     default: {
-                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.holder;
+                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.target;
                         ServiceController ctrl = (ServiceController) svc.secondaryLazy.getValue();
                         // A double click starts the service startup sequence.
                         g5.u_2.G(BuildVersion.m(ctrl), null, 0, new StartupSequence(ctrl, null), 3);
@@ -98,12 +98,12 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
             }
             case 2: {
                 TriggerTarget deviceTarget = (TriggerTarget) it;
-                switch (deviceTarget.type) {
+                switch (deviceTarget.kind) {
                     case 0:
                         // Nothing to do for this target type.
                         break;
                     default: {
-                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.holder;
+                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.target;
                         ServiceController ctrl = (ServiceController) svc.secondaryLazy.getValue();
                         // A hold runs the reset sequence.
                         g5.u_2.G(BuildVersion.m(ctrl), null, 0, new ServiceResetSequence(ctrl, null), 3);
@@ -115,12 +115,12 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
             // Covers disconnects. The user is notified only when the target is service-held.
             default: {
                 TriggerTarget deviceTarget = (TriggerTarget) it;
-                switch (deviceTarget.type) {
+                switch (deviceTarget.kind) {
                     case 0:
                         // Nothing to do for this target type.
                         break;
                     default: {
-                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.holder;
+                        BluetoothForegroundService svc = (BluetoothForegroundService) deviceTarget.target;
                         NotificationHelper notif = (NotificationHelper) svc.notificationFactory.getValue();
                         String depName = svc.getString(R.string.app_name);
                         String message = svc.getString(R.string.bluetooth_trigger_lost_connection);

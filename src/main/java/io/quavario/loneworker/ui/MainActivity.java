@@ -61,12 +61,12 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         // The splash is installed before super.onCreate and setContentView, so it is in place
         // before the layout is shown.
-        SplashInstaller splashInstaller = new SplashScreenHelper(this).helper;
+        SplashScreenHelper splashInstaller = new SplashInstaller(this).helper;
         splashInstaller.install();
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         // The splash stays up for as long as KeepOnScreenCondition asks it to.
-        splashInstaller.setKeepOnScreenCondition(new KeepOnScreenCondition(this, 16));
+        splashInstaller.setOnExitListener(new KeepOnScreenCondition(this, 16));
         // The graph is inflated here but handed to the startup coroutine rather than set on the
         // controller in this method.
         NavGraph navGraph = getNavHostController().getNavInflater().inflate(R.navigation.nav_graph);
