@@ -4,8 +4,8 @@ import java.util.List;
 
 import alarm.Alarm;
 import alarm.LocationFix;
-import alert.ManualTrigger;
-import alert.Trigger;
+import app.alert.ManualTrigger;
+import app.alert.AlertTrigger;
 import kotlin.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class CombineStateFunction extends ua.f_2 implements Function<Objec
 
         // These alarm fields are read on every emission, so a non-null alarm is required.
         boolean soundOff = alarm.isSilent;
-        Trigger trigger = alarm.trigger;
+        AlertTrigger trigger = alarm.trigger;
         List list = trigger.getConfig().contacts;
         LocationFix locationFix = alarm.emergencyLocation;
         Integer num = alarm.locationAccuracy;

@@ -7,7 +7,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 
 import app.monitor.NotificationHelper;
 
-import permission.PermissionType;
+import app.permission.PermissionType;
 import kotlin.Pair;
 import kotlin.reflect.KProperty;
 

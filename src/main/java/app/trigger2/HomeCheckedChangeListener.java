@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import io.quavario.loneworker.ui.home.HomeFragment;
 
-import incident.IncidentType;
+import io.quavario.loneworker.domain.incident.IncidentType;
 import kotlin.reflect.KProperty;
 
 /**

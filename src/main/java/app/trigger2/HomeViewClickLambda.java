@@ -9,7 +9,7 @@ import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function1;
 import app.monitor.DeviceCapabilities;
 import app.permission.PermissionItem;
-import permission.PermissionType;
+import app.permission.PermissionType;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import util.Checks;

@@ -1,9 +1,9 @@
 package app.bluetooth.flic;
 
-import app.ble.PermissionItemSpec;
+import app.ble.DeviceSource;
 
 /**
- * Declares no members; only its PermissionItemSpec type is used here.
+ * Declares no members; only its DeviceSource type is used here.
  */
-public final class EmptyButtonListener implements PermissionItemSpec {
+public final class EmptyButtonListener implements DeviceSource {
 }

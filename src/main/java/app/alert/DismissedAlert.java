@@ -1,0 +1,15 @@
+package app.alert;
+
+/**
+ * A trigger the user has dismissed; it raises no alarm notification.
+ */
+public final class DismissedAlert extends AlertTrigger {
+    public DismissedAlert(int value, int startValue, int priority) {
+        super(value, startValue, priority);
+    }
+
+    @Override
+    public String toString() {
+        return "DismissedAlert(value=" + getValue() + ", startValue=" + startValue() + ", priority=" + priority() + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package app.alert;
+
+/**
+ * A trigger the user has paused; it raises no alarm notification.
+ */
+public final class PausedAlert extends AlertTrigger {
+    public PausedAlert(int value, int startValue, int priority) {
+        super(value, startValue, priority);
+    }
+
+    @Override
+    public String toString() {
+        return "PausedAlert(value=" + getValue() + ", startValue=" + startValue() + ", priority=" + priority() + ")";
+    }
+}
