@@ -2,7 +2,7 @@ package app.trigger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import falldetection.Cancel;
+import app.falldetection.Cancel;
 import helpers.Helpers;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;

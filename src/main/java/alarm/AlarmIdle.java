@@ -1,0 +1,11 @@
+package alarm;
+
+/**
+ * PausedEvent under the name its consumers use; see LifecycleEvent.
+ */
+public final class AlarmIdle {
+    public static final LifecycleEvent INSTANCE = PausedEvent.INSTANCE;
+
+    private AlarmIdle() {
+    }
+}

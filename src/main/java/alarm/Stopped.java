@@ -1,0 +1,11 @@
+package alarm;
+
+/**
+ * StoppedEvent under the name its consumers use; see LifecycleEvent.
+ */
+public final class Stopped {
+    public static final LifecycleEvent INSTANCE = StoppedEvent.INSTANCE;
+
+    private Stopped() {
+    }
+}
