@@ -128,7 +128,7 @@ public final class StateCoroutine extends SuspendLambda implements Function3<Obj
                 MachineState machineState2 = (MachineState) this.state;
                 // The snapshot must be a TriggerActivated; any other snapshot type throws
                 // ClassCastException. The getClass() call is a null check.
-                CountdownState countdownState = ((TriggerActivated) machineState2.snapshot).countdownState;
+                CountdownState countdownState = ((TriggerActivated) machineState2.snapshot).trigger;
                 countdownState.getClass();
                 long epochMilli = Instant.now().toEpochMilli();
                 // Integer division truncates toward zero. For example, 45,900 ms left gives 45 s.
