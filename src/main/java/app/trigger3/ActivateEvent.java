@@ -7,7 +7,7 @@ import z5.a_2;
  * Machine state entered with an incident type, and its block is StateConfigurer variant 0.
  * toString prints "Activating(...)", not the class name.
  */
-public final class ActivateEvent extends TriggerEvent {
+public final class ActivateEvent extends TriggerState {
 
     public final IncidentType incidentType;
 

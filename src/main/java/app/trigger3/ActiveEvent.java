@@ -7,7 +7,7 @@ import z5.a_2;
  * Machine state holding the alert trigger, and its equality and hash follow that trigger. toString
  * prints "Active(...)".
  */
-public final class ActiveEvent extends TriggerEvent {
+public final class ActiveEvent extends TriggerState {
 
     public final AlertTrigger trigger;
 

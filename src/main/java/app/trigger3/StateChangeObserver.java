@@ -34,7 +34,7 @@ public final class StateChangeObserver implements FlowCollector {
         TriggerController triggerController = this.controller;
         switch (i) {
             case 0:
-                TriggerEvent state = (TriggerEvent) obj;
+                TriggerState state = (TriggerState) obj;
                 Logger.h("ManualStateMachine changed to new state: " + state, TriggerController.TAG);
                 Object emitted = triggerController.states.emit(state, continuation);
                 // The suspension marker must be returned as it is so the caller suspends. Any

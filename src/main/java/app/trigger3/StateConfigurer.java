@@ -98,7 +98,7 @@ public final class StateConfigurer extends Lambda implements Function1 {
                 u3.j_2 specBuilder = (u3.j_2) obj;
                 a_2.o("$this$spec", specBuilder);
                 StateBlocks idleBlock = StateBlocks.IDLE;
-                specBuilder.a(Reflection.getOrCreateKotlinClass(IdleEvent.class), idleBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Off.class), idleBlock);
                 TriggerController triggerController = this.controller;
                 // Each state class is registered once, in this order. Nested StateConfigurer
                 // instances take variants 0 to 4 to match the cases of configure, and
@@ -106,19 +106,19 @@ public final class StateConfigurer extends Lambda implements Function1 {
                 StateConfigurer activatingBlock = new StateConfigurer(triggerController, 0);
                 specBuilder.a(Reflection.getOrCreateKotlinClass(ActivateEvent.class), activatingBlock);
                 TransitionSpec pausedBlock = TransitionSpec.ON_REACTIVATE;
-                specBuilder.a(Reflection.getOrCreateKotlinClass(PausedEvent.class), pausedBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Hold.class), pausedBlock);
                 TransitionSpec activeBlock = TransitionSpec.ON_ENTER_ACTIVE;
                 specBuilder.a(Reflection.getOrCreateKotlinClass(ActiveEvent.class), activeBlock);
                 StateConfigurer waitingBlock = new StateConfigurer(triggerController, 1);
                 specBuilder.a(Reflection.getOrCreateKotlinClass(WaitingForDismissal.class), waitingBlock);
                 StateConfigurer cancellingBlock = new StateConfigurer(triggerController, 2);
-                specBuilder.a(Reflection.getOrCreateKotlinClass(CancellingEvent.class), cancellingBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Cancelling.class), cancellingBlock);
                 StateConfigurer triggeringBlock = new StateConfigurer(triggerController, 3);
-                specBuilder.a(Reflection.getOrCreateKotlinClass(TriggeringEvent.class), triggeringBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Triggering.class), triggeringBlock);
                 TransitionSpec triggeredBlock = TransitionSpec.ON_CLEAR;
-                specBuilder.a(Reflection.getOrCreateKotlinClass(TriggeredEvent.class), triggeredBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Triggered.class), triggeredBlock);
                 StateConfigurer clearingBlock = new StateConfigurer(triggerController, 4);
-                specBuilder.a(Reflection.getOrCreateKotlinClass(ClearingEvent.class), clearingBlock);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Clearing.class), clearingBlock);
                 return unit;
             }
         }

@@ -7,10 +7,8 @@ import app.flow3.SuspendActionLambda;
 import alarm.StateActionLambda;
 import kotlin.Unit;
 import app.falldetection.Active;
-import app.falldetection.ActivateTrigger;
 import app.falldetection.ActivatingWithDelay;
 import app.falldetection.CancellingTrigger;
-import app.falldetection.ClearTrigger;
 import app.falldetection.ClearingTrigger;
 import app.falldetection.FallDetected;
 import app.falldetection.Hold;
@@ -19,18 +17,11 @@ import app.falldetection.Monitoring;
 import app.falldetection.MotionCheck;
 import app.falldetection.Moving;
 import app.falldetection.Off;
-import app.falldetection.ReActivateTrigger;
 import app.falldetection.Stationary;
 import app.falldetection.Triggered;
 import app.falldetection.Triggering;
 import app.falldetection.WaitingForReactionToMotionlessness;
 import app.alert.state.AlertActionLambda;
-import app.alert.state.AlertOff;
-import app.alert.state.AlertOnHold;
-import app.alert.state.AlertTriggering;
-import app.alert.state.PauseAlert;
-import app.alert.state.ReActivateAlert;
-import app.alert.state.TriggerAlert;
 import z5.a_2;
 
 /**
@@ -107,33 +98,33 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 return;
             case 20:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivateTrigger.class), new StateActionLambda(22, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.ReActivate.class), new StateActionLambda(22, null));
                 return;
             case 21:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ActivateTrigger.class), new SuspendActionLambda(13, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.Activate.class), new SuspendActionLambda(13, null));
                 return;
             case 22:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ClearTrigger.class), new SuspendActionLambda(14, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.Clear.class), new SuspendActionLambda(14, null));
                 return;
             case 26:
                 a_2.o("$this$inState", stateBuilder);
                 // The alert triggering block reacts to both TriggerAlert and PauseAlert.
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(TriggerAlert.class), new SuspendActionLambda(15, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(PauseAlert.class), new StateActionLambda(29, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Trigger.class), new SuspendActionLambda(15, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateActionLambda(29, null));
                 return;
             default:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivateAlert.class), new AlertActionLambda(0, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.ReActivate.class), new AlertActionLambda(0, null));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AlertOff alertOff = AlertOff.INSTANCE;
-        IdleEvent idle = IdleEvent.INSTANCE;
+        app.alert.state.Off alertOff = app.alert.state.Off.INSTANCE;
+        app.trigger3.Off idle = app.trigger3.Off.INSTANCE;
         Off off = Off.INSTANCE;
         Stationary stationary = Stationary.INSTANCE;
         Monitoring monitoring = Monitoring.INSTANCE;
@@ -152,18 +143,18 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 configure((u3.k_2) obj);
                 return unit;
             case 3: {
-                TriggeringEvent triggeringEvent = (TriggeringEvent) obj;
+                app.trigger3.Triggering triggeringEvent = (app.trigger3.Triggering) obj;
                 a_2.o("$this$override", triggeringEvent);
-                return new TriggeredEvent(triggeringEvent.trigger);
+                return new app.trigger3.Triggered(triggeringEvent.trigger);
             }
             case 4:
                 configure((u3.k_2) obj);
                 return unit;
             case 5:
-                a_2.o("$this$override", (ClearingEvent) obj);
+                a_2.o("$this$override", (Clearing) obj);
                 return idle;
             case 6:
-                a_2.o("$this$override", (CancellingEvent) obj);
+                a_2.o("$this$override", (Cancelling) obj);
                 return idle;
             case 7:
                 a_2.o("$this$override", (Stationary) obj);
@@ -230,13 +221,13 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 return new Hold(waiting.trigger);
             }
             case 25:
-                a_2.o("$this$override", (AlertOff) obj);
-                return AlertOnHold.INSTANCE;
+                a_2.o("$this$override", (app.alert.state.Off) obj);
+                return app.alert.state.Hold.INSTANCE;
             case 26:
                 configure((u3.k_2) obj);
                 return unit;
             case 27:
-                a_2.o("$this$override", (AlertOnHold) obj);
+                a_2.o("$this$override", (app.alert.state.Hold) obj);
                 return alertOff;
             case 28:
                 configure((u3.k_2) obj);
@@ -244,7 +235,7 @@ public final class TransitionSpec extends Lambda implements Function1 {
             // This covers variant 29 and any unlisted value, and each of them must be an
             // AlertTriggering.
             default:
-                a_2.o("$this$override", (AlertTriggering) obj);
+                a_2.o("$this$override", (app.alert.state.Triggering) obj);
                 return alertOff;
         }
     }
