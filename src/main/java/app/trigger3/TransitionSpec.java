@@ -183,9 +183,9 @@ public final class TransitionSpec extends Lambda implements Function1 {
             case 15: {
                 Active active = (Active) obj;
                 a_2.o("$this$override", active);
-                // Both trigger and data carry over here, while ACTIVE_TO_HOLD (variant 17) keeps
+                // Both trigger and lastMotionTime carry over here, while ACTIVE_TO_HOLD (variant 17) keeps
                 // only the trigger.
-                return new WaitingForReactionToMotionlessness(active.trigger, active.data);
+                return new WaitingForReactionToMotionlessness(active.trigger, active.lastMotionTime);
             }
             case 16:
                 a_2.o("$this$override", (ActivatingWithDelay) obj);
