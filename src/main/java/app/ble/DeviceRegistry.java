@@ -47,7 +47,7 @@ public final class DeviceRegistry {
         while (it.hasNext()) {
             // Each provider must be an EmptyButtonListener, or this cast throws
             // ClassCastException.
-            EmptyButtonListener emptyButtonListener = (EmptyButtonListener) ((DeviceSource) it.next());
+            EmptyButtonListener emptyButtonListener = (EmptyButtonListener) ((EventListener) it.next());
             emptyButtonListener.getClass();
             y_2 buttonManager = y_2.g();
             List buttons;
@@ -75,7 +75,7 @@ public final class DeviceRegistry {
     public final void disconnectAll() {
         Iterator it = this.providers.iterator();
         while (it.hasNext()) {
-            ((EmptyButtonListener) ((DeviceSource) it.next())).getClass();
+            ((EmptyButtonListener) ((EventListener) it.next())).getClass();
             y_2 buttonManager = y_2.g();
             buttonManager.getClass();
             buttonManager.i(new q_2(buttonManager, 0));
