@@ -1,6 +1,6 @@
 package app.alarm;
 
-public final class AlarmTriggeredState implements AlarmState {
+public final class AlarmTriggeredState implements navigation.MainNavigationSideEffect {
     /**
      * One shared instance; equality and hash do not depend on identity.
      */

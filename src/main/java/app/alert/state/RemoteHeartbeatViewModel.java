@@ -28,7 +28,7 @@ import app.notification.NotificationParams;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * View model whose base class starts in RemoteStateKey. Its public state flow exposes the command
+ * View model whose base class starts in Off. Its public state flow exposes the command
  * channel instead.
  */
 public final class RemoteHeartbeatViewModel extends Dispatcher {
@@ -44,9 +44,9 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
 
     public RemoteHeartbeatViewModel(Context context, AlarmStateMachine alarmStateMachine, ClearIncident remoteDevice, IncidentFetcher incidentFetcher, MotionMonitor motionMonitor) {
 
-        // The initial state is RemoteStateKey, which the heartbeat collector treats as the signal
+        // The initial state is Off, which the heartbeat collector treats as the signal
         // to stop motion monitoring.
-        super(RemoteStateKey.INSTANCE);
+        super(Off.INSTANCE);
         this.context = context;
         this.config = alarmStateMachine;
         this.remoteDevice = remoteDevice;

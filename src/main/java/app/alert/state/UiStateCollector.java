@@ -173,9 +173,9 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
             case 0:
                 RemoteState remoteState = (RemoteState) obj;
                 RemoteHeartbeatViewModel remoteHeartbeatViewModel = (RemoteHeartbeatViewModel) obj2;
-                // RemoteStateKey is also the initial state the view model passes to its base
+                // Off is also the initial state the view model passes to its base
                 // class, so the first emission stops motion monitoring.
-                boolean areEqual = RuntimeChecks.areEqual(remoteState, RemoteStateKey.INSTANCE);
+                boolean areEqual = RuntimeChecks.areEqual(remoteState, Off.INSTANCE);
                 MotionMonitor motionMonitor = remoteHeartbeatViewModel.heartbeatController;
                 if (areEqual) {
                     // The task and job are cancelled and then set to null. A later start()
@@ -191,12 +191,12 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     }
                     motionMonitor.monitorJob = null;
                     motionMonitor.timeSource.reset(31);
-                } else if (remoteState instanceof IncidentEvent) {
-                    if (((IncidentEvent) remoteState).incident.incident.type == IncidentType.MOTION) {
+                } else if (remoteState instanceof Triggered) {
+                    if (((Triggered) remoteState).trigger.incident.getType() == IncidentType.MOTION) {
                         motionMonitor.start();
                     }
-                } else if (!(remoteState instanceof PermissionItemSpec) && !(remoteState instanceof RemoteStateUpdate)) {
-                    RuntimeChecks.areEqual(remoteState, RemoteStateTag.INSTANCE);
+                } else if (!(remoteState instanceof Triggering) && !(remoteState instanceof ClearingTriggered)) {
+                    RuntimeChecks.areEqual(remoteState, Hold.INSTANCE);
                 }
                 return unit;
             case 1:
