@@ -8,6 +8,8 @@ import io.quavario.loneworker.data.model.request.IncidentRequest;
 
 import kb.e0_2;
 
+import kotlin.coroutines.Continuation;
+
 public final class IncidentRemoteSource implements IncidentGateway {
     public final LoneWorkerApi api;
 
@@ -19,7 +21,13 @@ public final class IncidentRemoteSource implements IncidentGateway {
      * Hands the key and the request to SendIncidentWithKeyCall; the outcome reaches the caller
      * through continuation.
      */
-    public final Object sendIncident(String key, IncidentRequest incidentRequest, ua.c_2 continuation) {
+    public final Object sendIncident(String key, IncidentRequest incidentRequest, Continuation continuation) {
         return u_2.l0(continuation, e0_2.b, new SendIncidentWithKeyCall(this, key, incidentRequest, null));
+    }
+
+    /** The emergency contacts, through syncPendingCall. */
+    @Override
+    public final Object getEmergencyContacts(Continuation continuation) {
+        return SyncPendingCallKt.syncPendingCall(this, continuation);
     }
 }
