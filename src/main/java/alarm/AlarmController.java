@@ -39,7 +39,7 @@ public final class AlarmController {
         Checks.checkParameter("configuration", beaconSettings);
         SharedFlow scanJob = store.scanJob;
         DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
-        ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.interval, null);
+        ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.window, null);
         StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);
         BeaconCountBelowFour beaconCountBelowFour = new BeaconCountBelowFour( null);
         FlowFilter flowFilter = new FlowFilter(0, beaconCountBelowFour, statusValue);

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.alarm.BeaconSettings;
+import alarm.BeaconSettings;
 import app.config.ConfigSyncCoroutine;
 import app.coroutine.ChannelFactory;
 import app.coroutine.policy.CombinePolicy;
