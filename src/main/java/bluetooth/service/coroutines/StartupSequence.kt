@@ -14,7 +14,7 @@ class StartupSequence(private val controller: ServiceController) {
      */
     suspend fun invokeSuspend() {
         // Only the first emitted stage is checked; later stage changes do not rerun this sequence.
-        val currentStage = controller.stateSource.stateFlow().first()
+        val currentStage = controller.stateSource.b().first()
         if (currentStage is PreAlarm) {
             // The flag is set before any dispatch, so it is already true while these events are
             // handled.
