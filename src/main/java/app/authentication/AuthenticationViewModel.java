@@ -6,20 +6,20 @@ import g5.u_2;
 
 import app.notification.NotificationParams;
 import app.prefs2.ApiClient;
-import app.remote.PermissionType;
+import app.remote.ApiHolder;
 import app.config.LoginUseCase;
 
 import nb.w1_2;
 
 public final class AuthenticationViewModel extends ViewModel {
-    public final PermissionType authRepository;
+    public final ApiHolder authRepository;
     public final w1_2 mutableState;
     public final LoginUseCase preferences;
     public final ApiClient useCase;
     public final NotificationParams sideEffects;
     public final w1_2 state;
 
-    public AuthenticationViewModel(PermissionType permissionType, LoginUseCase loginUseCase, ApiClient apiClient) {
+    public AuthenticationViewModel(ApiHolder permissionType, LoginUseCase loginUseCase, ApiClient apiClient) {
         this.authRepository = permissionType;
         this.preferences = loginUseCase;
         this.useCase = apiClient;

@@ -2,7 +2,6 @@ package app.config
 
 import app.prefs2.ApiClient
 import app.remote.ApiHolder
-import app.remote.ApiHolderBase
 import app.remote.HealthCheckCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
  * On any error the stored key is left unchanged.
  */
 class LoginUseCase(
-    private val holder: ApiHolderBase,
+    private val holder: ApiHolder,
     private val client: ApiClient,
 ) {
     /**

@@ -75,7 +75,6 @@ import app.refresh.LongTimerCondition;
 import app.refresh.ShortTimerCondition;
 
 import app.remote.ApiHolder;
-import app.remote.RemoteApi;
 
 import app.sound.AlarmSoundController;
 
@@ -143,7 +142,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
             case 5:
                 return new AlertController((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 6:
-                return new LoginUseCase((RemoteApi) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, RemoteApi.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new LoginUseCase((ApiHolder) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiHolder.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 7:
                 return new ConfigHolder((IncidentGateway) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, IncidentGateway.class, null, null));
             case 8:

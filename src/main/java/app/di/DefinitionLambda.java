@@ -49,7 +49,6 @@ import app.network.NetworkViewModel;
 import app.prealarm.PreAlarmViewModel;
 import app.prefs2.ApiClient;
 import app.remote.ApiHolder;
-import app.remote.AuthStore;
 import app.resolution.tasks.ResolutionViewModel;
 import app.services.ContextHolder;
 import settings.SettingsViewModel;
@@ -141,13 +140,13 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
             case 8:
                 {
                     Object authStore = DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
-                            AuthStore.class, null, null );
+                            ApiHolder.class, null, null );
                     Object apiClient = scope.a( null, t_2.a( ApiClient.class ), null );
                     Object configManager = scope.a( null, t_2.a( ConfigManager.class ), null );
                     Object deviceInfoCollector = scope.a( null, t_2.a( DeviceInfoCollector.class ), null );
                     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) scope.a( null, t_2.a( DeviceInfoProvider.class ), null );
                     return new NetworkViewModel(
-                            (AuthStore) authStore,
+                            (ApiHolder) authStore,
                             (ApiClient) apiClient,
                             (ConfigManager) configManager,
                             (DeviceInfoCollector) deviceInfoCollector,
@@ -219,11 +218,11 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
             case 14:
                 {
                     Object authStore = DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
-                            AuthStore.class, null, null );
+                            ApiHolder.class, null, null );
                     Object loginUseCase = scope.a( null, t_2.a( LoginUseCase.class ), null );
                     ApiClient apiClient = (ApiClient) scope.a( null, t_2.a( ApiClient.class ), null );
                     return new AuthenticationViewModel(
-                            (AuthStore) authStore,
+                            (ApiHolder) authStore,
                             (LoginUseCase) loginUseCase,
                             apiClient
                     );

@@ -7,11 +7,11 @@ import app.config.DeviceInfoCollector;
 import app.monitor.DeviceInfoProvider;
 import app.notification.NotificationParams;
 import app.prefs2.ApiClient;
-import app.remote.RemoteConfigRepository;
+import app.remote.ApiHolder;
 import nb.w1_2;
 
 public final class VerificationViewModel extends ViewModel {
-    public final RemoteConfigRepository configRepository;
+    public final ApiHolder configRepository;
     public final ConfigManager verifier;
     public final ApiClient sessionManager;
     public final DeviceInfoCollector logger;
@@ -20,7 +20,7 @@ public final class VerificationViewModel extends ViewModel {
     public final w1_2 exposedState;
     public final NotificationParams attemptLimiter;
 
-    public VerificationViewModel(RemoteConfigRepository remoteConfigRepository, ApiClient apiClient, ConfigManager configManager, DeviceInfoCollector deviceInfoCollector, DeviceInfoProvider deviceInfoProvider) {
+    public VerificationViewModel(ApiHolder remoteConfigRepository, ApiClient apiClient, ConfigManager configManager, DeviceInfoCollector deviceInfoCollector, DeviceInfoProvider deviceInfoProvider) {
         this.configRepository = remoteConfigRepository;
         this.sessionManager = apiClient;
         this.verifier = configManager;
