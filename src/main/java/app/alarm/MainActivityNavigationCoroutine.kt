@@ -21,7 +21,7 @@ class MainActivityNavigationCoroutine(
         // Suspends until the first preferences value arrives, because the start destination
         // depends on it.
         val prefs = CoroutineScopes.first(
-            (activity.firstLazy.value as ApiClient).repository.flow,
+            (activity.firstLazy.value as ApiClient).prefs.store,
         ) as AppPreferences
 
         // Without an access token the user starts at welcome with no arguments.

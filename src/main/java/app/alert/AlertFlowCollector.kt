@@ -20,7 +20,7 @@ class AlertFlowCollector(
             // Maps the upstream snapshots to the motion trigger description.
             object : Flow<Any?> {
                 override suspend fun collect(collector: FlowCollector<Any?>) {
-                    api.sources.upstream.collect(AlertMessageEmitter(collector, state, 0))
+                    api.prefsSnapshot.repository.collect(AlertMessageEmitter(collector, state, 0))
                 }
             }
         }

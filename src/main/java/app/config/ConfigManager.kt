@@ -102,7 +102,7 @@ class ConfigManager(
         apiClient.preferences.context.dataStore.edit(SetIntPref(brariNix.delay, null))
 
         val timeTrigger = c.config.timeTrigger
-        apiClient.timing.context.dataStore.edit(
+        apiClient.preferences.context.dataStore.edit(
             SetAlarmTimingJob(
                 timeTrigger.interval,
                 timeTrigger.duration,

@@ -18,10 +18,10 @@ public final class DebugViewModel extends ViewModel {
 
     public DebugViewModel(ApiClient apiClient) {
         DebugStateCombinerContinuation debugStateCombinerContinuation = new DebugStateCombinerContinuation((Continuation) null);
-        i_2 appPreferencesFlow = i_2.of(apiClient.appPreferencesStore.data);
-        i_2 bluetoothPreferencesFlow = i_2.of(apiClient.bluetoothPreferencesStore.data);
-        i_2 timePreferencesFlow = i_2.of(apiClient.timePreferencesStore.data);
-        i_2 motionPreferencesFlow = i_2.of(apiClient.motionPreferencesStore.data);
+        i_2 appPreferencesFlow = i_2.of(apiClient.prefs.store);
+        i_2 bluetoothPreferencesFlow = i_2.of(apiClient.bluetoothPreferencesStore.store);
+        i_2 timePreferencesFlow = i_2.of(apiClient.preferences.repository);
+        i_2 motionPreferencesFlow = i_2.of(apiClient.prefsSnapshot.repository);
         // Until the first combined value arrives, state holds a loading placeholder with every
         // flag false and every preference null. The array order must match the L$0 to L$3 fields
         // of DebugStateCombinerContinuation.

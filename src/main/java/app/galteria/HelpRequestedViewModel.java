@@ -27,7 +27,7 @@ public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
         this.locationSource = permissionManager;
         this.bluetoothSource = locationFetcher;
 
-        kotlinx.coroutines.flow.Flow settingsFlow = apiClient.settings.flow;
+        kotlinx.coroutines.flow.Flow settingsFlow = apiClient.prefs.store;
         FlowAdapter indoorLocationFlow = new FlowAdapter(settingsFlow, 9);
 
         nb.i_2 alarmFlow = alarmStateMachine.flow();

@@ -1,5 +1,6 @@
 package app.incident2
 
+import app.prefs2.TimingPreferences
 import androidx.datastore.preferences.core.edit
 import app.alert.CountdownState
 import app.net.calls.IncidentGateway
@@ -24,7 +25,7 @@ class IncidentFactory(
      */
     suspend fun createIncident(delayMinutes: Int, location: String): CountdownState {
         val incident = locator.reportIncident(IncidentType.TIME)
-        val settings = config.preferences.repository.first()
+        val settings = config.preferences.repository.first() as TimingPreferences
         val preAlarmMs = settings.preAlarmDuration
         val reminderMs = settings.reminderDuration
         // The 1000L literal makes the product a Long, so the millisecond value does not wrap as an

@@ -1,5 +1,6 @@
 package app.motion
 
+import app.prefs2.PreferencesSnapshot
 import app.alert.AlertDefaults
 import app.channel.ChannelFactory
 import app.prefs2.ApiClient
@@ -13,7 +14,7 @@ class MotionSettingsLoader @Inject constructor(
      * Reads only the first preferences value, so later changes need another call.
      */
     suspend fun loadSettings(): Pair<MotionTriggerSettings, MotionActivityLevel> {
-        val prefs = repository.settingsStore.preferences.first()
+        val prefs = repository.prefsSnapshot.repository.first() as PreferencesSnapshot
         // Stored durations are in seconds; the settings work in minutes.
         val minutes = prefs.min?.div(60) ?: 1
         // Division truncates: 90 seconds becomes 1 minute. Missing bounds fall back to 1 and 30

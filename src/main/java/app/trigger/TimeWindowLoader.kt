@@ -1,5 +1,6 @@
 package app.trigger
 
+import app.prefs2.TimingPreferences
 import app.prefs2.ApiClient
 import app.trigger.TimeTriggerSettings
 import kotlinx.coroutines.flow.first
@@ -8,7 +9,7 @@ class TimeWindowLoader(
     private val settingsStore: ApiClient
 ) {
     suspend fun loadTimeWindow(): TimeTriggerSettings {
-        val prefs = settingsStore.timingStore.timingFlow.first()
+        val prefs = settingsStore.preferences.repository.first() as TimingPreferences
         // Each stored value is divided by 60; a null falls back to the default, e.g. max 1800
         // gives 30.
         val min = prefs.min?.let { it / 60 } ?: 1

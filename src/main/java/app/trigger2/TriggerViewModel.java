@@ -84,7 +84,7 @@ public final class TriggerViewModel extends ViewModel {
         // Six flows are merged into one, so events arrive in whatever order their sources emit
         // them.
         this.viewState = CoroutineScopes.shareIn(CoroutineScopes.adapt(CoroutineScopes.merge(elements)), BuildVersion.viewModelScope(this), SharingStarts.whileSubscribed(3));
-        Flow connectionState = apiClient.preferences.data;
+        Flow connectionState = apiClient.prefs.store;
         final MappedFlow featureFlow = new MappedFlow(connectionState, 6);
         final Flow motionStates = settings.stateFlow();
         final Flow timeStates = motionDetector.stateFlow();

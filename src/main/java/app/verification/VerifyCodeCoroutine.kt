@@ -33,7 +33,7 @@ class VerifyCodeCoroutine(
             }.getOrThrow() as VerifyResponse
 
             // Both tokens are stored before startLoading runs.
-            viewModel.sessionManager.store.saveTwoStringPrefs(response.accessToken, response.refreshToken)
+            viewModel.sessionManager.prefs.saveTwoStringPrefs(response.accessToken, response.refreshToken)
             viewModel.startLoading()
         } catch (e: Throwable) {
             // A 401 from the server is reported as a failed verification.

@@ -1,5 +1,6 @@
 package app.net.api
 
+import app.prefs2.AppPreferences
 import kotlinx.coroutines.flow.first
 import okhttp3.Request
 
@@ -7,7 +8,7 @@ import okhttp3.Request
  * Returns null, not the builder, when no access token is saved.
  */
 suspend fun AcceptJsonInterceptor.addAuthHeader(requestBuilder: Request.Builder): Request.Builder? {
-    val accessToken = api.userSettingsDatastore.data.first().accessToken
+    val accessToken = (api.prefs.store.first() as AppPreferences).accessToken
     return accessToken?.let {
         requestBuilder.addHeader(
             "Authorization",

@@ -1,5 +1,6 @@
 package app.net.api
 
+import app.prefs2.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.error.ErrorResponseException
@@ -40,7 +41,7 @@ suspend fun TokenAuthenticator.refreshAndRetry(route: Route?, response: Response
     // Ensure that only one thread at a time refreshes.
     refreshLock.withLock {
         // Check the saved access token. If it's not equal to accessToken, we can retry.
-        val user = api.userSettingsDatastore.data.first()
+        val user = api.prefs.store.first() as AppPreferences
         // Another caller refreshed while this one waited for the lock, so its token is reused
         // instead of refreshing again.
         if (user.accessToken != null && user.accessToken != accessToken) {
@@ -61,7 +62,7 @@ suspend fun TokenAuthenticator.refreshAndRetry(route: Route?, response: Response
             val newToken = refreshToken(savedRefreshToken)
             // Saved while the lock is held, so callers waiting on it find the new token at the
             // check above.
-            api.userSettingsDatastore.saveTokens(newToken.accessToken, newToken.refreshToken)
+            api.prefs.saveTwoStringPrefs(newToken.accessToken, newToken.refreshToken)
 
             // Build a new request.
             originalRequest.newBuilder()

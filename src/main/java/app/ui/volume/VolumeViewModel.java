@@ -14,7 +14,7 @@ public final class VolumeViewModel extends ViewModel {
 
     public VolumeViewModel(ApiClient apiClient) {
         this.settings = apiClient;
-        IndexedFlow flow = apiClient.config.flow;
+        IndexedFlow flow = apiClient.prefs.store;
         this.volumeFlow = new ConnectingState(flow, 3);
     }
 
