@@ -1,5 +1,6 @@
 package app.profile
 
+import app.prefs2.AppPreferences
 import app.net.calls.FetchStatusCall
 import app.net.calls.IncidentRemoteSource
 import io.quavario.loneworker.data.model.response.ProfileResponse
@@ -17,7 +18,7 @@ class FetchProfile(private val viewModel: ProfileViewModel) {
 
         try {
             // Read before the call, so the stored URL is the one current when fetching began.
-            val appContext = (viewModel.sessionManager.settingsStore.settingsFlow.first()).customInfrastructureUrl
+            val appContext = (viewModel.sessionManager.prefs.store.first() as AppPreferences).customInfrastructureUrl
             // A repository of another type throws here and ends in the error path.
             val repository = viewModel.profileRepository as IncidentRemoteSource
             // getOrThrow turns a failed result into an exception handled below.
