@@ -346,7 +346,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
     case 24: {
       z5.a_2.o("$this$module", module);
       final xc.b_2 qualifier = u8.e_2.p("processLifecycle");
-      final KoinDefinitions lifecycleDefinitions = KoinDefinitions.PROCESS_LIFECYCLE;
+      final KoinDefinitions lifecycleDefinitions = KoinDefinitions.lifecycleOwner;
       final xc.b_2 scopeQualifier = yc.a_2.e;
       final rc.a_2 lifecycleDefinition = new rc.a_2(scopeQualifier, t_2.a(LifecycleOwner.class), qualifier, lifecycleDefinitions, 1);
       final tc.c_2 lifecycleFactory = a4.a_2.n(lifecycleDefinition, module);
@@ -438,7 +438,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
     default: {
       z5.a_2.o("$this$module", module);
       final xc.b_2 authorizationQualifier = u8.e_2.p("authorization");
-      final KoinDefinitions authorizationDefinitions = KoinDefinitions.AUTHORIZATION;
+      final KoinDefinitions authorizationDefinitions = KoinDefinitions.authRepository;
       final xc.b_2 scopeQualifier = yc.a_2.e;
       final rc.a_2 authorizationDefinition = new rc.a_2(scopeQualifier, t_2.a(vb.v_2.class), authorizationQualifier, authorizationDefinitions, 1);
       final tc.c_2 authorizationFactory = a4.a_2.n(authorizationDefinition, module);
@@ -448,7 +448,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
       }
       new rc.b_2(module, authorizationFactory);
       final xc.b_2 authenticationQualifier = u8.e_2.p("authentication");
-      final KoinDefinitions authenticationDefinitions = KoinDefinitions.AUTHENTICATION;
+      final KoinDefinitions authenticationDefinitions = KoinDefinitions.retrofitAuth;
       final rc.a_2 authenticationDefinition = new rc.a_2(scopeQualifier, t_2.a(vb.c_2.class), authenticationQualifier, authenticationDefinitions, 1);
       final tc.c_2 authenticationFactory = a4.a_2.n(authenticationDefinition, module);
       if (eager) {
@@ -458,7 +458,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
       // Both OkHttp entries share class b0_2 and differ only by qualifier. Renaming
       // "default_okhttp" or "authentication_okhttp" breaks lookups that use that name.
       final xc.b_2 defaultOkHttpQualifier = u8.e_2.p("default_okhttp");
-      final KoinDefinitions defaultOkHttpDefinitions = KoinDefinitions.DEFAULT_OKHTTP;
+      final KoinDefinitions defaultOkHttpDefinitions = KoinDefinitions.okHttpClientAuth;
       final rc.a_2 defaultOkHttpDefinition = new rc.a_2(scopeQualifier, t_2.a(b0_2.class), defaultOkHttpQualifier, defaultOkHttpDefinitions, 1);
       final tc.c_2 defaultOkHttpFactory = a4.a_2.n(defaultOkHttpDefinition, module);
       if (eager) {
@@ -466,7 +466,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
       }
       new rc.b_2(module, defaultOkHttpFactory);
       final xc.b_2 authenticationOkHttpQualifier = u8.e_2.p("authentication_okhttp");
-      final KoinDefinitions authenticationOkHttpDefinitions = KoinDefinitions.AUTHENTICATION_OKHTTP;
+      final KoinDefinitions authenticationOkHttpDefinitions = KoinDefinitions.okHttpClientDefault;
       final rc.a_2 authenticationOkHttpDefinition = new rc.a_2(scopeQualifier, t_2.a(b0_2.class), authenticationOkHttpQualifier, authenticationOkHttpDefinitions, 1);
       final tc.c_2 authenticationOkHttpFactory = a4.a_2.n(authenticationOkHttpDefinition, module);
       if (eager) {
@@ -476,7 +476,7 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
       // The two v0_2 entries are likewise told apart only by the strings "default_retrofit" and
       // "authentication_retrofit".
       final xc.b_2 defaultRetrofitQualifier = u8.e_2.p("default_retrofit");
-      final KoinDefinitions defaultRetrofitDefinitions = KoinDefinitions.DEFAULT_RETROFIT;
+      final KoinDefinitions defaultRetrofitDefinitions = KoinDefinitions.defaultOkHttp;
       final rc.a_2 defaultRetrofitDefinition = new rc.a_2(scopeQualifier, t_2.a(v0_2.class), defaultRetrofitQualifier, defaultRetrofitDefinitions, 1);
       final tc.c_2 defaultRetrofitFactory = a4.a_2.n(defaultRetrofitDefinition, module);
       if (eager) {
@@ -484,14 +484,14 @@ public final class ModuleInitializer extends Lambda implements ab.k_2 {
       }
       new rc.b_2(module, defaultRetrofitFactory);
       final xc.b_2 authenticationRetrofitQualifier = u8.e_2.p("authentication_retrofit");
-      final KoinDefinitions authenticationRetrofitDefinitions = KoinDefinitions.AUTHENTICATION_RETROFIT;
+      final KoinDefinitions authenticationRetrofitDefinitions = KoinDefinitions.authOkHttp;
       final rc.a_2 authenticationRetrofitDefinition = new rc.a_2(scopeQualifier, t_2.a(v0_2.class), authenticationRetrofitQualifier, authenticationRetrofitDefinitions, 1);
       final tc.c_2 authenticationRetrofitFactory = a4.a_2.n(authenticationRetrofitDefinition, module);
       if (eager) {
         module.b(authenticationRetrofitFactory);
       }
       new rc.b_2(module, authenticationRetrofitFactory);
-      final KoinDefinitions apiDefinitions = KoinDefinitions.API_SERVICE;
+      final KoinDefinitions apiDefinitions = KoinDefinitions.defaultRetrofit;
       // The API service is registered without a qualifier, so it is found by class alone.
       final rc.a_2 apiDefinition = new rc.a_2(scopeQualifier, t_2.a(LoneWorkerApi.class), null, apiDefinitions, 1);
       final tc.c_2 apiFactory = a4.a_2.n(apiDefinition, module);

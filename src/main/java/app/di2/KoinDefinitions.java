@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import alarm.LocationReporter;
 
-import session.SessionViewModel;
 
 import app.falldetection.TriggerTimestampKt;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +25,9 @@ import kotlinx.coroutines.CompletableDeferred;
 // Several definition lambdas share this class; index picks which one runs.
 public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
     /**
-     * The field names do not match what each index builds. 11 builds SessionHandler, 12 builds
-     * TokenRefresher, 13 and 14 build HTTP clients, 15 and 16 build v0_2 instances, 17 builds
-     * ApiService and 18 builds DetectionViewModel. Always check the switch cases rather than the
+     * The field names do not match what each index builds. 11 builds AcceptJsonInterceptor, 12
+     * builds TokenAuthenticator, 13 and 14 build HTTP clients, 15 and 16 build v0_2 instances, 17
+     * builds LoneWorkerApi and 18 builds DetectionViewModel. Always check the switch cases rather than the
      * name.
      */
     public static final KoinDefinitions scopeCancelHandler = new KoinDefinitions(0);
@@ -101,17 +100,17 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                     wc.a_2 params11 = (wc.a_2) p2;
                     z5.a_2.o("$this$single", scope11);
                     z5.a_2.o("it", params11);
-                    return new api.SessionHandler((Context) scope11.a(null, bb.t_2.a(Context.class), null), (storage.LocalStorage) scope11.a(null, bb.t_2.a(storage.LocalStorage.class), null));
+                    return new app.net.api.AcceptJsonInterceptor((Context) scope11.a(null, bb.t_2.a(Context.class), null), (app.prefs2.ApiClient) scope11.a(null, bb.t_2.a(app.prefs2.ApiClient.class), null));
                 case 12:
                     zc.b_2 scope12 = (zc.b_2) p1;
                     wc.a_2 params12 = (wc.a_2) p2;
                     z5.a_2.o("$this$single", scope12);
                     z5.a_2.o("it", params12);
-                    storage.LocalStorage localStorage = (storage.LocalStorage) scope12.a(null, bb.t_2.a(storage.LocalStorage.class), null);
+                    app.prefs2.ApiClient localStorage = (app.prefs2.ApiClient) scope12.a(null, bb.t_2.a(app.prefs2.ApiClient.class), null);
                     // This resolves the v0_2 registered under "authentication_retrofit", not the
                     // unqualified one. The qualifier string must match that registration exactly.
                     xc.b_2 authQualifier = app.falldetection.Qualifiers.named("authentication_retrofit");
-                    return new api.TokenRefresher(localStorage, (v0_2) scope12.a(null, bb.t_2.a(v0_2.class), authQualifier));
+                    return new app.net.api.TokenAuthenticator(localStorage, (v0_2) scope12.a(null, bb.t_2.a(v0_2.class), authQualifier));
                 case 13:
                     return createHttpClient((zc.b_2) p1, (wc.a_2) p2);
                 case 14:
@@ -130,7 +129,7 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                     // null-checked and then cast, so any other type throws ClassCastException.
                     Object service = ((v0_2) scope13.a(null, bb.t_2.a(v0_2.class), defaultQualifier)).b();
                     z5.a_2.n("create(...)", service);
-                    return (api.ApiService) service;
+                    return (app.net.api.LoneWorkerApi) service;
                 case 18:
                     zc.b_2 scope14 = (zc.b_2) p1;
                     wc.a_2 parametersHolder = (wc.a_2) p2;
@@ -236,11 +235,11 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                 // Only index 13 sets an authenticator, resolved under the "authentication"
                 // qualifier.
                 builder.g = (vb.c_2) scope.a(null, bb.t_2.a(vb.c_2.class), authenticatorQualifier);
-                builder.a(new api.HeaderInterceptor((storage.LocalStorage) scope.a(null, bb.t_2.a(storage.LocalStorage.class), null)));
+                builder.a(new app.net.api.CustomHostInterceptor((app.prefs2.ApiClient) scope.a(null, bb.t_2.a(app.prefs2.ApiClient.class), null)));
                 xc.b_2 authorizationQualifier = app.falldetection.Qualifiers.named("authorization");
                 builder.a((vb.v_2) scope.a(null, bb.t_2.a(vb.v_2.class), authorizationQualifier));
-                builder.a(new api.RequestInterceptor());
-                builder.a(new api.ResponseInterceptor());
+                builder.a(new app.net.api.RetryInterceptor());
+                builder.a(new app.net.api.NoContentInterceptor());
                 // Here logging is registered before the io.sentry g_2 interceptor. In the default
                 // branch it comes last.
                 builder.a(logging);
@@ -260,8 +259,8 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                 builder2.s = wb.b_2.b(timeUnit2);
                 builder2.t = wb.b_2.b(timeUnit2);
                 builder2.r = wb.b_2.b(timeUnit2);
-                builder2.a(new api.HeaderInterceptor((storage.LocalStorage) scope.a(null, bb.t_2.a(storage.LocalStorage.class), null)));
-                builder2.a(new api.RequestInterceptor());
+                builder2.a(new app.net.api.CustomHostInterceptor((app.prefs2.ApiClient) scope.a(null, bb.t_2.a(app.prefs2.ApiClient.class), null)));
+                builder2.a(new app.net.api.RetryInterceptor());
                 // This branch passes io.sentry.d0_2.a and variant 28, where index 13 passes null
                 // and 27.
                 builder2.a(new io.sentry.okhttp.g_2(io.sentry.d0_2.a, 28));
@@ -283,47 +282,47 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
             case 2:
                 z5.a_2.o("$this$single", scope);
                 z5.a_2.o("it", params);
-                return new device.DeviceManager();
+                return new app.monitor.ForegroundStateProvider();
             case 3:
-                return new remote.ApiRepository((api.ApiService) util.Shared.resolveChecked("$this$single", scope, "it", params, api.ApiService.class, null, null));
+                return new app.remote.ApiHolder((app.net.api.LoneWorkerApi) util.Shared.resolveChecked("$this$single", scope, "it", params, app.net.api.LoneWorkerApi.class, null, null));
             case 4:
                 // LocalStorage pulls the five stores built by indices 5–9 from the scope, so those
                 // must be resolvable first.
-                return new storage.LocalStorage((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null), (storage.UserStore) scope.a(null, bb.t_2.a(storage.UserStore.class), null), (storage.TokenStore) scope.a(null, bb.t_2.a(storage.TokenStore.class), null), (storage.SettingsStore) scope.a(null, bb.t_2.a(storage.SettingsStore.class), null), (storage.DeviceStore) scope.a(null, bb.t_2.a(storage.DeviceStore.class), null), (storage.AlarmStore) scope.a(null, bb.t_2.a(storage.AlarmStore.class), null));
+                return new app.prefs2.ApiClient((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null), (app.prefs2.StringPrefsRepository) scope.a(null, bb.t_2.a(app.prefs2.StringPrefsRepository.class), null), (app.prefs2.PrefsStoreHolder) scope.a(null, bb.t_2.a(app.prefs2.PrefsStoreHolder.class), null), (app.prefs2.OnBoardingSettingsStore) scope.a(null, bb.t_2.a(app.prefs2.OnBoardingSettingsStore.class), null), (app.prefs2.AlarmSettingsStore) scope.a(null, bb.t_2.a(app.prefs2.AlarmSettingsStore.class), null), (app.prefs2.PrefsStoreHolderThree) scope.a(null, bb.t_2.a(app.prefs2.PrefsStoreHolderThree.class), null));
             case 5:
-                return new storage.UserStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
+                return new app.prefs2.StringPrefsRepository((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
             case 6:
-                return new storage.TokenStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
+                return new app.prefs2.PrefsStoreHolder((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
             case 7:
-                return new storage.SettingsStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
+                return new app.prefs2.OnBoardingSettingsStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
             case 8:
-                return new storage.DeviceStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
+                return new app.prefs2.AlarmSettingsStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
             case 9:
-                return new storage.AlarmStore((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
+                return new app.prefs2.PrefsStoreHolderThree((Context) util.Shared.resolveChecked("$this$single", scope, "it", params, Context.class, null, null));
             case 10:
-                return new data.RepositoryImpl((api.ApiService) util.Shared.resolveChecked("$this$single", scope, "it", params, api.ApiService.class, null, null));
+                return new app.net.calls.IncidentRemoteSource((app.net.api.LoneWorkerApi) util.Shared.resolveChecked("$this$single", scope, "it", params, app.net.api.LoneWorkerApi.class, null, null));
             case 19:
-                return new incident.IncidentHandler((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null), (storage.LocalStorage) scope.a(null, bb.t_2.a(storage.LocalStorage.class), null), (events.EventLogger) scope.a(null, bb.t_2.a(events.EventLogger.class), null));
+                return new app.incident2.IncidentFactory((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null), (app.prefs2.ApiClient) scope.a(null, bb.t_2.a(app.prefs2.ApiClient.class), null), (incident.IncidentSender) scope.a(null, bb.t_2.a(incident.IncidentSender.class), null));
             case 20:
-                return new SessionViewModel((storage.LocalStorage) util.Shared.resolveChecked("$this$factory", scope, "it", params, storage.LocalStorage.class, null, null), (events.EventLogger) scope.a(null, bb.t_2.a(events.EventLogger.class), null));
+                return new app.bluetooth.session.ButtonIncidentRaiser((app.prefs2.ApiClient) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.prefs2.ApiClient.class, null, null), (incident.IncidentSender) scope.a(null, bb.t_2.a(incident.IncidentSender.class), null));
             case 21:
-                return new usecase.LoadUseCase((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null));
+                return new app.alert.ActivateIncident((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null));
             case 22:
-                return new app.falldetection.FallSettingsViewModel((storage.LocalStorage) util.Shared.resolveChecked("$this$factory", scope, "it", params, storage.LocalStorage.class, null, null), (events.EventLogger) scope.a(null, bb.t_2.a(events.EventLogger.class), null));
+                return new app.falldetection.SensorSampler((app.prefs2.ApiClient) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.prefs2.ApiClient.class, null, null), (incident.IncidentSender) scope.a(null, bb.t_2.a(incident.IncidentSender.class), null));
             case 23:
                 z5.a_2.o("$this$factory", scope);
                 z5.a_2.o("it", params);
                 return new TriggerTimestampKt();
             case 24:
-                return new stats.StatsViewModel((events.EventLogger) util.Shared.resolveChecked("$this$factory", scope, "it", params, events.EventLogger.class, null, null));
+                return new app.trigger3.IncidentRaiser((incident.IncidentSender) util.Shared.resolveChecked("$this$factory", scope, "it", params, incident.IncidentSender.class, null, null));
             case 25:
-                return new usecase.SaveUseCase((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null));
+                return new app.alert.ClearIncident((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null));
             case 26:
-                return new usecase.SyncUseCase((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null));
+                return new app.alert.CancelIncident((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null));
             case 27:
-                return new app.falldetection.FallEventUseCase((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null));
+                return new app.falldetection.ActivateHandler((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null));
             case 28:
-                return new LocationReporter((data.Repository) util.Shared.resolveChecked("$this$factory", scope, "it", params, data.Repository.class, null, null), (location.LocationProvider) scope.a(null, bb.t_2.a(location.LocationProvider.class), null));
+                return new LocationReporter((app.net.calls.IncidentRemoteSource) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentRemoteSource.class, null, null), (geocoding.GeocodingSource) scope.a(null, bb.t_2.a(geocoding.GeocodingSource.class), null));
             default:
                 // This branch handles 29 and any index not listed above.
                 return new button.ButtonViewModel((device.DeviceConnection) util.Shared.resolveChecked("$this$factory", scope, "it", params, device.DeviceConnection.class, null, null));
