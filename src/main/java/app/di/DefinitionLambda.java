@@ -22,19 +22,19 @@ import app.config.ConfigManager;
 import app.config.DeviceInfoCollector;
 import app.config.DeviceInfoDependencies;
 import app.config.LoginUseCase;
-import app.contacts.TrustedContactsViewModel;
+import emergencycontacts.EmergencyContactsViewModel;
 import app.data.CertificatePinningManager;
 import app.data.EncryptedAuthStore;
 import app.data.LoneWorkerRepository;
 import app.data.LoneWorkerSettings;
 import app.debug.DebugViewModel;
 import app.devices.pairing.BluetoothPairingViewModel;
+import brarinix.BrariNixViewModel;
 import app.falldetection.MotionTriggerController;
 import app.galteria.HelpRequestedViewModel;
 import app.incident2.TimeTriggerStateMachine;
 import app.location.LocationFetcher;
 import app.location.LocationRepository;
-import app.location.ui.LocationViewModel;
 import app.monitor.DeviceCapabilities;
 import app.monitor.DeviceInfoProvider;
 import app.monitor.FcmTokenProvider;
@@ -42,11 +42,11 @@ import app.monitor.NetworkMonitor;
 import app.monitor.NotificationHelper;
 import app.monitor.SpeechAnnouncer;
 import app.monitor.VibrationController;
-import app.monitoring.MonitorLoader;
-import app.monitoring.MonitorViewModel;
+import app.trigger.TimeWindowLoader;
+import app.trigger.TimeTriggerViewModel;
 import app.net.calls.IncidentGateway;
-import app.network.NetworkViewModel;
 import app.prealarm.PreAlarmViewModel;
+import app.profile.ProfileViewModel;
 import app.prefs2.ApiClient;
 import app.remote.ApiHolder;
 import app.resolution.tasks.ResolutionViewModel;
@@ -54,8 +54,8 @@ import app.services.ContextHolder;
 import settings.SettingsViewModel;
 import app.storage.EncryptedPrefs;
 import app.storage.TokenStore;
-import app.tracking.LocationSettingsLoader;
-import app.tracking.LocationTrackingViewModel;
+import app.motion.MotionSettingsLoader;
+import app.motion.MotionTriggerViewModel;
 import app.trigger2.TriggerViewModel;
 import app.trigger3.TriggerController;
 import app.ui.volume.VolumeViewModel;
@@ -97,7 +97,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
     /**
      * Serves indexes 6 to 22. Each branch resolves its dependencies from scope and returns a new
      * ViewModel. Any index with no case of its own falls to the default branch, so an index
-     * outside 6 to 21 gets a BluetoothPairingViewModel.
+     * outside 6 to 21 gets a BrariNixViewModel.
      */
     public final ViewModel createViewModel(b_2 scope, a_2 it) {
         switch (index) {
@@ -132,7 +132,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                             LocationRepository.class, null, null );
                     BrariNixController brariNixController =
                             (BrariNixController) scope.a( null, t_2.a( BrariNixController.class ), null );
-                    return new LocationViewModel(
+                    return new BluetoothPairingViewModel(
                             (LocationRepository) locationRepository,
                             brariNixController
                     );
@@ -145,7 +145,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     Object configManager = scope.a( null, t_2.a( ConfigManager.class ), null );
                     Object deviceInfoCollector = scope.a( null, t_2.a( DeviceInfoCollector.class ), null );
                     DeviceInfoProvider deviceInfoProvider = (DeviceInfoProvider) scope.a( null, t_2.a( DeviceInfoProvider.class ), null );
-                    return new NetworkViewModel(
+                    return new VerificationViewModel(
                             (ApiHolder) authStore,
                             (ApiClient) apiClient,
                             (ConfigManager) configManager,
@@ -157,7 +157,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                 {
                     IncidentGateway incidentGateway = (IncidentGateway) DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
                             IncidentGateway.class, null, null );
-                    return new TrustedContactsViewModel(
+                    return new EmergencyContactsViewModel(
                             incidentGateway
                     );
                 }
@@ -188,7 +188,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     Object timeTriggerStateMachine = scope.a( null, t_2.a( TimeTriggerStateMachine.class ), null );
                     MotionTriggerController motionTriggerController =
                             (MotionTriggerController) scope.a( null, t_2.a( MotionTriggerController.class ), null );
-                    return new PreAlarmViewModel(
+                    return new ProfileViewModel(
                             (IncidentGateway) incidentGateway,
                             (ApiClient) apiClient,
                             (DeviceInfoDependencies) deviceInfoDependencies,
@@ -297,24 +297,24 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     Object timeTriggerStateMachine = scope.a( null, t_2.a( TimeTriggerStateMachine.class ), null );
                     Object brariNixController = scope.a( null, t_2.a( BrariNixController.class ), null );
                     TriggerController triggerController = (TriggerController) scope.a( null, t_2.a( TriggerController.class ), null );
-                    // Same five dependencies as case 6, passed in the same argument order, but
-                    // this builds a different class.
-                    return new VerificationViewModel(
+                    // Same five dependencies as case 6, passed in the order of this class's
+                    // constructor, which differs from case 6.
+                    return new PreAlarmViewModel(
                             (AlarmStateMachine) alarmStateMachine,
                             (BrariNixController) brariNixController,
-                            triggerController,
+                            (TimeTriggerStateMachine) timeTriggerStateMachine,
                             (MotionTriggerController) motionTriggerController,
-                            (TimeTriggerStateMachine) timeTriggerStateMachine
+                            triggerController
                     );
                 }
             case 20:
                 {
                     Object monitorLoader = DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
-                            MonitorLoader.class, null, null );
+                            TimeWindowLoader.class, null, null );
                     Object timeTriggerStateMachine = scope.a( null, t_2.a( TimeTriggerStateMachine.class ), null );
                     LocationFetcher locationFetcher = (LocationFetcher) scope.a( null, t_2.a( LocationFetcher.class ), null );
-                    return new MonitorViewModel(
-                            (MonitorLoader) monitorLoader,
+                    return new TimeTriggerViewModel(
+                            (TimeWindowLoader) monitorLoader,
                             (TimeTriggerStateMachine) timeTriggerStateMachine,
                             locationFetcher
                     );
@@ -322,11 +322,11 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
             case 21:
                 {
                     Object locationSettingsLoader = DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
-                            LocationSettingsLoader.class, null, null );
+                            MotionSettingsLoader.class, null, null );
                     MotionTriggerController motionTriggerController =
                             (MotionTriggerController) scope.a( null, t_2.a( MotionTriggerController.class ), null );
-                    return new LocationTrackingViewModel(
-                            (LocationSettingsLoader) locationSettingsLoader,
+                    return new MotionTriggerViewModel(
+                            (MotionSettingsLoader) locationSettingsLoader,
                             motionTriggerController
                     );
                 }
@@ -337,7 +337,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     BrariNixController brariNixController =
                             (BrariNixController) DefinitionSupport.checkedGet( "$this$viewModel", scope, "it", it,
                                     BrariNixController.class, null, null );
-                    return new BluetoothPairingViewModel(
+                    return new BrariNixViewModel(
                             brariNixController
                     );
                 }
@@ -529,7 +529,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                 case 21:
                     return createViewModel( (b_2) obj, (a_2) obj2 );
                 // Index 22 has no case in createViewModel and so builds a
-                // BluetoothPairingViewModel through its default branch.
+                // BrariNixViewModel through its default branch.
                 case 22:
                     return createViewModel( (b_2) obj, (a_2) obj2 );
                 case 23:

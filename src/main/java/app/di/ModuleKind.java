@@ -457,14 +457,14 @@ public final class ModuleKind extends Lambda implements Function1
             // This case uses DefinitionLambda and FactoryDefinitions.declareFactoryDefinition
             // rather than KoinDefinitions and SingleDefinitions.declareFactory. Every definition
             // here is a factory, so createdAtStart is never consulted.
-            DefinitionLambda registryLambda = DefinitionLambda.DEVICE_REGISTRY;
+            DefinitionLambda registryLambda = DefinitionLambda.INSTANCE_0;
             qualifier.NameQualifier rootQualifier = scope.RootScope.QUALIFIER;
             provider.FactoryProvider factory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.DeviceRegistry.class), null, registryLambda, 2), module);
             new definition.DefinitionEntry(module, factory);
-            DefinitionLambda sourceLambda = DefinitionLambda.DEVICE_SOURCE;
+            DefinitionLambda sourceLambda = DefinitionLambda.INSTANCE_1;
             provider.FactoryProvider factory2 = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.DeviceSource.class), null, sourceLambda, 2), module);
             new definition.DefinitionEntry(module, factory2);
-            DefinitionLambda homeLambda = DefinitionLambda.HOME_VIEW_MODEL;
+            DefinitionLambda homeLambda = DefinitionLambda.INSTANCE_2;
             // View-model chain from HomeViewModel to PermissionsViewModel. Its ids run 3–5, then
             // 14–22, then 6–13, so each of 3 to 22 appears once. Each link is built from the
             // provider returned by the link before it.
@@ -480,17 +480,17 @@ public final class ModuleKind extends Lambda implements Function1
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(PreAlarmViewModel.class), null, next, 2), module), 20);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.trigger.TimeTriggerViewModel.class), null, next, 2), module), 21);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.motion.MotionTriggerViewModel.class), null, next, 2), module), 22);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(settings.SettingsViewModel.class), null, next, 2), module), 6);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(contacts.ContactsViewModel.class), null, next, 2), module), 7);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(history.HistoryViewModel.class), null, next, 2), module), 8);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.profile.ProfileViewModel.class), null, next, 2), module), 9);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(schedule.ScheduleViewModel.class), null, next, 2), module), 10);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(checkin.CheckInViewModel.class), null, next, 2), module), 11);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(account.AccountViewModel.class), null, next, 2), module), 12);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(onboarding.OnboardingViewModel.class), null, next, 2), module), 13);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(brarinix.BrariNixViewModel.class), null, next, 2), module), 6);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(bluetooth.service.coroutines.ServiceController.class), null, next, 2), module), 7);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.devices.pairing.BluetoothPairingViewModel.class), null, next, 2), module), 8);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.verification.VerificationViewModel.class), null, next, 2), module), 9);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(emergencycontacts.EmergencyContactsViewModel.class), null, next, 2), module), 10);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.resolution.tasks.ResolutionViewModel.class), null, next, 2), module), 11);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.profile.ProfileViewModel.class), null, next, 2), module), 12);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(settings.SettingsViewModel.class), null, next, 2), module), 13);
             // PermissionsViewModel ends the chain: its entry is registered directly, not through
             // declareFactoryDefinition.
-            provider.FactoryProvider factory3 = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(permissions.PermissionsViewModel.class), null, next, 2), module);
+            provider.FactoryProvider factory3 = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.debug.DebugViewModel.class), null, next, 2), module);
             new definition.DefinitionEntry(module, factory3);
             break;
         }

@@ -22,7 +22,7 @@ public final class MotionTriggerViewModel extends ViewModel {
     public final nb.w1_2 isActiveFlow;
     public final nb.g1_2 viewState;
 
-    public MotionTriggerViewModel(MotionSettingsSource motionSettingsSource, MotionTriggerController motionTriggerController) {
+    public MotionTriggerViewModel(MotionSettingsLoader motionSettingsSource, MotionTriggerController motionTriggerController) {
         this.repository = motionTriggerController;
         // Starts at the normal level and inactive; settings starts with levels visible at the
         // normal level.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import g5.u_2;
 
-import app.repository.ProfileRepository;
+import app.net.calls.IncidentGateway;
 
 import app.prefs2.ApiClient;
 
@@ -17,7 +17,7 @@ import app.falldetection.MotionTriggerController;
 import app.incident2.TimeTriggerStateMachine;
 
 public final class ProfileViewModel extends ViewModel {
-    public final ProfileRepository profileRepository;
+    public final IncidentGateway profileRepository;
     public final ApiClient sessionManager;
     public final DeviceInfoDependencies accountRepository;
     public final BrariNixController organizationRepository;
@@ -27,7 +27,7 @@ public final class ProfileViewModel extends ViewModel {
     public final nb.w1_2 viewState;
     public final n4.n_2 limiter;
 
-    public ProfileViewModel(ProfileRepository profileRepository, ApiClient sessionManager, DeviceInfoDependencies accountRepository, BrariNixController organizationRepository, TimeTriggerStateMachine teamRepository, MotionTriggerController authRepository) {
+    public ProfileViewModel(IncidentGateway profileRepository, ApiClient sessionManager, DeviceInfoDependencies accountRepository, BrariNixController organizationRepository, TimeTriggerStateMachine teamRepository, MotionTriggerController authRepository) {
         this.profileRepository = profileRepository;
         this.sessionManager = sessionManager;
         this.accountRepository = accountRepository;
