@@ -16,8 +16,8 @@ public final class SingleDefinitions {
      * Ends a factory declaration ({@code KoinDefinition(module, factory)}) and, merged in by the
      * shrinker, makes the definition lambda with the given id that the next declaration uses.
      */
-    public static app.di.DefinitionProvider declareFactory(modules.DependencyModule module, provider.FactoryProvider factory, int id) {
+    public static app.di.DefinitionFactory declareFactory(modules.DependencyModule module, provider.FactoryProvider factory, int id) {
         new definition.DefinitionEntry(module, factory);
-        return new app.di.DefinitionProvider(id);
+        return new app.di.DefinitionFactory(id);
     }
 }

@@ -76,7 +76,6 @@ import app.refresh.ShortTimerCondition;
 
 import app.remote.ApiHolder;
 
-import app.sound.AlarmSoundController;
 
 import app.storage.IncidentStore;
 
@@ -203,7 +202,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
             case 27:
                 // IncidentRepository is the type id 16 builds. MotionTriggerController and
                 // TimeTriggerStateMachine come from ids 23 and 22.
-                return new AlarmSoundController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (IncidentRepository) scope.a(null, t_2.a(IncidentRepository.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
+                return new app.alarm2.AlarmController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (IncidentRepository) scope.a(null, t_2.a(IncidentRepository.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
             case 28:
                 // AlertController is the type id 5 builds. That type in turn fetches the types ids
                 // 21 to 24 build, so every lookup those branches make has to succeed too.

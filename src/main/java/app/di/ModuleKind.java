@@ -329,7 +329,7 @@ public final class ModuleKind extends Lambda implements Function1
             // Singletons pass 1 as the last InstanceDefinition argument and go through
             // createSingle. Factories further down pass 2 and go through createFactory. Keep the
             // pair consistent when moving a type from one kind to the other.
-            provider.SingletonProvider binding = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlarmStateMachine.class), null, new DefinitionProvider(21), 1), module);
+            provider.SingletonProvider binding = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlarmStateMachine.class), null, new DefinitionFactory(21), 1), module);
             // createdAtStart is read once and reused for all nine singletons in this case. Only
             // singletons are ever handed to prepareForStart, and only when the module carries that
             // flag.
@@ -340,50 +340,50 @@ public final class ModuleKind extends Lambda implements Function1
             // one of them for another therefore changes nothing.
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding), alarmOptions);
             ModuleKind timeTriggerOptions = SCOPE_3;
-            provider.SingletonProvider binding2 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(TimeTriggerStateMachine.class), null, new DefinitionProvider(22), 1), module);
+            provider.SingletonProvider binding2 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(TimeTriggerStateMachine.class), null, new DefinitionFactory(22), 1), module);
             if (override) { module.prepareForStart(binding2); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding2), timeTriggerOptions);
             ModuleKind motionOptions = SCOPE_4;
-            provider.SingletonProvider binding3 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(MotionTriggerController.class), null, new DefinitionProvider(23), 1), module);
+            provider.SingletonProvider binding3 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(MotionTriggerController.class), null, new DefinitionFactory(23), 1), module);
             if (override) { module.prepareForStart(binding3); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding3), motionOptions);
             ModuleKind bluetoothOptions = SCOPE_5;
-            provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(BrariNixController.class), null, new DefinitionProvider(24), 1), module);
+            provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(BrariNixController.class), null, new DefinitionFactory(24), 1), module);
             if (override) { module.prepareForStart(binding4); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding4), bluetoothOptions);
             // From here on, three singletons take DefinitionOptions constants instead of a
             // ModuleKind, so they bypass declareSingle.
             defaults.DefinitionOptions triggerOptions = defaults.DefinitionOptions.TRIGGER_CONTROLLER_OPTIONS;
-            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(TriggerController.class), null, new DefinitionProvider(25), 1), module);
+            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(TriggerController.class), null, new DefinitionFactory(25), 1), module);
             if (override) { module.prepareForStart(binding5); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding5), triggerOptions);
             defaults.DefinitionOptions heartbeatOptions = defaults.DefinitionOptions.HEARTBEAT_OPTIONS;
-            provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(RemoteHeartbeatViewModel.class), null, new DefinitionProvider(26), 1), module);
+            provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(RemoteHeartbeatViewModel.class), null, new DefinitionFactory(26), 1), module);
             if (override) { module.prepareForStart(binding6); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding6), heartbeatOptions);
             defaults.DefinitionOptions coordinatorOptions = defaults.DefinitionOptions.INCIDENT_COORDINATOR_OPTIONS;
-            provider.SingletonProvider binding7 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(coordination.IncidentCoordinator.class), null, new DefinitionProvider(27), 1), module);
+            provider.SingletonProvider binding7 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.alarm2.AlarmController.class), null, new DefinitionFactory(27), 1), module);
             if (override) { module.prepareForStart(binding7); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding7), coordinatorOptions);
             ModuleKind notificationOptions = SCOPE_0;
-            provider.SingletonProvider binding8 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(NotificationCoordinator.class), null, new DefinitionProvider(28), 1), module);
+            provider.SingletonProvider binding8 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(NotificationCoordinator.class), null, new DefinitionFactory(28), 1), module);
             if (override) { module.prepareForStart(binding8); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding8), notificationOptions);
             ModuleKind statusOptions = SCOPE_1;
-            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(StatusReporter.class), null, new DefinitionProvider(29), 1), module);
+            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(StatusReporter.class), null, new DefinitionFactory(29), 1), module);
             if (override) { module.prepareForStart(binding9); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding9), statusOptions);
             // In this case each KoinDefinitions id from 19 to 29 is used exactly once: 29 for
             // DependencySource, and 19–28 for the standalone factories and the LocationReporter
             // chain below.
             KoinDefinitions lambda = new KoinDefinitions(29);
-            // Chained factories: each declareFactory call returns a DefinitionProvider, and that
+            // Chained factories: each declareFactory call returns a DefinitionFactory, and that
             // provider becomes the definition of the next InstanceDefinition. The position in the
             // chain therefore decides what each type is built with. DependencySource uses
             // KoinDefinitions(29), DependencyStore uses the result of the call with 10, and
             // DependencyHolder uses the result of the call with 14.
-            DefinitionProvider next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(dependencies.DependencySource.class), null, lambda, 2), module), 10);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(dependencies.DependencyStore.class), null, next, 2), module), 14);
+            DefinitionFactory next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(dependencies.DependencySource.class), null, lambda, 2), module), 10);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.LongTimerCondition.class), null, next, 2), module), 14);
             provider.FactoryProvider factory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.DependencyHolder.class), null, next, 2), module);
             // The DefinitionEntry is built and not kept. Only what its constructor does with
             // module counts, so the statement is there for that effect. The same pattern closes
