@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.functions.Function1;
+import android.view.View;
 import g5.u_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,5 +28,10 @@ public final class Helpers {
     /** lazy with the given thread-safety mode. */
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return u_2.H(mode, initializer);
+    }
+
+    /** Runs the action with the view on each click. */
+    public static void setClickAction(View view, Function1 action) {
+        u_2.T(view, action);
     }
 }

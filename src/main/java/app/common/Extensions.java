@@ -1,0 +1,24 @@
+package app.common;
+
+import androidx.fragment.app.Fragment;
+import app.dialog.ActionHandler;
+import g5.u_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** A shrunk bag of static calls: kotlin's lazy, and the app's error dialog for a failed start. */
+public final class Extensions {
+
+    private Extensions() {
+    }
+
+    /** lazy, synchronized. */
+    public static Lazy lazy(Function0 initializer) {
+        return u_2.I(initializer);
+    }
+
+    /** An error dialog that offers to try again; cancelling it gives up. */
+    public static void showActivationError(Fragment fragment, Throwable error, ActionHandler handler) {
+        u_2.a0(fragment, error, handler);
+    }
+}
