@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import io.quavario.loneworker.service.KnoxReceiver
 import prefs.KNOX_PRESS_TIME_KEY
 import prefs.PrefsRepository
-import prefs.dataStore
+import app.prefs2.dataStore
 
 /**
  * Removing the press time makes a waiting KnoxPressHandler return without starting the activity.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import prefs.KNOX_PRESS_TIME_KEY
 import prefs.PrefsRepository
-import prefs.dataStore
+import app.prefs2.dataStore
 import java.time.Duration
 import java.time.Instant
 
