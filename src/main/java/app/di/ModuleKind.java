@@ -389,7 +389,7 @@ public final class ModuleKind extends Lambda implements Function1
             // module counts, so the statement is there for that effect. The same pattern closes
             // every chain and standalone factory below.
             new definition.DefinitionEntry(module, factory);
-            KoinDefinitions lambda2 = KoinDefinitions.MOTION_EVENT_SOURCE;
+            KoinDefinitions lambda2 = KoinDefinitions.tokenProvider;
             // Second chain: MotionEventSource starts from the KoinDefinitions constant, and each
             // later type gets the provider returned by the call before it, using ids 15 to 20.
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(motion.MotionEventSource.class), null, lambda2, 2), module), 15);
