@@ -3,6 +3,8 @@ package app.falldetection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -12,10 +14,13 @@ import qualifier.NameQualifier;
 import scope.DependencyScope;
 
 /**
- * A shrunk bag of static calls: the app's logging facade ({@link Logger}) under other names, and
- * Koin's view model resolution and string qualifier.
+ * A shrunk bag of static calls: the app's logging facade ({@link Logger}) under other names,
+ * Koin's view model resolution and string qualifier, and the key of the stored timestamp
+ * (TimestampPrefs).
  */
 public final class Logger2 {
+
+    public static final Preferences.Key timestampPrefKey = PreferencesKeys.longKey("timestamp");
 
     private Logger2() {
     }
