@@ -9,6 +9,8 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -189,6 +191,13 @@ public abstract class u_2 extends ActivityResultContract {
         } else {
             activity.startActivity(intent);
         }
+    }
+
+    /** Puts the input focus on the field and shows the keyboard for it, to type it again. */
+    public static void z(EditText field) {
+        field.requestFocus();
+        InputMethodManager keyboard = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
     }
 
     private static void showRetry(Context context, Throwable error, Runnable retry, Runnable giveUp) {
