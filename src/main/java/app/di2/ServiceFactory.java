@@ -50,11 +50,12 @@ public final class ServiceFactory extends Lambda implements Function0 {
             case 7: {
                 // The encrypted preferences under the default master key, created on first use.
                 EncryptedPrefs prefs = (EncryptedPrefs) receiver;
-                new MasterKey.Builder(prefs.context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
                 try {
+                    new MasterKey.Builder(prefs.context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
                     return EncryptedPrefs.createEncryptedPrefs(new AliasHolder(MasterKey.DEFAULT_MASTER_KEY_ALIAS), prefs.context);
                 } catch (Exception e) {
-                    throw new IllegalStateException("Encrypted preferences cannot be opened", e);
+                    // Passed on unchanged, as the lazy value's Kotlin initialiser would.
+                    throw rethrow(e);
                 }
             }
             case 8:
@@ -95,5 +96,10 @@ public final class ServiceFactory extends Lambda implements Function0 {
             default:
                 throw new IllegalArgumentException("No lambda of kind " + kind);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
