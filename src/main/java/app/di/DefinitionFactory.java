@@ -75,9 +75,7 @@ import app.refresh.LongTimerCondition;
 import app.refresh.ShortTimerCondition;
 
 import app.remote.ApiHolder;
-import app.remote.RemoteApi;
 
-import app.sound.AlarmSoundController;
 
 import app.storage.IncidentStore;
 
@@ -143,7 +141,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
             case 5:
                 return new AlertController((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 6:
-                return new LoginUseCase((RemoteApi) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, RemoteApi.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new LoginUseCase((ApiHolder) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiHolder.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 7:
                 return new ConfigHolder((IncidentGateway) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, IncidentGateway.class, null, null));
             case 8:
@@ -204,7 +202,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
             case 27:
                 // IncidentRepository is the type id 16 builds. MotionTriggerController and
                 // TimeTriggerStateMachine come from ids 23 and 22.
-                return new AlarmSoundController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (IncidentRepository) scope.a(null, t_2.a(IncidentRepository.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
+                return new app.alarm2.AlarmController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (IncidentRepository) scope.a(null, t_2.a(IncidentRepository.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
             case 28:
                 // AlertController is the type id 5 builds. That type in turn fetches the types ids
                 // 21 to 24 build, so every lookup those branches make has to succeed too.
