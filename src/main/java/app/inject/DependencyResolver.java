@@ -23,9 +23,9 @@ public final class DependencyResolver extends Lambda implements Function0 {
         // distinct type. Renumbering or removing a case changes what existing callers receive.
         // Appending a new index is safe only if it is added above the default.
         switch (index) {
-            case 0: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.common.Logger.class), null);
+            case 0: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.data.EncryptedAuthStore.class), null);
             case 1: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.common.Clock.class), null);
-            case 2: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.common.Scheduler.class), null);
+            case 2: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.ContextHolder.class), null);
             case 3: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.NotificationHelper.class), null);
             case 4: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.monitor.NotificationHelper.class), null);
             case 5: return f0.n_2.h(callbacks).a(null, bb.t_2.a(app.prefs2.ApiClient.class), null);

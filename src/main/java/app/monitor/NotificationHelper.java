@@ -36,7 +36,7 @@ public final class NotificationHelper {
         this.channelFactory = new IndexedCallback(this, 14);
     }
 
-    public static void createAppChannel(NotificationHelper helper, Context context, String channelId) {
+    public static void notifyWithAppName(NotificationHelper helper, Context context, String channelId) {
         String string = context.getString(R.string.app_name);
         z5.a_2.n("getString(...)", string);
         helper.createChannel(channelId, string, null);

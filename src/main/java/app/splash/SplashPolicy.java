@@ -178,7 +178,7 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
 
     @Override
     public final void d(SentryOptions options) {
-        int counter = QuavarioApp.counter;
+        int counter = QuavarioApp.STABILITY;
         // Installs a kind-24 instance as the before-send hook.
         options.setBeforeSend(new SplashPolicy(24));
     }

@@ -47,15 +47,15 @@ extends Application{
      * Each lazy resolves the dependency chosen by its index on first getValue; the synchronized
      * mode keeps it to one instance across threads.
      */
-    public final Lazy lazyDependency0 = Builders.lazy(
+    public final Lazy<app.data.EncryptedAuthStore> legacyTokenPrefs = Builders.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         new DependencyResolver(this, 0)
     );
-    public final Lazy lazyDependency1 = Builders.lazy(
+    public final Lazy<app.common.Clock> sharedPreferences = Builders.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         new DependencyResolver(this, 1)
     );
-    public final Lazy lazyDependency2 = Builders.lazy(
+    public final Lazy<app.monitor.ContextHolder> legacyConfigCleaner = Builders.lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         new DependencyResolver(this, 2)
     );
