@@ -17,4 +17,9 @@ public final class e_2 {
     public static void g(rc.a_2 definition) {
         OptionDSLKt.createdAtStart(definition.definition);
     }
+
+    /** Play services' {@code Tasks.forResult}: a task already completed with the value. */
+    public static com.google.android.gms.tasks.Task<Object> k(Object value) {
+        return com.google.android.gms.tasks.Tasks.forResult(value);
+    }
 }

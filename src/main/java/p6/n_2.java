@@ -1,0 +1,8 @@
+package p6;
+
+/**
+ * One of the types that the merged io.sentry.hints.i_2 is declared with; no member of it is
+ * called.
+ */
+public interface n_2 {
+}
