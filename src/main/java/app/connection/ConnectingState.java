@@ -1,0 +1,8 @@
+package app.connection;
+
+/**
+ * One of the types that the merged app.splash.SplashPolicy is declared with; no member of it is
+ * called.
+ */
+public interface ConnectingState {
+}
