@@ -52,6 +52,11 @@ public final class NotificationHelper {
         }
     }
 
+    /** notifyIfPermitted as the Kotlin callers call it, on the helper. */
+    public final void notifyIfPermitted(String title, String text, int id) {
+        notifyIfPermitted(this, title, text, id);
+    }
+
     /**
      * The channel id is the decimal text of channelId, so 7 posts to channel "7". On API 26 and
      * later that channel must already exist.
