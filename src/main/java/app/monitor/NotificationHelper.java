@@ -36,7 +36,7 @@ public final class NotificationHelper {
         this.channelFactory = new IndexedCallback(this, 14);
     }
 
-    public static void createAppChannel(NotificationHelper helper, Context context, String channelId) {
+    public static void notifyWithAppName(NotificationHelper helper, Context context, String channelId) {
         String string = context.getString(R.string.app_name);
         z5.a_2.n("getString(...)", string);
         helper.createChannel(channelId, string, null);
@@ -50,6 +50,11 @@ public final class NotificationHelper {
         if (helper.permissions.isPowerSaveExempt()) {
             helper.getNotificationManager().b(helper.buildNotification(title, text, false), id);
         }
+    }
+
+    /** notifyIfPermitted as the Kotlin callers call it, on the helper. */
+    public final void notifyIfPermitted(String title, String text, int id) {
+        notifyIfPermitted(this, title, text, id);
     }
 
     /**
