@@ -22,7 +22,7 @@ class AlarmStateMachine(
     val dependencies: AlarmDependencies,
     val deviceCapabilities: DeviceCapabilities,
     val apiClient: ApiClient,
-) : u3.i_2(ErrorStateHolder) {
+) : u3.i_2(Idle.INSTANCE) {
 
     /**
      * With replay = 1, late collectors get the latest state at once; nothing is replayed before
@@ -38,7 +38,7 @@ class AlarmStateMachine(
 
     init {
         val scope = CoroutineScope(Dispatchers.Default)
-        c(AlarmIntegrityGuard(this, 7))
+        c(AlarmStateHandler(this, 7))
         // The scope is not kept, so nothing here can cancel this collection.
         scope.launch { ArmStateFlowCollector(this@AlarmStateMachine)() }
     }

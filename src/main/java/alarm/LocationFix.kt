@@ -22,6 +22,10 @@ data class LocationFix @JvmOverloads constructor(
     val city: String?
         get() = cityName?.let { name -> listOfNotNull(postcode, name).joinToString(" ") }
 
+    /** Postcode and city as the location upload names them: the same line as [city]. */
+    val postalCodeAndCity: String?
+        get() = city
+
     /** The whole address on one line, known only when both the street and the city are. */
     @JvmField
     val address: String? = street?.let { s -> city?.let { c -> "$s, $c" } }

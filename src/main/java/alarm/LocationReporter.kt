@@ -3,7 +3,10 @@ package alarm
 import android.location.Location
 import app.net.calls.IncidentRemoteSource
 import app.crypto.multi.BuildVersion
-import geocoding.GeocodingSource
+import app.location.LocationComponents as GeocodingSource
+import app.location.reverseGeocodeSuspend
+import app.net.calls.sendLocationCall
+import alarm.LocationFix as EmergencyLocation
 import io.quavario.loneworker.data.model.request.LocationRequest
 
 class LocationReporter(
@@ -12,9 +15,9 @@ class LocationReporter(
 ) {
     suspend fun execute(incidentId: String, location: Location): EmergencyLocation {
         // Geocoding runs first so its address can go into the same request.
-        val emergencyLocation = geocodingSource.findEmergencyLocation(location.latitude, location.longitude)
+        val emergencyLocation = reverseGeocodeSuspend(geocodingSource, location.latitude, location.longitude)
         val request = LocationRequest(listOf(location.toRequestLocation(emergencyLocation)))
-        incidentRemoteSource.sendLocationUpdate(incidentId, request)
+        sendLocationCall(incidentRemoteSource, incidentId, request)
         return emergencyLocation
     }
 }

@@ -1,6 +1,7 @@
 package app.location;
 
 import android.content.Context;
+import android.location.Geocoder;
 
 import playservices.ActivityResultContract;
 
@@ -9,7 +10,7 @@ import app.di2.ServiceFactory;
 import kotlin.Lazy;
 
 public final class LocationComponents {
-    public final Lazy deferred;
+    public final Lazy<Geocoder> deferred;
     public final Context context;
 
     public LocationComponents(Context context) {

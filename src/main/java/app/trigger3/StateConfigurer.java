@@ -3,7 +3,6 @@ package app.trigger3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.di.StateBlocks;
 import alarm.StateActionLambda;
 import kotlin.Unit;
 import z5.a_2;
@@ -97,7 +96,7 @@ public final class StateConfigurer extends Lambda implements Function1 {
                 // Builds the whole manual state machine spec
                 u3.j_2 specBuilder = (u3.j_2) obj;
                 a_2.o("$this$spec", specBuilder);
-                StateBlocks idleBlock = StateBlocks.IDLE;
+                TransitionSpec idleBlock = TransitionSpec.IDLE;
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Off.class), idleBlock);
                 TriggerController triggerController = this.controller;
                 // Each state class is registered once, in this order. Nested StateConfigurer

@@ -64,6 +64,8 @@ public final class TransitionSpec extends Lambda implements Function1 {
     public static final TransitionSpec ALERT_ON_HOLD_TO_OFF = new TransitionSpec(27);
     public static final TransitionSpec ON_REACTIVATE_ALERT = new TransitionSpec(28);
     public static final TransitionSpec ALERT_TRIGGERING_TO_OFF = new TransitionSpec(29);
+    // The manual trigger's Off state: an Activate starts it.
+    public static final TransitionSpec IDLE = new TransitionSpec(30);
 
     public final int variant;
 
@@ -73,7 +75,7 @@ public final class TransitionSpec extends Lambda implements Function1 {
     }
 
     /**
-     * Only variants 0, 2, 4, 14, 20, 21, 22 and 26 have their own case here. Every other value,
+     * Only variants 0, 2, 4, 14, 20, 21, 22, 26 and 30 have their own case here. Every other value,
      * including 28 from invoke, gets the ReActivateAlert handler.
      */
     public final void configure(u3.k_2 stateBuilder) {
@@ -113,6 +115,10 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 // The alert triggering block reacts to both TriggerAlert and PauseAlert.
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Trigger.class), new SuspendActionLambda(15, null));
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateActionLambda(29, null));
+                return;
+            case 30:
+                a_2.o("$this$inState", stateBuilder);
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Activate.class), new SuspendActionLambda(12, null));
                 return;
             default:
                 a_2.o("$this$inState", stateBuilder);
@@ -230,6 +236,9 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 a_2.o("$this$override", (app.alert.state.Hold) obj);
                 return alertOff;
             case 28:
+                configure((u3.k_2) obj);
+                return unit;
+            case 30:
                 configure((u3.k_2) obj);
                 return unit;
             // This covers variant 29 and any unlisted value, and each of them must be an
