@@ -14,7 +14,7 @@ class LocationSender(
         // The incident is sent before the store hears of it. If sending throws, no IncidentContext
         // is emitted and ACTIVE is not returned.
         controller.locationSource.sendIncident(incidentId)
-        controller.store.emit(IncidentContext(incidentId))
+        controller.store.dispatch(IncidentContext(incidentId))
         return FlowValue(TransitionSpec.ACTIVE)
     }
 }

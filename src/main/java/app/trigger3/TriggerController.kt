@@ -66,7 +66,7 @@ class TriggerController(
             (value.a as ClearState.Cancelling).trigger
                 .let { sender.cancelIncident(incident = it) }
 
-            store.emit(SyncPriority)
+            store.dispatch(SyncPriority)
 
             stopService()
             FlowValue(TransitionSpec.CANCELLED)

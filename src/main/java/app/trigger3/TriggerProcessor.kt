@@ -20,7 +20,7 @@ class TriggerProcessor(private val controller: TriggerController) : ModuleKind<F
                 reason = clearReason
             )
 
-            controller.store.emit(SyncKind)
+            controller.store.dispatch(SyncKind)
 
             controller.stopService()
             controller.resultChannel.emit(ClearedState)
