@@ -129,7 +129,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 z5.a_2.o("text", "onLost(network=" + network + ")");
                 NetworkMonitor networkMonitor = (NetworkMonitor) context;
                 ProducerScope channel = (ProducerScope) callback;
-                g5.u_2.G(networkMonitor.scope, null, 0, new ConnectivityReporter(200L, channel, networkMonitor, null), 3);
+                NetworkMonitorCoroutine.reportConnectivity(networkMonitor, channel, 200L);
                 break;
             default:
                 g0_2 statusObserver = (g0_2) context;

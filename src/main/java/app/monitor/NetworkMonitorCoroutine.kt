@@ -37,10 +37,19 @@ internal class NetworkMonitorCoroutine(private val monitor: NetworkMonitor) {
 
     companion object {
         // Sends the current connectivity state from the monitor's own scope
+        @JvmStatic @JvmName("launchNetworkMonitor")
         fun reportConnectivity(monitor: NetworkMonitor, channel: ProducerScope<Boolean>) {
             // Launched in the monitor's scope so sending does not block the caller.
             monitor.scope.launch {
-                app.monitor.ConnectivityReporter(0L, channel)
+                monitor.ConnectivityReporter(0L, channel)
+            }
+        }
+
+        /** As [reportConnectivity], once the wait is over: a lost network is reported after it settles. */
+        @JvmStatic
+        fun reportConnectivity(monitor: NetworkMonitor, channel: ProducerScope<Boolean>, debounceMillis: Long) {
+            monitor.scope.launch {
+                monitor.ConnectivityReporter(debounceMillis, channel)
             }
         }
     }
