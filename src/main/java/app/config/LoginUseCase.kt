@@ -2,7 +2,7 @@ package app.config
 
 import app.prefs2.ApiClient
 import app.remote.ApiHolder
-import app.remote.HealthCheckCall
+import app.remote.healthCheckCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +30,7 @@ class LoginUseCase(
         }
 
         // Any error from the check is thrown here, so the stored key stays unchanged
-        val validatedKey = withContext(Dispatchers.IO, HealthCheckCall(apiKey, holder as ApiHolder)).getOrThrow()
+        val validatedKey = withContext(Dispatchers.IO) { healthCheckCall(apiKey, holder as ApiHolder) }.getOrThrow()
 
         // Saves the key returned by the check, not the raw input.
         client.prefs.saveStringPref(validatedKey)

@@ -2,7 +2,7 @@ package app.config
 
 import android.content.Context
 import app.error.ErrorResponseException
-import app.remote.SessionCall
+import app.remote.sessionCall
 import androidx.work.WorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class PermissionCheckJob(
             if (!forceCheck) {
                 // Only ErrorResponseException is caught; any other failure skips both the work
                 // task and collection.
-                withContext(Dispatchers.IO, SessionCall(host.permissionChecker))
+                withContext(Dispatchers.IO) { sessionCall(host.apiHolder) }
                     .getOrThrow()
             }
             submitPermissionCheckWork(host.context)

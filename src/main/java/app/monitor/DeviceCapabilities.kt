@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.crypto.multi.BuildVersion
 
 class DeviceCapabilities(private val context: Context) {
-    private val blockedModels = listOf(
+    val blockedModels = listOf(
         "SM-G389F",
         "SM-G388F", "SM-G390F", "SM-G390W", "SM-G390Y", "SM-G398F", "SM-G398FN/DS", "SM-G398FN", "SM-G715FN", "SM-G715F",
         "SM-G525F", "SM-G525F/DS",
