@@ -55,7 +55,7 @@ public final class ThresholdCheckCoroutine extends SuspendLambda implements Func
                 AccelerationEvent event = this.sample;
                 u3.m_2 scope = this.context;
                 if (event.acceleration < machine.thresholds.low) {
-                    result = new u3.n_2(TransitionSpec.SPEC_7);
+                    result = new u3.n_2(TransitionSpec.STATIONARY_TO_MONITORING);
                 }
                 // Throws NullPointerException when no context was given.
                 scope.getClass();
@@ -69,10 +69,10 @@ public final class ThresholdCheckCoroutine extends SuspendLambda implements Func
                 double low = thresholds.low;
                 double high = thresholds.high;
                 OverrideLambda lambda;
-                // With low 2 and high 20, a reading of 10 yields SPEC_8, 25 moves to Impact(25),
+                // With low 2 and high 20, a reading of 10 yields MONITORING_TO_MOVING, 25 moves to Impact(25),
                 // and 2 or 20 leaves the state unchanged.
                 if (acceleration > low && acceleration < high) {
-                    result = new u3.n_2(TransitionSpec.SPEC_8);
+                    result = new u3.n_2(TransitionSpec.MONITORING_TO_MOVING);
                 } else if (acceleration > high) {
                     lambda = new OverrideLambda(event2, 0);
                     result = new u3.n_2(lambda);
@@ -92,7 +92,7 @@ public final class ThresholdCheckCoroutine extends SuspendLambda implements Func
                     lambda2 = new OverrideLambda(event3, 1);
                     result = new u3.n_2(lambda2);
                 } else if (acceleration2 < thresholds2.low) {
-                    result = new u3.n_2(TransitionSpec.SPEC_9);
+                    result = new u3.n_2(TransitionSpec.MOVING_TO_MONITORING);
                 }
                 scope3.getClass();
                 return result;
@@ -114,9 +114,9 @@ public final class ThresholdCheckCoroutine extends SuspendLambda implements Func
                 double acceleration3 = event5.acceleration;
                 FallThresholds thresholds3 = machine.thresholds;
                 if (acceleration3 < thresholds3.low) {
-                    result = new u3.n_2(TransitionSpec.SPEC_11);
+                    result = new u3.n_2(TransitionSpec.MOTION_CHECK_TO_MONITORING);
                 } else if (acceleration3 > thresholds3.impactLimit) {
-                    result = new u3.n_2(TransitionSpec.SPEC_12);
+                    result = new u3.n_2(TransitionSpec.MOTION_CHECK_TO_STATIONARY);
                 }
                 scope5.getClass();
                 return result;

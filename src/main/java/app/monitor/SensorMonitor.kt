@@ -9,11 +9,14 @@ import kotlinx.coroutines.flow.callbackFlow
 class SensorMonitor(context: Context) {
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     val accelerometer: Sensor? = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    // The acceleration listener keeps its gravity filter here, reading it as a field.
+    @JvmField
     val readings: Array<Double> = arrayOf(0.0, 0.0, 0.0)
     /**
      * Cold flow: each collector registers its own listener, which is unregistered when that
      * collection ends.
      */
+    @JvmField
     val sensorFlow: Flow<Float> = callbackFlow<Float> {
         with(SensorCollector(this@SensorMonitor)) { collect() }
     }
