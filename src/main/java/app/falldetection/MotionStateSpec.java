@@ -1,7 +1,7 @@
 package app.falldetection;
 
 import alarm.AlarmStateBlock;
-import alarm.TransitionBlock;
+import alarm.StateMachine;
 import app.motion.MotionFlowBlock;
 import app.trigger3.TransitionSpec;
 import app.status.StatusFlowBlock;
@@ -46,9 +46,9 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 u3.c_2.b(stateBuilder, this.controller.statusMonitor.statusFlow, new StatusFlowBlock(this.controller, null));
                 u3.c_2.b(stateBuilder, this.controller.sensorMonitor.motionFlow, new MotionFlowBlock(12, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new TransitionBlock(19, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new TransitionBlock(20, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new TransitionBlock(21, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new StateMachine(19, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new StateMachine(20, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new StateMachine(21, null));
                 return;
             }
             case 3:
@@ -73,15 +73,15 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 z5.a_2.o("$this$inState", stateBuilder);
                 stateBuilder.f(new AlertCoroutine(this.controller, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new TransitionBlock(23, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new StateMachine(23, null));
                 return;
             }
             case 8: {
                 z5.a_2.o("$this$inState", stateBuilder);
                 stateBuilder.f(new TriggerTimestampCoroutine(this.controller, null));
-                u3.c_2.b(stateBuilder, z5.a_2.s0(), new TransitionBlock(24, null));
+                u3.c_2.b(stateBuilder, z5.a_2.s0(), new StateMachine(24, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new TransitionBlock(25, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new StateMachine(25, null));
                 return;
             }
             // Variant 9, WaitingForReactionToMotionlessness. It collects the trigger flow and,
@@ -91,9 +91,9 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 stateBuilder.f(new MotionStateCoroutine(this.controller, null));
                 u3.c_2.b(stateBuilder, this.controller.triggerMonitor.triggerFlow, new AlarmStateBlock(this.controller, null, 2));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new TransitionBlock(26, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new TransitionBlock(27, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new TransitionBlock(28, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new StateMachine(26, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new StateMachine(27, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new StateMachine(28, null));
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.trigger3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import alarm.StateActionLambda;
+import alarm.StateMachine;
 import kotlin.Unit;
 import z5.a_2;
 
@@ -40,8 +40,8 @@ public final class StateConfigurer extends Lambda implements Function1 {
             case 1: {
                 a_2.o("$this$inState", stateBuilder);
                 stateBuilder.g(new StoreCollector(triggerController, null));
-                u3.c_2.b(stateBuilder, a_2.s0(), new StateActionLambda(12, null));
-                StateActionLambda cancelHandler = new StateActionLambda(13, null);
+                u3.c_2.b(stateBuilder, a_2.s0(), new StateMachine(12, null));
+                StateMachine cancelHandler = new StateMachine(13, null);
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), cancelHandler);
                 return;
@@ -61,7 +61,7 @@ public final class StateConfigurer extends Lambda implements Function1 {
             case 3: {
                 a_2.o("$this$inState", stateBuilder);
                 stateBuilder.f(new LocationSender(triggerController, null));
-                StateActionLambda cancelHandler = new StateActionLambda(14, null);
+                StateMachine cancelHandler = new StateMachine(14, null);
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), cancelHandler);
                 return;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.flow3.SuspendActionLambda;
-import alarm.StateActionLambda;
+import alarm.StateMachine;
 import kotlin.Unit;
 import app.falldetection.Active;
 import app.falldetection.ActivatingWithDelay;
@@ -82,7 +82,7 @@ public final class TransitionSpec extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivate.class), new StateActionLambda(11, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivate.class), new StateMachine(11, null));
                 return;
             case 2:
                 a_2.o("$this$inState", stateBuilder);
@@ -96,11 +96,11 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 return;
             case 14:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Logger.class), new StateActionLambda(18, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Logger.class), new StateMachine(18, null));
                 return;
             case 20:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.ReActivate.class), new StateActionLambda(22, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.ReActivate.class), new StateMachine(22, null));
                 return;
             case 21:
                 a_2.o("$this$inState", stateBuilder);
@@ -114,7 +114,7 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 a_2.o("$this$inState", stateBuilder);
                 // The alert triggering block reacts to both TriggerAlert and PauseAlert.
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Trigger.class), new SuspendActionLambda(15, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateActionLambda(29, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateMachine(29, null));
                 return;
             case 30:
                 a_2.o("$this$inState", stateBuilder);
