@@ -1,9 +1,9 @@
 package app.falldetection;
 
 import alarm.AlarmStateBlock;
-import alarm.TransitionBlock;
+import alarm.StateMachine;
 import app.motion.MotionFlowBlock;
-import app.statemachine.EmptyStateBlock;
+import app.trigger3.TransitionSpec;
 import app.status.StatusFlowBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +46,9 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 u3.c_2.b(stateBuilder, this.controller.statusMonitor.statusFlow, new StatusFlowBlock(this.controller, null));
                 u3.c_2.b(stateBuilder, this.controller.sensorMonitor.motionFlow, new MotionFlowBlock(12, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new TransitionBlock(19, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new TransitionBlock(20, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new TransitionBlock(21, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new StateMachine(19, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new StateMachine(20, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new StateMachine(21, null));
                 return;
             }
             case 3:
@@ -73,15 +73,15 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 z5.a_2.o("$this$inState", stateBuilder);
                 stateBuilder.f(new AlertCoroutine(this.controller, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new TransitionBlock(23, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new StateMachine(23, null));
                 return;
             }
             case 8: {
                 z5.a_2.o("$this$inState", stateBuilder);
                 stateBuilder.f(new TriggerTimestampCoroutine(this.controller, null));
-                u3.c_2.b(stateBuilder, z5.a_2.s0(), new TransitionBlock(24, null));
+                u3.c_2.b(stateBuilder, z5.a_2.s0(), new StateMachine(24, null));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new TransitionBlock(25, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Dismiss.class), new StateMachine(25, null));
                 return;
             }
             // Variant 9, WaitingForReactionToMotionlessness. It collects the trigger flow and,
@@ -91,9 +91,9 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 stateBuilder.f(new MotionStateCoroutine(this.controller, null));
                 u3.c_2.b(stateBuilder, this.controller.triggerMonitor.triggerFlow, new AlarmStateBlock(this.controller, null, 2));
                 u3.f_2 policy = u3.f_2.CANCEL_PREVIOUS;
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new TransitionBlock(26, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new TransitionBlock(27, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new TransitionBlock(28, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Pause.class), new StateMachine(26, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Cancel.class), new StateMachine(27, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ResetCountDown.class), new StateMachine(28, null));
                 return;
             }
         }
@@ -110,17 +110,17 @@ public final class MotionStateSpec extends Lambda implements Function1 {
                 u3.j_2 specBuilder = (u3.j_2) obj;
                 z5.a_2.o("$this$spec", specBuilder);
                 MotionTriggerController motionTriggerController = this.controller;
-                specBuilder.a(Reflection.getOrCreateKotlinClass(Off.class), EmptyStateBlock.OFF_STATE);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Off.class), TransitionSpec.ON_ACTIVATE_TRIGGER);
                 specBuilder.a(Reflection.getOrCreateKotlinClass(ActivatingWithDelay.class), new MotionStateSpec(motionTriggerController, 1));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Active.class), new MotionStateSpec(motionTriggerController, 2));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(WaitingForReactionToMotionlessness.class), new MotionStateSpec(motionTriggerController, 9));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Resetting.class), new MotionStateSpec(motionTriggerController, 6));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(CancellingTrigger.class), new MotionStateSpec(motionTriggerController, 3));
-                specBuilder.a(Reflection.getOrCreateKotlinClass(Hold.class), EmptyStateBlock.HOLD_STATE);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Hold.class), TransitionSpec.ON_REACTIVATE_TRIGGER);
                 specBuilder.a(Reflection.getOrCreateKotlinClass(WaitingForDismissal.class), new MotionStateSpec(motionTriggerController, 8));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Triggering.class), new MotionStateSpec(motionTriggerController, 7));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Dismissing.class), new MotionStateSpec(motionTriggerController, 5));
-                specBuilder.a(Reflection.getOrCreateKotlinClass(Triggered.class), EmptyStateBlock.TRIGGERED_STATE);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(Triggered.class), TransitionSpec.ON_CLEAR_TRIGGER);
                 specBuilder.a(Reflection.getOrCreateKotlinClass(ClearingTrigger.class), new MotionStateSpec(motionTriggerController, 4));
                 return unit;
             // Variants 1 to 9 all forward to configureState. Their argument is a per-state

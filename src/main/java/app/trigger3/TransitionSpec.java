@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.flow3.SuspendActionLambda;
-import alarm.StateActionLambda;
+import alarm.StateMachine;
 import kotlin.Unit;
 import app.falldetection.Active;
 import app.falldetection.ActivatingWithDelay;
@@ -64,6 +64,8 @@ public final class TransitionSpec extends Lambda implements Function1 {
     public static final TransitionSpec ALERT_ON_HOLD_TO_OFF = new TransitionSpec(27);
     public static final TransitionSpec ON_REACTIVATE_ALERT = new TransitionSpec(28);
     public static final TransitionSpec ALERT_TRIGGERING_TO_OFF = new TransitionSpec(29);
+    // The manual trigger's Off state: an Activate starts it.
+    public static final TransitionSpec IDLE = new TransitionSpec(30);
 
     public final int variant;
 
@@ -73,14 +75,14 @@ public final class TransitionSpec extends Lambda implements Function1 {
     }
 
     /**
-     * Only variants 0, 2, 4, 14, 20, 21, 22 and 26 have their own case here. Every other value,
+     * Only variants 0, 2, 4, 14, 20, 21, 22, 26 and 30 have their own case here. Every other value,
      * including 28 from invoke, gets the ReActivateAlert handler.
      */
     public final void configure(u3.k_2 stateBuilder) {
         switch (this.variant) {
             case 0:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivate.class), new StateActionLambda(11, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(ReActivate.class), new StateMachine(11, null));
                 return;
             case 2:
                 a_2.o("$this$inState", stateBuilder);
@@ -94,11 +96,11 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 return;
             case 14:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(Logger.class), new StateActionLambda(18, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Logger.class), new StateMachine(18, null));
                 return;
             case 20:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.ReActivate.class), new StateActionLambda(22, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.falldetection.ReActivate.class), new StateMachine(22, null));
                 return;
             case 21:
                 a_2.o("$this$inState", stateBuilder);
@@ -112,7 +114,11 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 a_2.o("$this$inState", stateBuilder);
                 // The alert triggering block reacts to both TriggerAlert and PauseAlert.
                 stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Trigger.class), new SuspendActionLambda(15, null));
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateActionLambda(29, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.Pause.class), new StateMachine(29, null));
+                return;
+            case 30:
+                a_2.o("$this$inState", stateBuilder);
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(Activate.class), new SuspendActionLambda(12, null));
                 return;
             default:
                 a_2.o("$this$inState", stateBuilder);
@@ -230,6 +236,9 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 a_2.o("$this$override", (app.alert.state.Hold) obj);
                 return alertOff;
             case 28:
+                configure((u3.k_2) obj);
+                return unit;
+            case 30:
                 configure((u3.k_2) obj);
                 return unit;
             // This covers variant 29 and any unlisted value, and each of them must be an
