@@ -97,7 +97,7 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
             ProfileInfo profile = state.profile;
             // A null profile leaves the name, team, logo and initial views as they were.
             if (profile != null) {
-               TextView profileName = fragment.getBinding().profileName;
+               TextView profileName = fragment.getBinding().nameText;
                String name = profile.name;
                profileName.setText(name);
                fragment.getBinding().teamName.setText(profile.teamName);
@@ -136,8 +136,8 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
 
                requestManager.getClass();
                requestManager.load(profile.organizationLogoUrl)
-                     .listener(new SettingsImageLoadListener(fragment)).circleCrop().into(fragment.getBinding().organizationLogo);
-               TextView profileInitial = fragment.getBinding().profileInitial;
+                     .listener(new SettingsImageLoadListener(fragment)).circleCrop().into(fragment.getBinding().coverImage);
+               TextView profileInitial = fragment.getBinding().profilePicture;
                z5.a_2.o("<this>", name);
                // An empty name throws NoSuchElementException. ProfileInfo only checks that the
                // name is non-null. The initial is the first UTF-16 char, e.g. "Ann" gives "A".

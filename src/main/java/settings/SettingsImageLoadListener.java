@@ -24,10 +24,10 @@ public final class SettingsImageLoadListener implements l3.e_2 {
    public final void a(com.bumptech.glide.request.target.Target target) {
       z5.a_2.o("target", target);
       SettingsFragment fragment = this.fragment;
-      View organizationLogo = fragment.getBinding().organizationLogo;
+      View organizationLogo = fragment.getBinding().coverImage;
       Context context = fragment.requireContext();
       organizationLogo.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.graphit_gray));
-      fragment.getBinding().organizationLogo.setImageResource(R.drawable.settings_placeholder);
+      fragment.getBinding().coverImage.setImageResource(R.drawable.settings_placeholder);
    }
 
    /**
@@ -38,7 +38,7 @@ public final class SettingsImageLoadListener implements l3.e_2 {
       z5.a_2.o("model", model);
       z5.a_2.o("dataSource", dataSource);
       SettingsFragment fragment = this.fragment;
-      View organizationLogo = fragment.getBinding().organizationLogo;
+      View organizationLogo = fragment.getBinding().coverImage;
       Context context = fragment.requireContext();
       organizationLogo.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
    }

@@ -2,6 +2,7 @@ package app.profile
 
 import io.quavario.loneworker.ui.settings.profile.ProfileFragment
 import kotlinx.coroutines.CoroutineScope
+import app.worker.repeatOnLifecycle
 
 class ObserveProfileErrorsOnStart(private val fragment: ProfileFragment) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package app.profile;
 
+import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
+
 import android.content.DialogInterface;
 import android.view.View;
 

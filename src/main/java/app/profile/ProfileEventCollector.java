@@ -1,5 +1,7 @@
 package app.profile;
 
+import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
+
 import android.widget.TextView;
 
 import g5.u_2;
@@ -129,16 +131,16 @@ public final class ProfileEventCollector implements nb.j_2, bb.g_2 {
                 ProfileDetails details = profileViewState.profile;
                 // A null profile leaves the previous text in the fields instead of clearing them.
                 if (details != null) {
-                    profileFragment.getBinding().firstName.setText(details.firstName);
-                    profileFragment.getBinding().lastName.setText(details.lastName);
-                    profileFragment.getBinding().phoneNumber.setText(details.phoneNumber);
-                    profileFragment.getBinding().teamName.setText(details.teamName);
-                    profileFragment.getBinding().organizationName.setText(details.organizationName);
+                    profileFragment.getBinding().firstNameValue.setText(details.firstName);
+                    profileFragment.getBinding().lastNameValue.setText(details.lastName);
+                    profileFragment.getBinding().phoneNumberValue.setText(details.phoneNumber);
+                    profileFragment.getBinding().teamValue.setText(details.teamName);
+                    profileFragment.getBinding().organizationValue.setText(details.organizationName);
                 }
                 String infrastructureUrl = profileViewState.infrastructureUrl;
                 // apiUrl is only ever made visible here. A later null URL does not hide it again.
                 if (infrastructureUrl != null) {
-                    TextView profileApiUrl = profileFragment.getBinding().apiUrl;
+                    TextView profileApiUrl = profileFragment.getBinding().customInfrastructureUrl;
                     profileApiUrl.setText(profileFragment.getString(R.string.settings_profile_api_url, infrastructureUrl));
                     profileApiUrl.setVisibility(0);
                 }

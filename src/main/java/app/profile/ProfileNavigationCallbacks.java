@@ -1,5 +1,7 @@
 package app.profile;
 
+import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
+
 import g5.u_2;
 
 import app.dialog.ProfileCallbacks;

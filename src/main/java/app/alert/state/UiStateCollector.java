@@ -373,7 +373,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     Extensions.hideLoading(debugConfigurationFragment);
                 }
                 if (!debugConfigurationViewState2.loading) {
-                    LinearLayout linearLayout = debugConfigurationFragment.getBinding().bluetoothConfigContainer;
+                    LinearLayout linearLayout = debugConfigurationFragment.getBinding().bluetoothItemsContainer;
                     // Each container is emptied before rows are added, so repeated emissions don't
                     // stack duplicate rows.
                     linearLayout.removeAllViews();
@@ -381,7 +381,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     BluetoothTriggerPreferences brariNixPreferences = debugConfigurationViewState2.bluetoothPreferences;
                     // Missing preferences still add the row, with a null value.
                     debugConfigurationFragment.addKeyValueItem(linearLayout, "preAlarmDuration", brariNixPreferences != null ? brariNixPreferences.preAlarmDuration : null);
-                    LinearLayout linearLayout2 = debugConfigurationFragment.getBinding().timeConfigContainer;
+                    LinearLayout linearLayout2 = debugConfigurationFragment.getBinding().timeItemsContainer;
                     linearLayout2.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "enabled", debugConfigurationViewState2.timeTriggerEnabled);
                     TimeTriggerPreferences timeTriggerPreferences = debugConfigurationViewState2.timePreferences;
@@ -390,7 +390,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayDefault", timeTriggerPreferences != null ? timeTriggerPreferences.delay : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayMax", timeTriggerPreferences != null ? timeTriggerPreferences.max : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayMin", timeTriggerPreferences != null ? timeTriggerPreferences.min : null);
-                    LinearLayout linearLayout3 = debugConfigurationFragment.getBinding().motionConfigContainer;
+                    LinearLayout linearLayout3 = debugConfigurationFragment.getBinding().motionItemsContainer;
                     linearLayout3.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "enabled", debugConfigurationViewState2.motionTriggerEnabled);
                     MotionTriggerPreferences motionTriggerPreferences = debugConfigurationViewState2.motionPreferences;
@@ -414,20 +414,20 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 float floatValue = ((Number) obj).floatValue();
                 VolumeFragment volumeFragment = (VolumeFragment) obj2;
                 // All four buttons are cleared first, so at most one ends up selected.
-                volumeFragment.getBinding().muteButton.setSet(false);
-                volumeFragment.getBinding().lowButton.setSet(false);
-                volumeFragment.getBinding().mediumButton.setSet(false);
-                volumeFragment.getBinding().highButton.setSet(false);
+                volumeFragment.getBinding().mutedButton.setSet(false);
+                volumeFragment.getBinding().silentButton.setSet(false);
+                volumeFragment.getBinding().normalButton.setSet(false);
+                volumeFragment.getBinding().maximumButton.setSet(false);
                 // Exact float equality. Only the literals 1.0, 0.8, 0.3 and 0.0 select a button,
                 // and any other value leaves all four unselected.
                 if (floatValue == 1.0f) {
-                    volumeFragment.getBinding().highButton.setSet(true);
+                    volumeFragment.getBinding().maximumButton.setSet(true);
                 } else if (floatValue == 0.8f) {
-                    volumeFragment.getBinding().mediumButton.setSet(true);
+                    volumeFragment.getBinding().normalButton.setSet(true);
                 } else if (floatValue == 0.3f) {
-                    volumeFragment.getBinding().lowButton.setSet(true);
+                    volumeFragment.getBinding().silentButton.setSet(true);
                 } else if (floatValue == 0.0f) {
-                    volumeFragment.getBinding().muteButton.setSet(true);
+                    volumeFragment.getBinding().mutedButton.setSet(true);
                 }
                 return unit;
         }

@@ -6,6 +6,6 @@ import lifecycleblocks.launchFlowCollector
 suspend fun ResolutionFragment.launchHomeCollector() {
     // Tied to the view lifecycle owner, so collection follows the fragment's view.
     viewLifecycleOwner.launchFlowCollector {
-        viewModel.viewState.collect(ResolutionStateCollector(this@launchHomeCollector, 0))
+        viewModel.viewState.collect(ResolutionCollector(this@launchHomeCollector, 0))
     }
 }

@@ -51,7 +51,7 @@ public final class ResolutionCollector implements nb.j_2, bb.g_2 {
                     View buttonContainer = this.fragment.getBinding5().buttonContainer;
                     z5.a_2.n("buttonContainer", buttonContainer);
                     buttonContainer.setVisibility(8);
-                    this.fragment.getBinding5().statusText.setText(this.fragment.t(R.string.resolution_emergency_resolved));
+                    this.fragment.getBinding5().resolutionText.setText(this.fragment.t(R.string.resolution_emergency_resolved));
                     View resolvedIcon = this.fragment.getBinding5().resolvedIcon;
                     z5.a_2.n("resolvedIcon", resolvedIcon);
                     resolvedIcon.setVisibility(0);

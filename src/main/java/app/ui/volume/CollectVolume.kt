@@ -6,7 +6,7 @@ import io.quavario.loneworker.ui.settings.volume.VolumeFragment
      * Collect the volume preferences such that
      * the UI can be configured accordingly.
      */
-    private suspend fun VolumeFragment.collectVolume() {
+    internal suspend fun VolumeFragment.collectVolume() {
         // loadVolume is passed here together with viewLifecycleOwner, not run directly.
         i2.g0_2.z(viewLifecycleOwner) { loadVolume() }
     }
