@@ -6,7 +6,7 @@ import app.ble.DeviceRegistry;
 
 import app.bluetooth.flic.FlicButtonWrapper;
 
-import app.core.DeferredTask;
+import app.core.BoundAction;
 
 import app.monitor.ServiceStateChecker;
 
@@ -72,7 +72,7 @@ public final class StateCollector implements nb.j_2, bb.g_2 {
                     // task is queued, so old listeners do not receive its events.
                     Iterator it = findDevice.devices.iterator();
                     while (it.hasNext()) {
-                        findDevice.removeListener((DeviceListener) it.next());
+                        findDevice.removeListener((TriggerTarget) it.next());
                     }
                     ConnectionConfig connectionConfig = findDevice.flicButton;
                     connectionConfig.getClass();
@@ -80,7 +80,7 @@ public final class StateCollector implements nb.j_2, bb.g_2 {
                     // The task runs on the config's executor, so registration may finish after
                     // this method has returned.
                     connectionConfig.executor.execute(listenerTask);
-                    DeferredTask deferredTask = new DeferredTask(brariNixFragment, 10, findDevice);
+                    BoundAction deferredTask = new BoundAction(brariNixFragment, 10, findDevice);
                     NavigateBackAction navigateBackAction = brariNixFragment.deviceListenerFactory;
                     navigateBackAction.getClass();
                     // Overwrites any callback from an earlier enable, so only the most recently

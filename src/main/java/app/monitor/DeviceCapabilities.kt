@@ -30,6 +30,11 @@ class DeviceCapabilities(private val context: Context) {
         }
     }
     
+    /** Whether notifications may be posted; a runtime permission only from API 33. */
+    fun isNotificationGranted(): Boolean =
+        Build.VERSION.SDK_INT < 33 ||
+            ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+
     fun isDndAccessGranted(): Boolean {
         // Reports whether the app may change the Do Not Disturb policy.
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -33,7 +33,7 @@ public final class PermissionCheckAction extends Lambda implements Function0 {
                 PermissionActivity permissionActivity = this.activity;
                 // A location grant also starts OnLocationGranted on the activity's scope.
                 // Bluetooth does the same with OnBluetoothGranted.
-                if (permissionActivity.getChecker().isLocationGranted()) {
+                if (permissionActivity.getChecker().hasLocationPermissions()) {
                     Pair permissionData = new Pair(PermissionType.LOCATION, Boolean.TRUE);
                     permissionActivity.results.add(permissionData);
                     u_2.G(w_2.c0(permissionActivity), null, 0, new OnLocationGranted(permissionActivity, null), 3);
@@ -44,7 +44,7 @@ public final class PermissionCheckAction extends Lambda implements Function0 {
             case 1: {
                 int i2 = PermissionActivity.DEFAULT_FLAG;
                 PermissionActivity permissionActivity2 = this.activity;
-                if (permissionActivity2.getChecker().isBluetoothGranted()) {
+                if (permissionActivity2.getChecker().hasBluetoothPermissions()) {
                     Pair permissionData2 = new Pair(PermissionType.BLUETOOTH, Boolean.TRUE);
                     permissionActivity2.results.add(permissionData2);
                     u_2.G(w_2.c0(permissionActivity2), null, 0, new OnBluetoothGranted(permissionActivity2, null), 3);

@@ -86,7 +86,7 @@ public final class PermissionClickListener extends Lambda implements ab.k_2 {
                     case 2:
                         // Bluetooth runtime permissions exist only from API 31. Older devices, or
                         // an existing grant, are recorded as granted straight away.
-                        if (BuildVersion.isAtLeast(31) && !permissionActivity2.getChecker().isBluetoothGranted()) {
+                        if (BuildVersion.isAtLeast(31) && !permissionActivity2.getChecker().hasBluetoothPermissions()) {
                             permissionActivity2.rationaleDismissed = d0.g_2.d(permissionActivity2, "android.permission.BLUETOOTH_SCAN");
                             permissionActivity2.requestPermissions(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}, 233);
                             break;

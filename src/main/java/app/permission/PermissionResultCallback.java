@@ -63,7 +63,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 z5.a_2.o("this$0", activity);
                 // A missing do-not-disturb grant is not recorded as denied. The flow still
                 // advances.
-                if (activity.getChecker().isDndGranted()) {
+                if (activity.getChecker().isDndAccessGranted()) {
                     Pair permissionData = new Pair(PermissionType.DND, Boolean.TRUE);
                     activity.results.add(permissionData);
                 }

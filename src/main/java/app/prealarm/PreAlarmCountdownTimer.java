@@ -28,12 +28,12 @@ public final class PreAlarmCountdownTimer extends CountDownTimer {
         PreAlarmFragment fragment = this.fragment;
 
         CircularProgressIndicator pbTimeLeft =
-                (CircularProgressIndicator) fragment.getBinding().beaconInfo.rssi;
+                (CircularProgressIndicator) fragment.getBinding().progress.rssi;
 
         // Progress counts down in milliseconds against a max that was set as seconds times 1000.
         pbTimeLeft.setProgress((int) millis);
 
-        TextView containerContent = fragment.getBinding().beaconInfo.distance;
+        TextView containerContent = fragment.getBinding().progress.distance;
 
         // Adding one rounds up: 4500 ms left shows 5, and 999 ms shows 1.
         int remainingSec = (int) (millis / 1000) + 1;

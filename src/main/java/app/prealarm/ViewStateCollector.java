@@ -38,7 +38,7 @@ public final class ViewStateCollector implements FlowCollector, FunctionAdapter 
 
                 boolean loading = state.loading;
 
-                BeaconInfoBinding binding = fragment.getBinding().beaconInfo;
+                BeaconInfoBinding binding = fragment.getBinding().progress;
                 ProgressBar pbLoading = (ProgressBar) binding.minor;
 
                 // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the progress bar and
@@ -58,7 +58,7 @@ public final class ViewStateCollector implements FlowCollector, FunctionAdapter 
                         // values leave the first timer running.
                         if (countDownMax != null && fragment.countDownTimer == null) {
                             CircularProgressIndicator pbTimeLeft =
-                                    (CircularProgressIndicator) fragment.getBinding().beaconInfo.rssi;
+                                    (CircularProgressIndicator) fragment.getBinding().progress.rssi;
                             // Seconds become milliseconds, e.g. 30 becomes 30000. This fits an int
                             // only up to 2147483 seconds.
                             pbTimeLeft.setMax((int) (countDownMax.intValue() * 1000L));
@@ -83,7 +83,7 @@ public final class ViewStateCollector implements FlowCollector, FunctionAdapter 
                 } else if (z5.a_2.d(effect, NavigateBack.INSTANCE)) {
                     q2.f_2.g(f).navigateUp();
                 } else if (effect instanceof CancelIncidentMessage) {
-                    ConstraintLayout root = f.getBinding().root;
+                    ConstraintLayout root = f.getBinding().rootView;
                     String message = ((CancelIncidentMessage) effect).message;
 
                     // A null message falls back to the generic server-issue text.

@@ -53,7 +53,7 @@ public final class PairingScanErrorClickAction extends Lambda implements Functio
         switch (i) {
             case 0: {
                 KotlinSupport.checkNotNullParameter("it", it);
-                BaseBundle bundle = fragment.mArguments;
+                BaseBundle bundle = fragment.getArguments();
                 // Missing arguments or a missing fromHome key count as false, so the screen just
                 // dismisses.
                 if (bundle != null ? bundle.getBoolean("fromHome", false) : false) {

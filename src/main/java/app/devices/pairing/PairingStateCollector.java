@@ -90,7 +90,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                 } else {
                     CommonExtensions.hideLoading(fragment);
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) fragment.getBinding9().content.locationWarning;
+                ConstraintLayout constraintLayout = (ConstraintLayout) fragment.getBinding9().locationBanner.root;
                 KotlinSupport.checkNotNullExpressionValue("locationWarning", constraintLayout);
                 // 0 is VISIBLE and 8 is GONE, so a hidden banner also gives up its layout space.
                 constraintLayout.setVisibility(state.showLocationBanner ? 0 : 8);
@@ -102,12 +102,12 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     String str = ((ScanStateDone) bluetoothDevicesScanState).bluetoothDeviceId;
                     fragment.getBinding9().title.setText(fragment.getString(R.string.bluetooth_pairing_success_title));
                     fragment.getBinding9().description.setText(fragment.getString(R.string.bluetooth_pairing_success_description));
-                    ImageView imageView = fragment.getBinding9().screenPicture;
+                    ImageView imageView = fragment.getBinding9().picture;
                     // The same ImageView is reused across states, so the failure-dialog listener
                     // set by the Failed branch is cleared here.
                     imageView.setOnClickListener(null);
                     imageView.setImageResource(R.drawable.quavario_button_done);
-                    MaterialButton materialButton = fragment.getBinding9().button;
+                    MaterialButton materialButton = fragment.getBinding9().pairingButton;
                     materialButton.setText(fragment.getString(R.string.done));
                     materialButton.setVisibility(0);
                     // The Done button carries the device id; kind 0 of PairingScanErrorClickAction
@@ -118,12 +118,12 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     String str2 = scanStateFailed.message;
                     fragment.getBinding9().title.setText(fragment.getString(R.string.bluetooth_pairing_failed_title));
                     fragment.getBinding9().description.setText(fragment.getString(R.string.bluetooth_pairing_failed_description));
-                    fragment.getBinding9().screenPicture.setImageResource(R.drawable.quavario_button_fail);
-                    ImageView imageView2 = fragment.getBinding9().screenPicture;
+                    fragment.getBinding9().picture.setImageResource(R.drawable.quavario_button_fail);
+                    ImageView imageView2 = fragment.getBinding9().picture;
                     KotlinSupport.checkNotNullExpressionValue("screenPicture", imageView2);
                     // Tapping the failure picture opens a dialog that shows this message.
                     CommonExtensions.setClickAction(imageView2, new PairingScanErrorClickAction(fragment, str2, 1));
-                    MaterialButton materialButton2 = fragment.getBinding9().button;
+                    MaterialButton materialButton2 = fragment.getBinding9().pairingButton;
                     materialButton2.setText(fragment.getString(R.string.try_again));
                     materialButton2.setVisibility(0);
                     materialButton2.setOnClickListener(new ActionClickListener(fragment.pairingListener, 6));
@@ -133,10 +133,10 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     }
                     fragment.getBinding9().title.setText(fragment.getString(R.string.bluetooth_pairing_new_title));
                     fragment.getBinding9().description.setText(fragment.getString(R.string.bluetooth_pairing_new_description));
-                    ImageView imageView3 = fragment.getBinding9().screenPicture;
+                    ImageView imageView3 = fragment.getBinding9().picture;
                     imageView3.setOnClickListener(null);
                     imageView3.setImageResource(R.drawable.quavario_buttons);
-                    View materialButton3 = fragment.getBinding9().button;
+                    View materialButton3 = fragment.getBinding9().pairingButton;
                     KotlinSupport.checkNotNullExpressionValue("bluetoothPairingButton", materialButton3);
                     materialButton3.setVisibility(8);
                     DeviceRegistry deviceRegistry = fragment.getDeviceListProvider();
