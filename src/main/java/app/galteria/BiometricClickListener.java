@@ -40,7 +40,7 @@ public final class BiometricClickListener implements DialogInterface.OnClickList
                     // Mode 2 makes the callback treat the result as the authentication outcome and
                     // navigate only on RESULT_OK.
                     PermissionResultCallback callback = new PermissionResultCallback(helpRequestedFragment, 2);
-                    helpRequestedFragment.requestLauncher.r(intent, callback);
+                    helpRequestedFragment.contractLauncher.r(intent, callback);
                     return;
                 }
                 // Any status other than 0 skips authentication and navigates at once.

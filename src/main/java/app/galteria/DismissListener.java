@@ -22,6 +22,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         KProperty[] properties = HelpRequestedFragment.bindingProperties;
         HelpRequestedFragment helpRequestedFragment = this.fragment;
         z5.a_2.o("this$0", helpRequestedFragment);
-        helpRequestedFragment.alarmDialogShown = false;
+        helpRequestedFragment.alarmAlertShowing = false;
     }
 }

@@ -61,7 +61,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                         // Mode 1 re-reads the location permission once the settings screen
                         // returns.
                         StateLambda onSettingsClosed = new StateLambda(helpRequestedFragment, 1);
-                        w_2.F0(helpRequestedFragment.requestLauncher, context, onSettingsClosed);
+                        w_2.F0(helpRequestedFragment.contractLauncher, context, onSettingsClosed);
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                         Context context = helpRequestedFragment.U();
                         // Mode 0 re-reads the Bluetooth permission, matching this branch.
                         StateLambda onSettingsClosed = new StateLambda(helpRequestedFragment, 0);
-                        w_2.F0(helpRequestedFragment.requestLauncher, context, onSettingsClosed);
+                        w_2.F0(helpRequestedFragment.contractLauncher, context, onSettingsClosed);
                     }
                 }
 

@@ -34,7 +34,7 @@ public final class StateLambda extends Lambda implements Function0 {
             case 0: {
                 KProperty[] properties = HelpRequestedFragment.bindingProperties;
                 HelpRequestedViewModel viewModel = fragment.getViewModel();
-                boolean hasBluetoothPermissions = ((DeviceCapabilities) fragment.controller.getValue()).hasBluetoothPermissions();
+                boolean hasBluetoothPermissions = ((DeviceCapabilities) fragment.activityStateWatchdog.getValue()).hasBluetoothPermissions();
                 viewModel.getClass();
                 // Uses the same task as the Bluetooth permission result, so both paths update the
                 // same state.
@@ -44,7 +44,7 @@ public final class StateLambda extends Lambda implements Function0 {
             default: {
                 KProperty[] properties = HelpRequestedFragment.bindingProperties;
                 HelpRequestedViewModel viewModel = fragment.getViewModel();
-                boolean hasLocationPermissions = ((DeviceCapabilities) fragment.controller.getValue()).hasLocationPermissions();
+                boolean hasLocationPermissions = ((DeviceCapabilities) fragment.activityStateWatchdog.getValue()).hasLocationPermissions();
                 viewModel.getClass();
                 // Uses the same task as the location permission result.
                 g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetSettingTask(viewModel, hasLocationPermissions, null), 3);

@@ -29,7 +29,7 @@ public final class ViewClickLambda extends Lambda implements ab.k_2 {
                 // This value is saved before launching so the result callback can compare it with
                 // the value after a denial.
                 fragment.wasStarted = d0.g_2.d(fragment.T(), "android.permission.ACCESS_FINE_LOCATION");
-                fragment.firstLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                fragment.backgroundLocationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
                 break;
             case 1:
                 z5.a_2.o("it", view);
@@ -45,7 +45,7 @@ public final class ViewClickLambda extends Lambda implements ab.k_2 {
                     // Both permissions are requested together, and the result counts as granted
                     // only if every entry is true.
                     String[] permissions = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
-                    fragment.secondLauncher.a(permissions);
+                    fragment.callPhonePermissionLauncher.launch(permissions);
                 }
                 // Below API 31 this click does nothing.
                 break;
@@ -53,7 +53,7 @@ public final class ViewClickLambda extends Lambda implements ab.k_2 {
                 z5.a_2.o("it", view);
                 Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                 // This asks the system to turn the adapter on and is not a permission request.
-                fragment.thirdLauncher.a(intent);
+                fragment.backgroundLocationSettingsLauncher.launch(intent);
                 break;
         }
     }

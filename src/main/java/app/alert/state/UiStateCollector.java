@@ -45,9 +45,9 @@ import app.alarm.AlarmTriggeredState;
 import navigation.MainNavigationSideEffect;
 import app.alarm.PreAlarmTriggeredState;
 
-import preferences.BluetoothTriggerPreferences;
-import preferences.MotionTriggerPreferences;
-import preferences.TimeTriggerPreferences;
+import app.prefs2.PreAlarmPrefs;
+import app.prefs2.PreferencesSnapshot;
+import app.prefs2.TimingPreferences;
 
 import references.SuspendFunctionReference;
 
@@ -378,13 +378,13 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     // stack duplicate rows.
                     linearLayout.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout, "enabled", debugConfigurationViewState2.brariNixEnabled);
-                    BluetoothTriggerPreferences brariNixPreferences = debugConfigurationViewState2.bluetoothPreferences;
+                    PreAlarmPrefs brariNixPreferences = debugConfigurationViewState2.bluetoothPreferences;
                     // Missing preferences still add the row, with a null value.
                     debugConfigurationFragment.addKeyValueItem(linearLayout, "preAlarmDuration", brariNixPreferences != null ? brariNixPreferences.preAlarmDuration : null);
                     LinearLayout linearLayout2 = debugConfigurationFragment.getBinding().timeItemsContainer;
                     linearLayout2.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "enabled", debugConfigurationViewState2.timeTriggerEnabled);
-                    TimeTriggerPreferences timeTriggerPreferences = debugConfigurationViewState2.timePreferences;
+                    TimingPreferences timeTriggerPreferences = debugConfigurationViewState2.timePreferences;
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "preAlarmDuration", timeTriggerPreferences != null ? timeTriggerPreferences.preAlarmDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "prePreAlarmDuration", timeTriggerPreferences != null ? timeTriggerPreferences.reminderDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayDefault", timeTriggerPreferences != null ? timeTriggerPreferences.delay : null);
@@ -393,7 +393,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     LinearLayout linearLayout3 = debugConfigurationFragment.getBinding().motionItemsContainer;
                     linearLayout3.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "enabled", debugConfigurationViewState2.motionTriggerEnabled);
-                    MotionTriggerPreferences motionTriggerPreferences = debugConfigurationViewState2.motionPreferences;
+                    PreferencesSnapshot motionTriggerPreferences = debugConfigurationViewState2.motionPreferences;
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "preAlarmDuration", motionTriggerPreferences != null ? motionTriggerPreferences.preAlarmDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "prePreAlarmDuration", motionTriggerPreferences != null ? motionTriggerPreferences.reminderDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "triggerDelayDefault", motionTriggerPreferences != null ? motionTriggerPreferences.delay : null);

@@ -64,7 +64,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
      * Index 0 holds the binding property and getBinding reads that slot, so the order must stay in
      * step with the static block.
      */
-    public static final KProperty[] $$delegatedProperties;
+    public static final KProperty[] bindingProperties;
     /**
      * Set when the clear-alarm dialog opens. M() reads it to skip the location permission request.
      */
@@ -84,7 +84,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
         PropertyReference1Impl property = new PropertyReference1Impl(HelpRequestedFragment.class, "binding",
                 "getBinding()Lio/quavario/loneworker/databinding/HelpRequestedFragmentBinding;", 0);
         properties[0] = property;
-        $$delegatedProperties = properties;
+        bindingProperties = properties;
     }
 
     public HelpRequestedFragment() {
@@ -159,7 +159,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
 
     public final HelpRequestedFragmentBinding getBinding() {
         // Slot 0 is the binding property registered in the static block.
-        KProperty property = $$delegatedProperties[0];
+        KProperty property = bindingProperties[0];
         return (HelpRequestedFragmentBinding) binding.getValue(this, property);
     }
 

@@ -1,0 +1,16 @@
+package app.databinding
+
+// The view bindings of the incident and settings screens under the names view binding gives their
+// layouts (pre_alarm_fragment, resolution_fragment, ...); the classes stand in this package.
+
+typealias PreAlarmFragmentBinding = PreAlarmBinding
+
+typealias ResolutionFragmentBinding = ResolutionBinding
+
+typealias SettingsFragmentBinding = SettingsBinding
+
+typealias DebugBeaconFragmentBinding = BeaconsScreenBinding
+
+typealias DebugConfigurationFragmentBinding = ConfigurationScreenBinding
+
+typealias BluetoothDevicePairingFragmentBinding = BluetoothPairingBinding

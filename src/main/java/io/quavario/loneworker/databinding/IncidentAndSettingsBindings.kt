@@ -1,0 +1,17 @@
+package io.quavario.loneworker.databinding
+
+import app.databinding.AccountDetailsBinding
+import app.databinding.BrariNixBinding
+import app.databinding.RecyclerScreenBinding
+import app.databinding.VolumeBinding
+
+// The view bindings of the settings and Bluetooth trigger screens under the names view binding
+// gives their layouts; the classes stand in app.databinding.
+
+typealias EmergencyContactFragmentBinding = RecyclerScreenBinding
+
+typealias ProfileFragmentBinding = AccountDetailsBinding
+
+typealias SettingsVolumeFragmentBinding = VolumeBinding
+
+typealias BrariNixFragmentBinding = BrariNixBinding
