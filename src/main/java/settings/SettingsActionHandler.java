@@ -32,7 +32,7 @@ public final class SettingsActionHandler extends Lambda implements ab.k_2 {
       switch (this.index) {
          case 0:
             z5.a_2.o("it", view);
-            this.fragment.settingsAction.execute();
+            this.fragment.settingsAction.f();
             break;
          case 1:
             z5.a_2.o("it", view);

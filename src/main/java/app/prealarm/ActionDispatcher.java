@@ -103,7 +103,7 @@ public final class ActionDispatcher implements ActionHandler {
                 return;
             }
             case 4:
-                ((SettingsFragment) obj).controller.cancel();
+                ((SettingsFragment) obj).controller.f();
                 return;
             case 5:
                 q2.f_2.g((EmergencyContactsFragment) obj).navigateUp();

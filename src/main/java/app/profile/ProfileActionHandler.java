@@ -31,7 +31,7 @@ public final class ProfileActionHandler extends Lambda implements ab.k_2 {
                 z5.a_2.o("it", it);
                 // Variant 1 only clears the fragment's autoCleared holder and starts nothing on
                 // the view model.
-                profileFragment.autoCleared.clear();
+                profileFragment.autoCleared.f();
                 return;
             }
             default: {

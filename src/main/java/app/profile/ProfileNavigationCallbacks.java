@@ -28,7 +28,7 @@ public final class ProfileNavigationCallbacks implements ProfileCallbacks {
                 return;
             }
             default: {
-                this.fragment.autoCleared.clear();
+                this.fragment.autoCleared.f();
                 return;
             }
         }

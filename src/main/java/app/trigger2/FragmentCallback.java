@@ -55,7 +55,7 @@ public final class FragmentCallback implements ActionCallback {
             ((ResolutionFragment) this.this$0).sharedViewModel.reset();
             break;
          default:
-            ((BluetoothDevicePairingFragment) this.this$0).autoCleared.reset();
+            ((BluetoothDevicePairingFragment) this.this$0).autoCleared.f();
       }
    }
 

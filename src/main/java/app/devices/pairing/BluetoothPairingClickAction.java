@@ -38,7 +38,7 @@ public final class BluetoothPairingClickAction extends Lambda implements Functio
                 KProperty[] propertyArray = BluetoothDevicePairingFragment.bindingPropertyRefs;
                 // Every listed device is disconnected before the screen is dismissed.
                 fragment.getDeviceListProvider().disconnectAll();
-                fragment.autoCleared.dismiss();
+                fragment.autoCleared.f();
                 return;
             }
             case 1:

@@ -66,7 +66,7 @@ public final class PairingScanErrorClickAction extends Lambda implements Functio
                     // once.
                     CommonExtensions.launch(BuildVersion.viewModelScope(pairingSession), null, 0, new ScanErrorReporter(pairingSession, str, null), 3);
                 } else {
-                    fragment.autoCleared.dismiss();
+                    fragment.autoCleared.f();
                 }
                 return;
             }

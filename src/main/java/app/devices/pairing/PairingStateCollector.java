@@ -185,7 +185,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                 if (sideEffect instanceof TriggerEnabledSideEffect) {
                     ((FlicButtonWrapper) fragment.getDeviceListProvider().findDevice(((TriggerEnabledSideEffect) sideEffect).bluetoothDeviceId)).connect();
                     ((SpeechAnnouncer) fragment.pairingController.getValue()).speakIfAudible(R.string.bluetooth_trigger_enabled);
-                    fragment.autoCleared.dismiss();
+                    fragment.autoCleared.f();
                 } else if (sideEffect instanceof ActivatingSideEffect) {
                     ActivatingSideEffect activatingSideEffect = (ActivatingSideEffect) sideEffect;
                     CommonExtensions.showActivationError(fragment, activatingSideEffect.throwable, new FragmentCallback(fragment, activatingSideEffect, 4));

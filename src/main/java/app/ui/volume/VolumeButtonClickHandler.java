@@ -26,7 +26,7 @@ public final class VolumeButtonClickHandler extends Lambda implements Function1 
         switch (i) {
             case 0:
                 z5.a_2.o("it", view);
-                volumeFragment.autoCleared.clear();
+                volumeFragment.autoCleared.f();
                 return;
             case 1:
                 z5.a_2.o("it", view);

@@ -9,7 +9,6 @@ import app.databinding.SettingsBinding
 import app.flow2.ViewBindingDelegate
 import app.permission.PermissionContract
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +36,7 @@ class SettingsFragment : a0_2(R.layout.settings_fragment) {
 
     /** Leaves the screen: the back button, and dismissing a failed profile load. */
     @JvmField
-    val settingsAction = BackNavigation(this)
+    val settingsAction = Checks.lifecycleHelper(this)
 
     @JvmField
     val controller = settingsAction

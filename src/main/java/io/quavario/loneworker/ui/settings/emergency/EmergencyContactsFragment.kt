@@ -11,7 +11,6 @@ import app.flow2.ViewBindingDelegate
 import emergencycontacts.EmergencyContactsCollector
 import emergencycontacts.EmergencyContactsViewModel
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +29,7 @@ class EmergencyContactsFragment : a0_2(R.layout.emergency_contact_fragment) {
     val viewModel: Lazy<EmergencyContactsViewModel> = viewModel()
 
     @JvmField
-    val autoCleared = BackNavigation(this)
+    val autoCleared = Checks.lifecycleHelper(this)
 
     /** Mode 1 is the emergency contacts list. */
     @JvmField

@@ -11,7 +11,6 @@ import app.profile.ObserveProfileOnStart
 import app.profile.ProfileActionHandler
 import app.profile.ProfileViewModel
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +28,7 @@ class ProfileFragment : a0_2(R.layout.profile_fragment) {
     val viewModel: ProfileViewModel by viewModel()
 
     @JvmField
-    val autoCleared = BackNavigation(this)
+    val autoCleared = Checks.lifecycleHelper(this)
 
     fun getBinding(): AccountDetailsBinding = binding.getValue(this, properties[0]) as AccountDetailsBinding
 

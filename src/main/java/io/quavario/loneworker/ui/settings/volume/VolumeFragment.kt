@@ -10,7 +10,6 @@ import app.ui.volume.VolumeButtonClickHandler
 import app.ui.volume.VolumeViewModel
 import app.ui.volume.collectVolume
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +28,7 @@ class VolumeFragment : a0_2(R.layout.settings_volume_fragment) {
     val viewModel: Lazy<VolumeViewModel> = viewModel()
 
     @JvmField
-    val autoCleared = BackNavigation(this)
+    val autoCleared = Checks.lifecycleHelper(this)
 
     fun getBinding(): VolumeBinding = binding.getValue(this, delegatedProperties[0]) as VolumeBinding
 

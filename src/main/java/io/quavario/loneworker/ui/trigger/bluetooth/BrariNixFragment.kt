@@ -19,7 +19,6 @@ import brarinix.NavigateBackAction
 import brarinix.StateCollector
 import brarinix.TriggerTarget
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -49,7 +48,7 @@ class BrariNixFragment : a0_2(R.layout.brari_nix_fragment) {
     val bluetoothAdapter: Lazy<ServiceStateChecker> = inject()
 
     @JvmField
-    val scanRegistration = BackNavigation(this)
+    val scanRegistration = Checks.lifecycleHelper(this)
 
     /** Leaves the screen from the enabled message; what runs first is set when a button is enabled. */
     @JvmField

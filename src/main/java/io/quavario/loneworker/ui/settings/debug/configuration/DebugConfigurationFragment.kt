@@ -12,7 +12,6 @@ import app.debug.DebugViewModel
 import app.di2.ViewEventHandler
 import app.flow2.ViewBindingDelegate
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +29,7 @@ class DebugConfigurationFragment : a0_2(R.layout.debug_configuration_fragment) {
     val viewModel: DebugViewModel by viewModel()
 
     @JvmField
-    val actionHandler = BackNavigation(this)
+    val actionHandler = Checks.lifecycleHelper(this)
 
     fun getBinding(): ConfigurationScreenBinding = binding.getValue(this, delegatedProperties[0]) as ConfigurationScreenBinding
 

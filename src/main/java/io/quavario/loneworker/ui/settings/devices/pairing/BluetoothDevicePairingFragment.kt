@@ -12,7 +12,6 @@ import app.devices.pairing.PairingStateCollector
 import app.flow2.ViewBindingDelegate
 import app.monitor.SpeechAnnouncer
 import io.quavario.loneworker.R
-import io.quavario.loneworker.ui.base.BackNavigation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -37,7 +36,7 @@ class BluetoothDevicePairingFragment : a0_2(R.layout.bluetooth_device_pairing_fr
     val pairingController: Lazy<SpeechAnnouncer> = inject()
 
     @JvmField
-    val autoCleared = BackNavigation(this)
+    val autoCleared = Checks.lifecycleHelper(this)
 
     /** Starts scanning again (the failure screen's "try again"). */
     @JvmField
