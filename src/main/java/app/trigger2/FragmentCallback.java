@@ -17,13 +17,13 @@ import app.devices.pairing.BluetoothPairingViewModel;
 import pairing.CloneConfirmationEvent;
 import pairing.StartPairingBlock;
 import kotlin.reflect.KProperty;
-import resolution.CloneReason;
+import app.resolution.tasks.ClearingState;
 import scope.Scopes;
 
 /**
  * Shared by four fragments; the label fixes both the fragment type and the $data type. Label 0 is
  * HomeFragment with IncidentType. Label 1 is HomeFragment with TriggerState. Label 2 is
- * ResolutionFragment with CloneReason. Label 3 is AuthenticationFragment with MonitorId. Others
+ * ResolutionFragment with ClearingState. Label 3 is AuthenticationFragment with MonitorId. Others
  * are BluetoothDevicePairingFragment with CloneConfirmationEvent. A mismatched pair fails with
  * ClassCastException.
  */
@@ -69,8 +69,8 @@ public final class FragmentCallback implements ActionCallback {
             Helpers.launch(Scopes.forFragment((HomeFragment) this.this$0), null, 0, new HandleErrorCoroutine((TriggerState) this.$data, (HomeFragment) this.this$0, null), 3);
             break;
          case 2:
-            // Only the clearReason field of the CloneReason reaches the view model.
-            ResolutionFragment.getViewModel((ResolutionFragment) this.this$0).onReasonSelected(((CloneReason) this.$data).clearReason);
+            // Only the clearReason field of the ClearingState reaches the view model.
+            ResolutionFragment.getViewModel((ResolutionFragment) this.this$0).clearAlarm(((ClearingState) this.$data).clearReason);
             break;
          case 3:
             AuthenticationFragment authenticationFragment = (AuthenticationFragment) this.this$0;
