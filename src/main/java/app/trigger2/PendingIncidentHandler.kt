@@ -10,7 +10,7 @@ public class PendingIncidentHandler(
     public suspend fun run() {
         // Until all permissions are granted, nothing happens: no incident is triggered and no
         // signal is published.
-        if ((fragment.permissionsSource.value as PermissionChecker).allPermissionsGranted()) {
+        if (fragment.permissionsSource.allPermissionsGranted()) {
             val incidentType: IncidentType? =
                 fragment.arguments?.run {
                     if (q2.f_2.o(33)) {

@@ -64,10 +64,10 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
 
         override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
     }
-    private val viewModel: TriggerViewModel by viewModel()
+    val viewModel: TriggerViewModel by viewModel()
     private val deviceRepository: DeviceRegistry by inject()
     private val triggerRepository: TriggerManager by inject()
-    private val permissionsSource: PermissionChecker by inject()
+    val permissionsSource: PermissionChecker by inject()
     private val settingsRepository: SettingsRepository by inject()
     private val progressDialog by lazy { settingsRepository.createLogoutDialog(this) }
     /**
