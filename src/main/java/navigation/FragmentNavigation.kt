@@ -10,6 +10,8 @@ fun Fragment.navigate(destination: Int, args: Bundle?) = findNavController().nav
 
 fun Fragment.navigateTo(destination: Int, args: Bundle?) = findNavController().navigate(destination, args)
 
+// Both forms of navigateTo take the same arguments on the JVM, so this one gets its own JVM name.
+@JvmName("navigateToFrom")
 fun navigateTo(fragment: Fragment, destination: Int, args: Bundle?) = fragment.navigateTo(destination, args)
 
 fun navigateUp(fragment: Fragment) = fragment.findNavController().navigateUp()
