@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kb.w_2;
-import permissions.PermissionRequestCallback;
+import app.callback.PermissionRequestCallback;
 import kotlin.reflect.KProperty;
 
 // Mode 0: location permission result, mode 1: Bluetooth permission result, other modes: biometric check result.
