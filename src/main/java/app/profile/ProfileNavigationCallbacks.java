@@ -1,5 +1,7 @@
 package app.profile;
 
+import io.quavario.loneworker.ui.settings.profile.ProfileFragment;
+
 import g5.u_2;
 
 import app.dialog.ProfileCallbacks;
@@ -26,7 +28,7 @@ public final class ProfileNavigationCallbacks implements ProfileCallbacks {
                 return;
             }
             default: {
-                this.fragment.autoCleared.clear();
+                this.fragment.autoCleared.f();
                 return;
             }
         }

@@ -45,9 +45,9 @@ import app.alarm.AlarmTriggeredState;
 import navigation.MainNavigationSideEffect;
 import app.alarm.PreAlarmTriggeredState;
 
-import preferences.BluetoothTriggerPreferences;
-import preferences.MotionTriggerPreferences;
-import preferences.TimeTriggerPreferences;
+import app.prefs2.PreAlarmPrefs;
+import app.prefs2.PreferencesSnapshot;
+import app.prefs2.TimingPreferences;
 
 import references.SuspendFunctionReference;
 
@@ -373,27 +373,27 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     Extensions.hideLoading(debugConfigurationFragment);
                 }
                 if (!debugConfigurationViewState2.loading) {
-                    LinearLayout linearLayout = debugConfigurationFragment.getBinding().bluetoothConfigContainer;
+                    LinearLayout linearLayout = debugConfigurationFragment.getBinding().bluetoothItemsContainer;
                     // Each container is emptied before rows are added, so repeated emissions don't
                     // stack duplicate rows.
                     linearLayout.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout, "enabled", debugConfigurationViewState2.brariNixEnabled);
-                    BluetoothTriggerPreferences brariNixPreferences = debugConfigurationViewState2.bluetoothPreferences;
+                    PreAlarmPrefs brariNixPreferences = debugConfigurationViewState2.bluetoothPreferences;
                     // Missing preferences still add the row, with a null value.
                     debugConfigurationFragment.addKeyValueItem(linearLayout, "preAlarmDuration", brariNixPreferences != null ? brariNixPreferences.preAlarmDuration : null);
-                    LinearLayout linearLayout2 = debugConfigurationFragment.getBinding().timeConfigContainer;
+                    LinearLayout linearLayout2 = debugConfigurationFragment.getBinding().timeItemsContainer;
                     linearLayout2.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "enabled", debugConfigurationViewState2.timeTriggerEnabled);
-                    TimeTriggerPreferences timeTriggerPreferences = debugConfigurationViewState2.timePreferences;
+                    TimingPreferences timeTriggerPreferences = debugConfigurationViewState2.timePreferences;
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "preAlarmDuration", timeTriggerPreferences != null ? timeTriggerPreferences.preAlarmDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "prePreAlarmDuration", timeTriggerPreferences != null ? timeTriggerPreferences.reminderDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayDefault", timeTriggerPreferences != null ? timeTriggerPreferences.delay : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayMax", timeTriggerPreferences != null ? timeTriggerPreferences.max : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout2, "triggerDelayMin", timeTriggerPreferences != null ? timeTriggerPreferences.min : null);
-                    LinearLayout linearLayout3 = debugConfigurationFragment.getBinding().motionConfigContainer;
+                    LinearLayout linearLayout3 = debugConfigurationFragment.getBinding().motionItemsContainer;
                     linearLayout3.removeAllViews();
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "enabled", debugConfigurationViewState2.motionTriggerEnabled);
-                    MotionTriggerPreferences motionTriggerPreferences = debugConfigurationViewState2.motionPreferences;
+                    PreferencesSnapshot motionTriggerPreferences = debugConfigurationViewState2.motionPreferences;
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "preAlarmDuration", motionTriggerPreferences != null ? motionTriggerPreferences.preAlarmDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "prePreAlarmDuration", motionTriggerPreferences != null ? motionTriggerPreferences.reminderDuration : null);
                     debugConfigurationFragment.addKeyValueItem(linearLayout3, "triggerDelayDefault", motionTriggerPreferences != null ? motionTriggerPreferences.delay : null);
@@ -414,20 +414,20 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 float floatValue = ((Number) obj).floatValue();
                 VolumeFragment volumeFragment = (VolumeFragment) obj2;
                 // All four buttons are cleared first, so at most one ends up selected.
-                volumeFragment.getBinding().muteButton.setSet(false);
-                volumeFragment.getBinding().lowButton.setSet(false);
-                volumeFragment.getBinding().mediumButton.setSet(false);
-                volumeFragment.getBinding().highButton.setSet(false);
+                volumeFragment.getBinding().mutedButton.setSet(false);
+                volumeFragment.getBinding().silentButton.setSet(false);
+                volumeFragment.getBinding().normalButton.setSet(false);
+                volumeFragment.getBinding().maximumButton.setSet(false);
                 // Exact float equality. Only the literals 1.0, 0.8, 0.3 and 0.0 select a button,
                 // and any other value leaves all four unselected.
                 if (floatValue == 1.0f) {
-                    volumeFragment.getBinding().highButton.setSet(true);
+                    volumeFragment.getBinding().maximumButton.setSet(true);
                 } else if (floatValue == 0.8f) {
-                    volumeFragment.getBinding().mediumButton.setSet(true);
+                    volumeFragment.getBinding().normalButton.setSet(true);
                 } else if (floatValue == 0.3f) {
-                    volumeFragment.getBinding().lowButton.setSet(true);
+                    volumeFragment.getBinding().silentButton.setSet(true);
                 } else if (floatValue == 0.0f) {
-                    volumeFragment.getBinding().muteButton.setSet(true);
+                    volumeFragment.getBinding().mutedButton.setSet(true);
                 }
                 return unit;
         }

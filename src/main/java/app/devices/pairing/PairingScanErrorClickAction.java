@@ -53,7 +53,7 @@ public final class PairingScanErrorClickAction extends Lambda implements Functio
         switch (i) {
             case 0: {
                 KotlinSupport.checkNotNullParameter("it", it);
-                BaseBundle bundle = fragment.mArguments;
+                BaseBundle bundle = fragment.getArguments();
                 // Missing arguments or a missing fromHome key count as false, so the screen just
                 // dismisses.
                 if (bundle != null ? bundle.getBoolean("fromHome", false) : false) {
@@ -66,7 +66,7 @@ public final class PairingScanErrorClickAction extends Lambda implements Functio
                     // once.
                     CommonExtensions.launch(BuildVersion.viewModelScope(pairingSession), null, 0, new ScanErrorReporter(pairingSession, str, null), 3);
                 } else {
-                    fragment.autoCleared.dismiss();
+                    fragment.autoCleared.f();
                 }
                 return;
             }
