@@ -14,6 +14,8 @@ import incident.IncidentOff
 import incident.IncidentState
 import incident.IncidentWaitingForDismissal
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.prealarm.NavigateBack
 import app.prefs2.AppPreferences
 import session.ClearingState
@@ -39,6 +41,13 @@ class ResumableStep(
      * unknown index fails only when the value is not one.
      */
     override suspend fun emit(value: Any?) = dispatchStep(caseIndex, value, delegate)
+
+    /** emit as the Java resume frames of this step call it, with the continuation passed in. */
+    fun invoke(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** emit under its shrunk name, for the resume frames that call it so. */
+    fun a(value: Any?, continuation: Continuation<Unit>): Any? = invoke(value, continuation)
 }
 
 private suspend fun dispatchStep(
@@ -67,13 +76,13 @@ private suspend fun dispatchStep(
         4 -> if (value is ErrorResult) {
             next.emit(value)
         }
-        5 -> next.emit(GetConfig((value as ErrorResult).error))
+        5 -> next.emit(GetConfig((value as ErrorResult).throwable))
         6 -> next.emit((value as AppPreferences).features)
         7 -> next.emit((value as TriggerState) is ActivateEvent)
         8 -> if (value is Alarm) {
             next.emit(value)
         }
-        9 -> next.emit((value as AppPreferences).features.cloudDeviceEnabled)
+        9 -> next.emit((value as AppPreferences).features.indoorPositioningEnabled)
         10 -> {
             val state = value as TriggerState
             // Off and Hold are dropped; every other trigger state passes through unchanged.
@@ -118,7 +127,7 @@ private suspend fun dispatchStep(
         19 -> next.emit(!((value as FallState) is FallWaitingForDismissal))
         20 -> next.emit(!((value as IncidentState) is IncidentWaitingForDismissal))
         // Every AlarmBase maps to the same NavigateBack.
-        21 -> next.emit((value as AlarmBase).let { NavigateBack })
+        21 -> next.emit((value as AlarmBase).let { NavigateBack.INSTANCE })
         22 -> next.emit((value as WaitingForDismissal).trigger)
         23 -> next.emit((value as WaitingForDismissalState).trigger)
         24 -> next.emit((value as FallWaitingForDismissal).trigger)
