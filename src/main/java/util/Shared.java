@@ -22,4 +22,9 @@ public final class Shared {
     public static void checkParameter(String name, Object value) {
         z5.a_2.o(name, value);
     }
+
+    /** Collects the flow and emits each value mapped to the data class of its kind. */
+    public static Object collectMapped(nb.j_2 collector, int kind, nb.i_2 flow, kotlin.coroutines.Continuation continuation) {
+        return PreferenceMapping.collectMapped(collector, kind, flow, continuation);
+    }
 }

@@ -1,5 +1,8 @@
 package z5
 
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -76,4 +79,34 @@ object a_2 {
             delay(1000L)
         }
     }
+
+    // The keys of the motion trigger's preferences (PreferencesSnapshot), merged in by the
+    // shrinker. They share the data store with the time trigger's keys, so they carry a prefix.
+
+    /** The activity level as a number. */
+    @JvmField
+    val l = intPreferencesKey("motionLevel")
+
+    @JvmField
+    val m = intPreferencesKey("motionDelay")
+
+    @JvmField
+    val n = intPreferencesKey("motionMin")
+
+    @JvmField
+    val o = intPreferencesKey("motionMax")
+
+    /** The activity level by its MotionLevel name. */
+    @JvmField
+    val p = stringPreferencesKey("motionActivityLevel")
+
+    @JvmField
+    val q = intPreferencesKey("motionPreAlarmDuration")
+
+    @JvmField
+    val r = intPreferencesKey("motionReminderDuration")
+
+    /** The motion events watched ("FALL", "MOTIONLESS"). */
+    @JvmField
+    val s = stringSetPreferencesKey("motionFeatures")
 }

@@ -1,0 +1,69 @@
+package util
+
+import androidx.datastore.preferences.core.Preferences
+import app.falldetection.Logger2
+import app.falldetection.MotionLevel
+import app.prefs2.AppPreferences
+import app.prefs2.Features
+import app.prefs2.OnBoardingConfig
+import app.prefs2.PreAlarmPrefs
+import app.prefs2.PreferencesSnapshot
+import app.prefs2.Reporting
+import app.prefs2.TimestampPrefs
+import app.prefs2.TimingPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import support.AlarmPrefKeys
+import app.scopes.CoroutineScopes as SessionKeys
+import concurrent.CoroutineScopes as AppKeys
+
+/**
+ * The mapping behind util.Shared.collectMapped: each value of the flow is turned into the data
+ * class of its kind and emitted. Kinds 1 to 5 read the preference stores: 1 the app preferences,
+ * 2 the Bluetooth button's preferences, 3 the stored timestamp, 4 the time trigger's timing and
+ * 5 the motion trigger's settings.
+ */
+object PreferenceMapping {
+
+    @JvmStatic
+    suspend fun collectMapped(collector: FlowCollector<Any?>, kind: Int, flow: Flow<Any?>) {
+        flow.collect { value -> collector.emit(map(kind, value)) }
+    }
+
+    @JvmStatic
+    fun map(kind: Int, value: Any?): Any? = when (kind) {
+        1 -> appPreferences(value as Preferences)
+        2 -> PreAlarmPrefs((value as Preferences)[q2.f_2.a])
+        3 -> TimestampPrefs((value as Preferences)[Logger2.timestampPrefKey] as Long?)
+        4 -> (value as Preferences).let {
+            TimingPreferences(
+                it[AlarmPrefKeys.delayKey], it[AlarmPrefKeys.minKey], it[AlarmPrefKeys.maxKey],
+                it[AlarmPrefKeys.preAlarmDurationKey], it[AlarmPrefKeys.reminderDurationKey]
+            )
+        }
+        5 -> (value as Preferences).let {
+            PreferencesSnapshot(
+                it[z5.a_2.m], it[z5.a_2.n], it[z5.a_2.o], it[z5.a_2.p]?.let { name -> MotionLevel.valueOf(name) },
+                it[z5.a_2.q], it[z5.a_2.r], it[z5.a_2.s]
+            )
+        }
+        else -> throw UnsupportedOperationException("No mapping written for kind $kind")
+    }
+
+    // Missing flags are off, except that the mandatory permission is required until the
+    // configuration says otherwise (as ConfigManager defaults it); a missing volume is full.
+    private fun appPreferences(prefs: Preferences): AppPreferences = AppPreferences(
+        prefs[AppKeys.audioVolumeKey] ?: 1.0f,
+        Features(
+            prefs[AppKeys.brariNixEnabledKey] ?: false,
+            prefs[AppKeys.timeTriggerEnabledKey] ?: false,
+            prefs[AppKeys.motionTriggerEnabledKey] ?: false,
+            prefs[AppKeys.indoorPositioningEnabledKey] ?: false
+        ),
+        Reporting(prefs[SessionKeys.booleanPrefKey] ?: false, prefs[SessionKeys.namePrefKey]),
+        prefs[SessionKeys.stringPrefKey],
+        prefs[SessionKeys.firstPrefKey],
+        prefs[SessionKeys.secondPrefKey],
+        OnBoardingConfig(prefs[AppKeys.booleanValueKey] ?: true, prefs[AppKeys.flagKey] ?: false)
+    )
+}
