@@ -1,13 +1,7 @@
 package app.flow3
 
-import action.ActionCancelled
 import action.ActionCompleted
 import action.ActionEvent
-import action.ActionFailed
-import action.ActionSideEffect
-import action.ActionSkipped
-import action.ActionStarted
-import action.ActionSucceeded
 
 import banner.ErrorBanner
 import banner.SuccessBanner
@@ -17,13 +11,9 @@ import kotlin.jvm.internal.Ref.BooleanRef as p_2
 
 import callback.MessageCallback
 
-import dialog.ShowFailure
-import dialog.ShowMessage
 
 import event.ConsumableEvent
 
-import feedback.ShowError
-import feedback.ShowSuccess
 
 import java.time.Instant
 
@@ -42,40 +32,25 @@ import playback.PlaybackModel
 import playback.PlaybackState
 
 import processing.EventProcessor
-import processing.PeakTracker
+import app.refresh.LongTimerCondition
 import processing.ProcessorCallback
-import processing.SampleTracker
+import app.refresh.ShortTimerCondition
 
 import relay.MessageRelay
 import relay.RelayOwner
-import relay.TypeFilter
+import app.state.SubActionStore
 
-import request.RequestDone
-import request.RequestError
-import request.RequestIdle
-import request.RequestLoading
-import request.RequestMessage
-import request.RequestSideEffect
 
-import screen.CloseSessionScreen
-import screen.OpenSessionScreen
 
-import sensor.Detection
+import bluetooth.service.coroutines.ServiceController
 
-import session.ItemFilter
-import session.SessionFinished
-import session.SessionItem
-import session.SessionPaused
-import session.SessionResumed
-import session.SessionSideEffect
-import session.SessionStarted
+import alarm.BeaconSettings
+import alarm.BeaconItem
 
-import sync.SyncSettings
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import target.ValueTarget
 
-import toast.ToastError
-import toast.ToastMessage
 
 import upload.UploadCancelled
 import upload.UploadFailed
@@ -110,7 +85,7 @@ class FlowHandler(
             2 -> {
                 val collector = source as FlowCollector<Any?>
                 // A value the filter rejects becomes null and is dropped, not emitted as null.
-                val filtered = if (((extra as TypeFilter).type as e_2<*>).isInstance(value)) value else null
+                val filtered = if ((extra as SubActionStore).subAction.isInstance(value)) value else null
                 if (filtered != null) {
                     collector.emit(filtered)
                 }
@@ -121,7 +96,7 @@ class FlowHandler(
                 for (element in items) {
                     // The comparison is strict, so an item whose total equals the minimum is left
                     // out. The list is emitted even when nothing passes.
-                    if ((element as SessionItem).stats.total() > (extra as ItemFilter).minimum) {
+                    if ((element as BeaconItem).information.rssi > (extra as BeaconSettings).limit) {
                         destination.add(element)
                     }
                 }
@@ -138,16 +113,11 @@ class FlowHandler(
                 }
             }
             // Kinds 5 and 6 share recordSample, which checks kind again to choose the tracker.
-            5 -> recordSample(value as Detection)
-            6 -> recordSample(value as Detection)
+            5 -> recordSample(value as Float)
+            6 -> recordSample(value as Float)
             7 -> {
-                // The when must cover every side effect, so a new subtype fails to compile here.
-                // Pause and resume map to null, and that null is still emitted.
-                val mapped = when (value as SessionSideEffect) {
-                    SessionStarted -> OpenSessionScreen
-                    SessionFinished -> CloseSessionScreen
-                    SessionPaused, SessionResumed -> null
-                }
+                // The transform in extra maps each value, and its result is emitted even when null.
+                val mapped = (extra as suspend (Any?) -> Any?)(value)
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             8 -> {
@@ -160,37 +130,21 @@ class FlowHandler(
                 }
             }
             9 -> {
-                val effect = value as RequestSideEffect
-                val mapped = when (effect) {
-                    is RequestMessage -> ShowMessage(effect.text)
-                    is RequestError -> ShowFailure(effect.text, effect.error)
-                    // These effects map to null, which is still emitted downstream.
-                    RequestIdle, is RequestLoading, is RequestDone -> null
-                }
+                val mapped = (extra as suspend (Any?) -> Any?)(value)
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             10 -> {
-                val effect = value as RequestSideEffect
-                val mapped = when (effect) {
-                    is RequestMessage -> ToastMessage(effect.text)
-                    is RequestError -> ToastError(effect.error)
-                    RequestIdle, is RequestLoading, is RequestDone -> null
-                }
+                val mapped = (extra as suspend (Any?) -> Any?)(value)
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             11 -> {
                 // The flag is checked for each value, not once when collection starts.
-                if ((extra as SyncSettings).enabled) {
+                if ((extra as ServiceController).alarmPending) {
                     (source as FlowCollector<Any?>).emit(value)
                 }
             }
             12 -> {
-                val effect = value as ActionSideEffect
-                val mapped = when (effect) {
-                    ActionSucceeded -> ShowSuccess
-                    is ActionFailed -> ShowError(effect.error)
-                    ActionCancelled, is ActionStarted, is ActionSkipped -> null
-                }
+                val mapped = (extra as suspend (Any?) -> Any?)(value)
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             13 -> {
@@ -228,18 +182,18 @@ class FlowHandler(
     }
 
     // Stores the current time when the confidence exceeds 0.3.
-    fun recordSample(sample: Detection) {
+    fun recordSample(sample: Float) {
         when (kind) {
             5 -> {
-                val value = sample.confidence
+                val value = sample
                 // A confidence of exactly 0.3 is ignored.
                 if (value > 0.3) {
-                    val tracker = extra as SampleTracker
+                    val tracker = extra as ShortTimerCondition
                     val now = Instant.now()
                     // The loop retries until now is stored. A write by another thread between the
                     // read and the compare-and-set forces another pass.
                     while (true) {
-                        val stateFlow = tracker.lastSample
+                        val stateFlow = tracker.startedAt as MutableStateFlow<Any?>
                         val current = stateFlow.value
                         if (stateFlow.compareAndSet(current, now)) {
                             break
@@ -248,13 +202,13 @@ class FlowHandler(
                 }
             }
             else -> {
-                val value = sample.confidence
+                val value = sample
                 if (value > 0.3) {
                     // This follows the same rule as kind 5, but writes to the peak tracker.
-                    val tracker = extra as PeakTracker
+                    val tracker = extra as LongTimerCondition
                     val now = Instant.now()
                     while (true) {
-                        val stateFlow = tracker.lastPeak
+                        val stateFlow = tracker.startedAt as MutableStateFlow<Any?>
                         val current = stateFlow.value
                         if (stateFlow.compareAndSet(current, now)) {
                             break
