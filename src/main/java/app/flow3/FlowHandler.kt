@@ -28,8 +28,8 @@ import message.DirectMessage
 import message.Message
 import message.WrappedMessage
 
-import playback.PlaybackModel
-import playback.PlaybackState
+import app.trigger2.TriggerViewModel
+import app.trigger2.NetworkConnectionViewState
 
 import processing.EventProcessor
 import app.refresh.LongTimerCondition
@@ -122,10 +122,10 @@ class FlowHandler(
             }
             8 -> {
                 val collector = source as FlowCollector<Any?>
-                // The state is read for each value, so a value passes only if playback is active
-                // at that moment.
-                val playbackState = w_2.D((extra as PlaybackModel).state) as PlaybackState
-                if (playbackState.isActive) {
+                // The state is read for each value, so a value passes only if the network is
+                // connected at that moment.
+                val networkState = w_2.D((extra as TriggerViewModel).modeState) as NetworkConnectionViewState
+                if (networkState.hasInternetConnection) {
                     collector.emit(value)
                 }
             }
