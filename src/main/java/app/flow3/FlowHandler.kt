@@ -15,6 +15,8 @@ import callback.MessageCallback
 import event.ConsumableEvent
 
 
+import app.falldetection.FallDetected
+import app.falldetection.FallDetectionState
 import java.time.Instant
 
 import kb.w_2
@@ -31,9 +33,9 @@ import message.WrappedMessage
 import app.trigger2.TriggerViewModel
 import app.trigger2.NetworkConnectionViewState
 
-import processing.EventProcessor
+import app.refresh.DependencyHolder
 import app.refresh.LongTimerCondition
-import processing.ProcessorCallback
+import app.refresh.ConditionResult
 import app.refresh.ShortTimerCondition
 
 import relay.MessageRelay
@@ -103,13 +105,13 @@ class FlowHandler(
                 (source as FlowCollector<Any?>).emit(destination)
             }
             4 -> {
-                val event = value as ActionEvent
-                val processor = source as EventProcessor
-                // Every event is dispatched first, and only a completed action also triggers the
-                // callback afterwards.
-                processor.store.dispatch(event)
-                if (event is ActionCompleted) {
-                    (extra as SendChannel<*>).invokeOnClose(ProcessorCallback(processor))
+                val state = value as FallDetectionState
+                val holder = source as DependencyHolder
+                // Every state is recorded first, and only a detected fall also reports the
+                // condition as met afterwards.
+                holder.source.value = state
+                if (state is FallDetected) {
+                    (extra as SendChannel<Any?>).send(ConditionResult(holder))
                 }
             }
             // Kinds 5 and 6 share recordSample, which checks kind again to choose the tracker.
