@@ -1,6 +1,13 @@
 package util
 
+import alarm.Alarm
+import alarm.PreAlarm
 import androidx.datastore.preferences.core.Preferences
+import app.alarm2.PlayAlarm
+import app.alarm2.PlayPreAlarm
+import app.alarm2.StopPlayback
+import app.alert.AlertTrigger
+import app.alert.IncidentEvent
 import app.falldetection.Logger2
 import app.falldetection.MotionLevel
 import app.prefs2.AppPreferences
@@ -13,6 +20,7 @@ import app.prefs2.TimestampPrefs
 import app.prefs2.TimingPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import io.quavario.loneworker.domain.incident.IncidentType
 import support.AlarmPrefKeys
 import app.scopes.CoroutineScopes as SessionKeys
 import concurrent.CoroutineScopes as AppKeys
@@ -21,7 +29,8 @@ import concurrent.CoroutineScopes as AppKeys
  * The mapping behind util.Shared.collectMapped: each value of the flow is turned into the data
  * class of its kind and emitted. Kinds 1 to 5 read the preference stores: 1 the app preferences,
  * 2 the Bluetooth button's preferences, 3 the stored timestamp, 4 the time trigger's timing and
- * 5 the motion trigger's settings.
+ * 5 the motion trigger's settings. Kind 10 turns the alarm's state into the playback command of
+ * AlarmController's sound.
  */
 object PreferenceMapping {
 
@@ -47,8 +56,19 @@ object PreferenceMapping {
                 it[z5.a_2.q], it[z5.a_2.r], it[z5.a_2.s]
             )
         }
+        10 -> when (value) {
+            is PreAlarm -> PlayPreAlarm(incidentType(value.trigger))
+            is Alarm -> PlayAlarm(value.isSilent, value.isSuspendedAudio, incidentType(value.trigger))
+            // Idle, dismissing, clearing: no sound.
+            else -> StopPlayback.INSTANCE
+        }
         else -> throw UnsupportedOperationException("No mapping written for kind $kind")
     }
+
+    // A trigger that carries a reported incident plays for that incident's type; any other plays
+    // the generic sound.
+    private fun incidentType(trigger: AlertTrigger): IncidentType =
+        (trigger as? IncidentEvent)?.incident?.type ?: IncidentType.GENERIC
 
     // Missing flags are off, except that the mandatory permission is required until the
     // configuration says otherwise (as ConfigManager defaults it); a missing volume is full.
