@@ -3,8 +3,6 @@ package app.flow3
 import action.ActionCompleted
 import action.ActionEvent
 
-import banner.ErrorBanner
-import banner.SuccessBanner
 
 import kotlin.reflect.KClass as e_2
 import kotlin.jvm.internal.Ref.BooleanRef as p_2
@@ -54,13 +52,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import target.ValueTarget
 
 
-import upload.UploadCancelled
-import upload.UploadFailed
-import upload.UploadProgress
-import upload.UploadQueued
-import upload.UploadSideEffect
-import upload.UploadStarted
-import upload.UploadSucceeded
 
 /**
  * The kind picks one collecting behaviour, and source and extra are cast to match it, so a
@@ -150,12 +141,7 @@ class FlowHandler(
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             13 -> {
-                val effect = value as UploadSideEffect
-                val mapped = when (effect) {
-                    UploadSucceeded -> SuccessBanner
-                    is UploadFailed -> ErrorBanner(effect.error)
-                    UploadQueued, is UploadStarted, is UploadProgress, is UploadCancelled -> null
-                }
+                val mapped = (extra as suspend (Any?) -> Any?)(value)
                 (source as FlowCollector<Any?>).emit(mapped)
             }
             14 -> {
