@@ -1,7 +1,7 @@
 package app.authentication
 
 import app.remote.ApiHolder
-import app.remote.LoginCall
+import app.remote.loginCall
 import io.quavario.loneworker.data.model.request.LoginRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -25,7 +25,7 @@ class LoginSubmitter(
             // catch.
             withContext(
                 Dispatchers.IO,
-                LoginCall(repository, request, null),
+                { loginCall(repository, request) },
             ).getOrThrow()
 
             viewModel.mutableState.update { it.copy(loading = false) }

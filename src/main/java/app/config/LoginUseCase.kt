@@ -30,7 +30,7 @@ class LoginUseCase(
         }
 
         // Any error from the check is thrown here, so the stored key stays unchanged
-        val validatedKey = withContext(Dispatchers.IO) { healthCheckCall(apiKey, holder as ApiHolder) }.getOrThrow()
+        val validatedKey = withContext(Dispatchers.IO) { healthCheckCall(apiKey, holder as ApiHolder) }.getOrThrow() as String
 
         // Saves the key returned by the check, not the raw input.
         client.prefs.saveStringPref(validatedKey)

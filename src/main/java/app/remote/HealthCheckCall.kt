@@ -6,7 +6,7 @@ import app.net.api.Result
 import app.net.api.SuccessResult
 import java.net.HttpURLConnection
 
-suspend fun healthCheckCall(env: String, holder: ApiHolder): Result<String> {
+suspend fun healthCheckCall(env: String, holder: ApiHolder): Result {
 	// Success carries this base URL, not the health URL; any non-200 or thrown error reports env.
 	var baseUrl = "https://<env>.backend.example/api/".replace("<env>", env)
 

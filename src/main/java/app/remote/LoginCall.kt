@@ -5,7 +5,7 @@ import app.net.api.Result
 import app.net.api.SuccessResult
 import io.quavario.loneworker.data.model.request.LoginRequest
 
-suspend fun loginCall(holder: ApiHolder, request: LoginRequest): Result<Unit> = try {
+suspend fun loginCall(holder: ApiHolder, request: LoginRequest): Result = try {
 	// The response is ignored; returning without an exception is success.
 	holder.api.login(request)
 	SuccessResult(Unit)

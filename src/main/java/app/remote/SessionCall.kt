@@ -4,7 +4,7 @@ import app.net.api.ErrorResult
 import app.net.api.Result
 import app.net.api.SuccessResult
 
-suspend fun sessionCall(holder: ApiHolder): Result<Unit> = try {
+suspend fun sessionCall(holder: ApiHolder): Result = try {
 	// A logout failure comes back as an error result rather than being thrown.
 	holder.api.logout()
 	SuccessResult(Unit)

@@ -2,7 +2,7 @@ package app.verification
 
 import app.error.ResponseErrorException
 import app.remote.ApiHolder
-import app.remote.VerifyCall
+import app.remote.verifyCall
 import io.quavario.loneworker.data.model.request.VerifyRequest
 import io.quavario.loneworker.data.model.response.VerifyResponse
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class VerifyCodeCoroutine(
             val response = withContext(Dispatchers.IO) {
                 // The call runs on Dispatchers.IO. getOrThrow rethrows a failed result, and a
                 // wrong response type fails the cast; both land in the catch below.
-                VerifyCall(controller, request).invoke()
+                verifyCall(controller, request)
             }.getOrThrow() as VerifyResponse
 
             // Both tokens are stored before startLoading runs.

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.first
  */
 suspend fun CustomHostInterceptor.currentCustomUrl(): String? {
     val user = api.prefs.store.first() as AppPreferences
-    return user.customUrl
+    return user.customInfrastructureUrl
 }

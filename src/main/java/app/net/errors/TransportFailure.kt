@@ -10,7 +10,7 @@ import retrofit2.HttpException
  * The failure that a network call reports: an HTTP error carries the server's error body with it,
  * parsed where it can be (else null); any other failure is reported as it is.
  */
-fun Exception.normalizeTransportFailure(): Throwable {
+fun Throwable.normalizeTransportFailure(): Throwable {
     if (this !is HttpException) {
         return this
     }
