@@ -14,6 +14,6 @@ public final class AlarmSettingsStore {
         this.context = context;
         // Built on the single cached store from DataStoreProvider, so all instances read the same
         // data store.
-        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context).asFlow(), new FlowOperatorLambda(4, null)), 4);
+        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context).getData(), new FlowOperatorLambda(4, null)), 4);
     }
 }

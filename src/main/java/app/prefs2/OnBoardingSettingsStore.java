@@ -14,6 +14,6 @@ public final class OnBoardingSettingsStore {
         this.context = context2;
         // Built on the single cached store from DataStoreProvider, so it shares data with the
         // other stores.
-        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context2).asFlow(), new FlowOperatorLambda(5, null)), 5);
+        this.repository = new IndexedFlow(new z_2(DataStoreProvider.getDataStore(context2).getData(), new FlowOperatorLambda(5, null)), 5);
     }
 }
