@@ -14,15 +14,15 @@ import nb.w1_2;
 public final class AuthenticationViewModel extends ViewModel {
     public final ApiHolder authRepository;
     public final w1_2 mutableState;
-    public final LoginUseCase preferences;
-    public final ApiClient useCase;
+    public final ApiClient preferences;
+    public final LoginUseCase useCase;
     public final NotificationParams sideEffects;
     public final w1_2 state;
 
     public AuthenticationViewModel(ApiHolder permissionType, LoginUseCase loginUseCase, ApiClient apiClient) {
         this.authRepository = permissionType;
-        this.preferences = loginUseCase;
-        this.useCase = apiClient;
+        this.preferences = apiClient;
+        this.useCase = loginUseCase;
         // Starts not loading with no infrastructure. state and mutableState are the same object,
         // so readers of state see every update.
         w1_2 stateFlow = com.bumptech.glide.c_2.a(new AuthenticationViewState(false, null));

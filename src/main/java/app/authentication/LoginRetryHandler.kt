@@ -10,10 +10,10 @@ class LoginRetryHandler(
     suspend fun retry() {
         // The stored preference is cleared before submitting, so it stays cleared even if
         // submission fails.
-        viewModel.preferences.appPreferences.saveStringPref(null)
+        viewModel.preferences.prefs.saveStringPref(null)
         // State is replaced, not copied, so every other field returns to its default.
         viewModel.mutableState.update {
-            AuthenticationViewState(loading = true, infrastructure = username)
+            AuthenticationViewState(true, username)
         }
 
         try {

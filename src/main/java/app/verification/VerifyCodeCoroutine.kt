@@ -5,6 +5,8 @@ import app.remote.ApiHolder
 import app.remote.verifyCall
 import io.quavario.loneworker.data.model.request.VerifyRequest
 import io.quavario.loneworker.data.model.response.VerifyResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -16,7 +18,13 @@ class VerifyCodeCoroutine(
     private val viewModel: VerificationViewModel,
     private val initialPhone: String,
     private val initialCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this as its block, the way a coroutine lambda is built.
+    constructor(viewModel: VerificationViewModel, initialPhone: String, initialCode: String, completion: Continuation<*>?) :
+        this(viewModel, initialPhone, initialCode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Replaces the whole state, so fields other than the loading flag take their defaults.
         viewModel.state.update { VerificationViewState(true) }

@@ -17,3 +17,13 @@ suspend fun sendIncidentWithKeyCall(service: IncidentRemoteSource, key: String, 
         ErrorResult(e.normalizeTransportFailure())
     }
 }
+
+/** IncidentRemoteSource.sendIncident's block for withContext: [sendIncidentWithKeyCall]. */
+class SendIncidentWithKeyCall(
+    private val service: IncidentRemoteSource,
+    private val key: String,
+    private val request: IncidentRequest,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendIncidentWithKeyCall(service, key, request)
+}
