@@ -13,7 +13,7 @@ import nb.w1_2;
 
 public final class AuthenticationViewModel extends ViewModel {
     public final ApiHolder authRepository;
-    public final w1_2 mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<AuthenticationViewState> mutableState;
     public final ApiClient preferences;
     public final LoginUseCase useCase;
     public final NotificationParams sideEffects;

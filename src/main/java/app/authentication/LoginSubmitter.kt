@@ -30,7 +30,7 @@ class LoginSubmitter(
 
             viewModel.mutableState.update { it.copy(loading = false) }
             // SMS verification is requested only after a successful call.
-            viewModel.sideEffects.emit(VerifyWithSms)
+            viewModel.sideEffects.emit(VerifyWithSms.INSTANCE)
         } catch (error: Throwable) {
             viewModel.sideEffects.emit(AuthenticationError(error))
             viewModel.mutableState.update { it.copy(loading = false) }

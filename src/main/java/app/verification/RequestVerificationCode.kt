@@ -4,6 +4,6 @@ class RequestVerificationCode(private val viewModel: VerificationViewModel) {
     suspend operator fun invoke() {
         viewModel.logger.collect()
         // Emitted only after the logger collection has returned.
-        viewModel.attemptLimiter.emit(CanceledVerification)
+        viewModel.attemptLimiter.emit(CanceledVerification.INSTANCE)
     }
 }
