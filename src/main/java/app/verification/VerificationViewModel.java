@@ -53,6 +53,6 @@ public final class VerificationViewModel extends ViewModel {
             value = mutableState.getValue();
             ((VerificationViewState) value).getClass();
         } while (!mutableState.k(value, new VerificationViewState(true)));
-        this.verifier.updateEvents.c(Boolean.FALSE);
+        this.verifier.getAppStore().tryEmit(Boolean.FALSE);
     }
 }
