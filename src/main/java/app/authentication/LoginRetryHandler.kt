@@ -1,7 +1,6 @@
 package app.authentication
 
 import app.config.InfrastructureException
-import app.prefs2.saveStringPref
 import kotlinx.coroutines.flow.update
 
 class LoginRetryHandler(

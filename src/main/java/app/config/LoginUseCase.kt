@@ -1,7 +1,6 @@
 package app.config
 
 import app.prefs2.ApiClient
-import app.prefs2.saveStringPref
 import app.remote.ApiHolder
 import app.remote.healthCheckCall
 import kotlinx.coroutines.Dispatchers

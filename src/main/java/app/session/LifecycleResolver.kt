@@ -3,7 +3,6 @@ package app.session
 import app.monitor.DeviceInfoProvider
 import app.prefs2.ApiClient
 import app.remote.ApiHolder
-import app.prefs2.saveTwoStringPrefs
 import app.remote.upgradeTokenCall
 import io.quavario.loneworker.data.model.request.UpgradeAccessTokenRequest
 import io.quavario.loneworker.data.model.response.RefreshTokenResponse

@@ -1,7 +1,6 @@
 package app.verification
 
 import app.error.ResponseErrorException
-import app.prefs2.saveTwoStringPrefs
 import app.remote.ApiHolder
 import app.remote.verifyCall
 import io.quavario.loneworker.data.model.request.VerifyRequest

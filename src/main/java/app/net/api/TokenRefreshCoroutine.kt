@@ -1,7 +1,6 @@
 package app.net.api
 
 import app.prefs2.AppPreferences
-import app.prefs2.saveTwoStringPrefs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.error.ErrorResponseException
