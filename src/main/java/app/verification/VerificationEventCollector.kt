@@ -5,6 +5,6 @@ import io.quavario.loneworker.ui.onboarding.verification.VerificationFragment
 class VerificationEventCollector(private val fragment: VerificationFragment) {
     suspend operator fun invoke() {
         // Suspends while collecting; cancelling the caller stops it.
-        VerificationFragment.getViewModel(fragment).uiState.collect(VerificationEventAdapter(fragment, 0))
+        VerificationFragment.getViewModel(fragment).exposedState.collect(VerificationEventAdapter(fragment, 0))
     }
 }
