@@ -2,6 +2,7 @@ package app.net.api
 
 import io.quavario.loneworker.data.model.response.RefreshTokenResponse
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import vb.d0_2
 import vb.e0_2
@@ -41,4 +42,4 @@ class TokenRefreshCoroutine(
 
 /** The refresh call as TokenAuthenticator.refreshToken sends it. */
 internal suspend fun TokenAuthenticator.refreshToken(refreshToken: String): RefreshTokenResponse =
-    TokenAuthenticator.refreshToken(this, refreshToken) as RefreshTokenResponse
+    suspendCoroutineUninterceptedOrReturn { TokenAuthenticator.refreshToken(this, refreshToken, it) }
