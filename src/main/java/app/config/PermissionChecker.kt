@@ -6,6 +6,7 @@ import app.monitor.ServiceStateChecker
 import app.permission.PermissionItem
 import app.permission.PermissionType
 import app.prefs2.ApiClient
+import app.prefs2.AppPreferences
 import kotlinx.coroutines.flow.first
 
 /**
@@ -23,7 +24,7 @@ class PermissionChecker(
      */
     suspend fun collectMissingPermissions(): List<PermissionItem> = buildList {
         // Reads one snapshot of the store; later config changes need another call.
-        val data = settings.prefs.store.first()
+        val data = settings.prefs.store.first() as AppPreferences
         val onBoardingConfig = data.onBoardingConfig
         val dndRequired = onBoardingConfig.dndRequired
         // always:
