@@ -2,9 +2,11 @@ package app.verification
 
 import app.error.ResponseErrorException
 import app.remote.ApiHolder
-import app.remote.VerifyCall
+import app.remote.verifyCall
 import io.quavario.loneworker.data.model.request.VerifyRequest
 import io.quavario.loneworker.data.model.response.VerifyResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -16,7 +18,13 @@ class VerifyCodeCoroutine(
     private val viewModel: VerificationViewModel,
     private val initialPhone: String,
     private val initialCode: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches this as its block, the way a coroutine lambda is built.
+    constructor(viewModel: VerificationViewModel, initialPhone: String, initialCode: String, completion: Continuation<*>?) :
+        this(viewModel, initialPhone, initialCode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Replaces the whole state, so fields other than the loading flag take their defaults.
         viewModel.state.update { VerificationViewState(true) }
@@ -29,7 +37,7 @@ class VerifyCodeCoroutine(
             val response = withContext(Dispatchers.IO) {
                 // The call runs on Dispatchers.IO. getOrThrow rethrows a failed result, and a
                 // wrong response type fails the cast; both land in the catch below.
-                VerifyCall(controller, request).invoke()
+                verifyCall(controller, request)
             }.getOrThrow() as VerifyResponse
 
             // Both tokens are stored before startLoading runs.
