@@ -23,10 +23,10 @@ import app.config.DeviceInfoCollector;
 import app.config.DeviceInfoDependencies;
 import app.config.LoginUseCase;
 import emergencycontacts.EmergencyContactsViewModel;
-import app.data.CertificatePinningManager;
+import app.common.Clock;
 import app.data.EncryptedAuthStore;
 import app.data.LoneWorkerRepository;
-import app.data.LoneWorkerSettings;
+import app.session.LifecycleResolver;
 import app.debug.DebugViewModel;
 import app.devices.pairing.BluetoothPairingViewModel;
 import brarinix.BrariNixViewModel;
@@ -367,7 +367,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                 {
                     Context context = (Context) DefinitionSupport.checkedGet( "$this$factory", scope, "it", it,
                             Context.class, null, null );
-                    return new CertificatePinningManager(
+                    return new Clock(
                             context
                     );
                 }
@@ -377,10 +377,10 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                             ApiHolder.class, null, null );
                     Object deviceInfoProvider = scope.a( null, t_2.a( DeviceInfoProvider.class ), null );
                     ApiClient apiClient = (ApiClient) scope.a( null, t_2.a( ApiClient.class ), null );
-                    return new LoneWorkerSettings(
+                    return new LifecycleResolver(
                             (ApiHolder) apiHolder,
-                            (DeviceInfoProvider) deviceInfoProvider,
-                            apiClient
+                            apiClient,
+                            (DeviceInfoProvider) deviceInfoProvider
                     );
                 }
             case 24:

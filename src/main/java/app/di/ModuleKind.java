@@ -468,10 +468,10 @@ public final class ModuleKind extends Lambda implements Function1
             // View-model chain from HomeViewModel to PermissionsViewModel. Its ids run 3–5, then
             // 14–22, then 6–13, so each of 3 to 22 appears once. Each link is built from the
             // provider returned by the link before it.
-            DefinitionLambda next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(home.HomeViewModel.class), null, homeLambda, 2), module), 3);
+            DefinitionLambda next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.data.EncryptedAuthStore.class), null, homeLambda, 2), module), 3);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(home.MenuViewModel.class), null, next, 2), module), 4);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(home.StartViewModel.class), null, next, 2), module), 5);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(home.OverviewViewModel.class), null, next, 2), module), 14);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.common.Clock.class), null, next, 2), module), 5);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.session.LifecycleResolver.class), null, next, 2), module), 14);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AuthenticationViewModel.class), null, next, 2), module), 15);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ui.volume.VolumeViewModel.class), null, next, 2), module), 16);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.alarm.AlarmSessionViewModel.class), null, next, 2), module), 17);
