@@ -33,7 +33,7 @@ import app.authentication.AuthenticationViewModel;
 
 import app.home.trigger.NotificationCoordinator;
 
-import resolution.ResolutionViewModel;
+import app.alert.AlertController;
 
 import app.bluetooth.session.BrariNixController;
 import app.bluetooth.session.ButtonIncidentRaiser;
@@ -50,7 +50,7 @@ import app.alert.state.RemoteHeartbeatViewModel;
 
 import app.incident2.TimeTriggerStateMachine;
 
-import status.StatusReporter;
+import app.collect.CollectionCoordinator;
 
 import app.di2.KoinDefinitions;
 
@@ -370,7 +370,7 @@ public final class ModuleKind extends Lambda implements Function1
             if (override) { module.prepareForStart(binding8); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding8), notificationOptions);
             ModuleKind statusOptions = SCOPE_1;
-            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(StatusReporter.class), null, new DefinitionFactory(29), 1), module);
+            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(CollectionCoordinator.class), null, new DefinitionFactory(29), 1), module);
             if (override) { module.prepareForStart(binding9); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding9), statusOptions);
             // In this case each KoinDefinitions id from 19 to 29 is used exactly once: 29 for
@@ -394,10 +394,10 @@ public final class ModuleKind extends Lambda implements Function1
             // later type gets the provider returned by the call before it, using ids 15 to 20.
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(motion.MotionEventSource.class), null, lambda2, 2), module), 15);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ConfigManager.class), null, next, 2), module), 16);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(reports.ReportSender.class), null, next, 2), module), 17);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.IncidentRepository.class), null, next, 2), module), 17);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.motion.MotionSettingsLoader.class), null, next, 2), module), 18);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.trigger.TimeWindowLoader.class), null, next, 2), module), 19);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(timetrigger.TriggerScheduler.class), null, next, 2), module), 20);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident2.IncidentTracker.class), null, next, 2), module), 20);
             provider.FactoryProvider factory2 = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident2.IncidentRecorder.class), null, next, 2), module);
             new definition.DefinitionEntry(module, factory2);
             // Standalone factories: each gets its own KoinDefinitions, and none passes through
@@ -439,7 +439,7 @@ public final class ModuleKind extends Lambda implements Function1
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.config.DeviceInfoCollector.class), null, next, 2), module), 3);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(SyncMapContinuation.class), null, next, 2), module), 4);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ResultMapContinuation.class), null, next, 2), module), 5);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ResolutionViewModel.class), null, next, 2), module), 6);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlertController.class), null, next, 2), module), 6);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.config.LoginUseCase.class), null, next, 2), module), 7);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(alarm.ConfigHolder.class), null, next, 2), module), 8);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlarmController.class), null, next, 2), module), 9);
