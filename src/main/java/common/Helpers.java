@@ -34,4 +34,9 @@ public final class Helpers {
     public static void setClickAction(View view, Function1 action) {
         u_2.T(view, action);
     }
+
+    /** Sets up a screen's back icon as a toolbar icon (see views.setupToolbarIcon). */
+    public static void styleIcon(View icon) {
+        views.ViewExtensionsKt.setupToolbarIcon(icon);
+    }
 }

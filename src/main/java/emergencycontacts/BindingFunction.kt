@@ -27,7 +27,7 @@ import kotlin.coroutines.CoroutineContext
  * Each constant casts its argument unchecked; a wrong type throws ClassCastException, except where
  * as? returns null.
  */
-private enum class BindingFunction(private val function: Any?.() -> Any?) : (Any?) -> Any? {
+enum class BindingFunction(private val function: Any?.() -> Any?) : (Any?) -> Any?, ab.k_2 {
 
     NULL_DIALOG_ACTION({
         (this as DialogInterface).run {
@@ -115,4 +115,6 @@ private enum class BindingFunction(private val function: Any?.() -> Any?) : (Any
      * Lets each constant be passed directly as an (Any?) -> Any? function.
      */
     override fun invoke(that: Any?) = function(that)
+
+    override fun j(argument: Any?): Any? = function(argument)
 }

@@ -85,6 +85,11 @@ public final class AccountDetailsBinding implements BoundView {
         return rootView;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static AccountDetailsBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Each label is checked right before its value. A layout missing both the label and its value
      * therefore reports the label. Checking stops at the first absent view.

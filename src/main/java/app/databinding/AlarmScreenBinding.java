@@ -74,6 +74,11 @@ public final class AlarmScreenBinding implements BoundView {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static AlarmScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Lookups run in alphabetical id order. The NullPointerException names the first missing id in
      * that order, which need not be the only one missing.

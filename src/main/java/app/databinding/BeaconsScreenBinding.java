@@ -113,6 +113,11 @@ public final class BeaconsScreenBinding implements BoundView {
     }
 
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static BeaconsScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Looks up each required child of rootView in a fixed order. The first id that yields null
      * raises a NullPointerException naming that id, and nothing is constructed.

@@ -41,6 +41,11 @@ public final class BluetoothPairingBinding implements BoundView {
         this.skipButton = skipButton;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static BluetoothPairingBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Views are checked in order; id always holds the one being looked up, so the exception names
      * the first missing view.

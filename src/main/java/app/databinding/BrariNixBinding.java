@@ -26,6 +26,11 @@ public final class BrariNixBinding implements BoundView {
         this.backIcon = backIcon;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static BrariNixBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Six views must exist; lookups stop at the first missing one, and its id goes into the
      * exception message.

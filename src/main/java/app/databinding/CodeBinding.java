@@ -41,6 +41,11 @@ public final class CodeBinding implements ViewBinding {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static CodeBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Binds an inflated code layout. code, hint and screen_title must all be present under view,
      * though only the code input is kept. The first one missing is named in the exception.

@@ -46,6 +46,11 @@ public final class ConfigurationScreenBinding implements BoundView {
     }
 
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static ConfigurationScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Requires back_icon, the three configuration item containers and screen_title, in that order.
      * The first one missing raises a NullPointerException naming its id.

@@ -42,6 +42,11 @@ public final class DebugScreenBinding implements BoundView {
     }
 
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static DebugScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Requires back_icon, debug_beacon, debug_configuration and screen_title. The first null
      * lookup stops binding and names that id in a NullPointerException.

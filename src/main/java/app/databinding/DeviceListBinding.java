@@ -36,6 +36,11 @@ public final class DeviceListBinding implements BoundView {
         this.categoryName = categoryName;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static DeviceListBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Seven views are required, checked in the order shown; id names the first one found missing
      * in the exception.

@@ -14,3 +14,17 @@ typealias DebugBeaconFragmentBinding = BeaconsScreenBinding
 typealias DebugConfigurationFragmentBinding = ConfigurationScreenBinding
 
 typealias BluetoothDevicePairingFragmentBinding = BluetoothPairingBinding
+
+typealias HomeFragmentBinding = MainScreenBinding
+
+typealias HelpRequestedFragmentBinding = AlarmScreenBinding
+
+typealias WelcomeFragmentBinding = WelcomeBinding
+
+typealias AuthenticationFragmentBinding = LoginBinding
+
+typealias VerificationFragmentBinding = CodeBinding
+
+typealias DebugFragmentBinding = DebugScreenBinding
+
+typealias BluetoothDevicesFragmentBinding = DeviceListBinding

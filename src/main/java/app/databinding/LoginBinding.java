@@ -33,6 +33,11 @@ public final class LoginBinding implements BoundView {
         this.verifyButton = verifyButton;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static LoginBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Required views are looked up in order, and id tracks the current one so the exception names
      * the first missing view.

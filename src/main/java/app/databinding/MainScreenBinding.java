@@ -53,6 +53,11 @@ public final class MainScreenBinding implements BoundView {
     }
 
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static MainScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Requires the logo, info text, menu icon, SOS views and the three trigger buttons. The first
      * missing id raises a NullPointerException naming it.

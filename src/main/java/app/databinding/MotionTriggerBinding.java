@@ -73,6 +73,11 @@ public final class MotionTriggerBinding implements BoundView {
         return rootView;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static MotionTriggerBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Checks each required view in a fixed order and stops at the first that is absent. The absent
      * view is named in a NullPointerException. The activity level title, the motion icon and the

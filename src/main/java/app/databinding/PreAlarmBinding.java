@@ -48,6 +48,11 @@ public final class PreAlarmBinding implements BoundView {
         return rootView;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static PreAlarmBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Views are checked in this order: cancel, body, icon, progress placeholder, title, then the
      * progress layout and its four children. The first absent one ends the bind with a

@@ -37,6 +37,11 @@ public final class RecyclerScreenBinding implements BoundView {
     }
 
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static RecyclerScreenBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Requires back_icon, recycler_view and screen_title. A missing one raises a
      * NullPointerException naming it.

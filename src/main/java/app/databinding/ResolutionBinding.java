@@ -76,6 +76,11 @@ public final class ResolutionBinding implements BoundView {
         return rootView;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static ResolutionBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Checks run in the order the fields appear in the layout, with icon_container between the
      * help and test buttons. The first absent view is the one reported.

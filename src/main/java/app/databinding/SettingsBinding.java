@@ -159,6 +159,11 @@ public final class SettingsBinding implements ViewBinding {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static SettingsBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Binds an already inflated settings layout. Every ID looked up below must be found under
      * view, including the arrows, icons, titles and screen title that keep no field here. The

@@ -77,6 +77,11 @@ public final class TimerBinding implements ViewBinding {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static TimerBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Binds an inflated timer layout. Every ID below must be present under view, including the
      * description, note label, screen title and timer icon that keep no field. The first missing

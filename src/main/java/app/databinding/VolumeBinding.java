@@ -75,6 +75,11 @@ public final class VolumeBinding implements ViewBinding {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static VolumeBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Binds an inflated volume layout. All seven IDs below must be present under view, including
      * the group label and screen title that keep no field. The first missing one, in this order,

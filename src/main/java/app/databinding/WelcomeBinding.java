@@ -52,6 +52,11 @@ public final class WelcomeBinding implements ViewBinding {
         return root;
     }
 
+    /** The same as bind, under the name that the screens look up by reflection. */
+    public static WelcomeBinding b(View rootView) {
+        return bind(rootView);
+    }
+
     /**
      * Binds an inflated welcome layout. All six IDs below must be present under view, though only
      * the login button and the "more" text are kept. The first one missing, in this order, is

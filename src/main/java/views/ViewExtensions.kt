@@ -1,0 +1,48 @@
+package views
+
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import g5.u_2
+import io.quavario.loneworker.R
+
+/** Clicks that follow an accepted click closer than this are dropped. */
+private const val SINGLE_CLICK_INTERVAL_MS = 500L
+
+/** Runs the action on a click, once for a burst of quick taps. */
+fun View.setOnSingleClickListener(action: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClick >= SINGLE_CLICK_INTERVAL_MS) {
+            lastClick = now
+            action(view)
+        }
+    }
+}
+
+/** Makes a toolbar icon a control that can be tapped and reached by focus. */
+fun View.setupToolbarIcon() {
+    isClickable = true
+    isFocusable = true
+}
+
+/** Asks for Bluetooth to be switched on, with the message; OK runs the enable action. */
+fun Fragment.showBluetoothDialog(messageId: Int, enable: () -> Unit) {
+    u_2.X(this, "", getString(messageId), null, { enable() }, { dialog -> (dialog as DialogInterface).dismiss() }, 0)
+}
+
+/** An error dialog with the API's message; its button runs the action. */
+fun Fragment.showApiError(error: Throwable, action: () -> Unit) {
+    u_2.Z(this, error) { action() }
+}
+
+/** A snack bar with the failure's message and a button to try again. */
+fun Fragment.showErrorSnackBar(error: Throwable, retry: () -> Unit) {
+    val message = error.localizedMessage ?: getString(R.string.error_unknown)
+    Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
+        .setAction(R.string.try_again) { retry() }
+        .show()
+}
