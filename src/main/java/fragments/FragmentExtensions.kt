@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.flow2.ViewBindingDelegate
+import bluetooth.BluetoothController
 import kotlin.properties.ReadOnlyProperty
 
 /**
@@ -15,3 +16,6 @@ fun <T : ViewBinding> Fragment.viewBinding(factory: (View) -> T): ReadOnlyProper
     @Suppress("UNCHECKED_CAST")
     return ReadOnlyProperty { thisRef, property -> delegate.getValue(thisRef, property) as T }
 }
+
+/** The screen's Bluetooth controller, owned by this fragment. */
+fun Fragment.createBluetoothController(): BluetoothController = BluetoothController(this)

@@ -53,6 +53,11 @@ public final class MainScreenBinding implements BoundView {
     }
 
 
+    /** The motion layout of the screen, the same as layout (HomeFragment reads it as layoutMain). */
+    public MotionLayout getLayoutMain() {
+        return layout;
+    }
+
     /** The same as bind, under the name that the screens look up by reflection. */
     public static MainScreenBinding b(View rootView) {
         return bind(rootView);

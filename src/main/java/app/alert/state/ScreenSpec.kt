@@ -27,7 +27,7 @@ import app.incident2.TriggerEvent
 import app.incident2.TriggerStarted
 import app.incident2.TriggerState
 import app.permission.PermissionItem
-import g2.BoundView
+import androidx.viewbinding.ViewBinding as BoundView
 import handlers.StateHandler
 import u3.StateBuilder
 import u3.StateHelper

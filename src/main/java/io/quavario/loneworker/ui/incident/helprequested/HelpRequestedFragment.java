@@ -57,7 +57,7 @@ import app.util.Extensions;
 import com.google.android.material.button.MaterialButton;
 
 import io.quavario.loneworker.R;
-import io.quavario.loneworker.databinding.HelpRequestedFragmentBinding;
+import app.databinding.AlarmScreenBinding;
 
 public final class HelpRequestedFragment extends a0_2 implements BackPressHandler {
     /**
@@ -124,7 +124,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
         // through handleBackPress.
         Extensions.registerBackPressHandler(this, this);
         Helpers.launch(CoroutineScopes.lifecycleScope(this), null, 0, new ShowHelpTask(this, null), 3);
-        HelpRequestedFragmentBinding fragmentBinding = getBinding();
+        AlarmScreenBinding fragmentBinding = getBinding();
         // The same adapter instance is reused for every view created by Q.
         fragmentBinding.incidentContactsList.setAdapter(adapter);
         MaterialButton clearAlarm = fragmentBinding.clearAlarm;
@@ -157,10 +157,10 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
         builder.create().show();
     }
 
-    public final HelpRequestedFragmentBinding getBinding() {
+    public final AlarmScreenBinding getBinding() {
         // Slot 0 is the binding property registered in the static block.
         KProperty property = bindingProperties[0];
-        return (HelpRequestedFragmentBinding) binding.getValue(this, property);
+        return (AlarmScreenBinding) binding.getValue(this, property);
     }
 
     public final HelpRequestedViewModel getViewModel() {
