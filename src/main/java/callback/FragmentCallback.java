@@ -1,0 +1,5 @@
+package callback;
+
+/** Marks a callback that holds the fragment it acts for; it declares no methods. */
+public interface FragmentCallback {
+}
