@@ -47,4 +47,41 @@ public final class DeviceStatusBinding implements BoundView {
     public final View getRoot() {
         return this.root;
     }
+
+    // The trigger button's views under their layout ids. The constructor takes them in the order
+    // of those ids (reset_loading, trigger_arrow, trigger_icon, trigger_progress, trigger_reset,
+    // trigger_subtitle, trigger_title, trigger_turn_off_switch), so each reads the field at its
+    // place: trigger_subtitle arrives as title and trigger_title as subtitle.
+
+    public ProgressBar getResetLoading() {
+        return progressBar;
+    }
+
+    public ImageView getTriggerArrow() {
+        return statusIcon;
+    }
+
+    public ImageView getTriggerIcon() {
+        return secondaryIcon;
+    }
+
+    public ProgressBar getTriggerProgress() {
+        return secondaryProgressBar;
+    }
+
+    public ImageView getTriggerReset() {
+        return thirdIcon;
+    }
+
+    public TextView getTriggerSubtitle() {
+        return title;
+    }
+
+    public TextView getTriggerTitle() {
+        return subtitle;
+    }
+
+    public SwitchCompat getTriggerTurnOffSwitch() {
+        return switchControl;
+    }
 }

@@ -20,7 +20,7 @@ class QuavarioRadioButton(context: Context, attrs: AttributeSet?) :
     private val binding: KeyValueBinding
 
     fun setSet(enabled: Boolean) {
-        binding.value.isChecked = enabled
+        (binding.value as android.widget.CompoundButton).isChecked = enabled
     }
 
     /**
