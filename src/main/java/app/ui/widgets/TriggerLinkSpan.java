@@ -34,7 +34,7 @@ public final class TriggerLinkSpan extends ClickableSpan {
                 // A single space separates the text from the clickable suffix.
                 String content = currentText + " " + suffix;
                 SpannableString spannable = new SpannableString(content);
-                tv.replaceWithSpan(spannable, tv.showLessSpan, suffix);
+                tv.applyLinkSpan(spannable, tv.showLessSpan, suffix);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f_2;
 
-import app.backpress.BackPressDelegate;
+import io.quavario.loneworker.ui.base.BackPressDelegate;
 
 /**
  * Observes the fragment's lifecycle only to attach the delegate's back-press callback when the
