@@ -40,7 +40,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.lifecycle.ContractLauncher;
+import app.crypto.multi.TaggedHolder;
 import app.lifecycle.ViewModelScopes;
 
 import app.navigation.ViewClickAction;
@@ -73,7 +73,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
     public final ViewBindingDelegate binding = Extensions.viewBinding(this, BindingFactories.HELP_REQUESTED);
     public final RecipientAdapter adapter = new RecipientAdapter();
     public final Lazy viewModel;
-    public final ContractLauncher contractLauncher;
+    public final TaggedHolder contractLauncher;
     public final Lazy activityStateWatchdog;
     public final ActivityResultLauncher backgroundLocationPermissionLauncher;
     public final ActivityResultLauncher callPhonePermissionLauncher;
@@ -92,7 +92,7 @@ public final class HelpRequestedFragment extends a0_2 implements BackPressHandle
         FragmentProvider fragmentProvider = new FragmentProvider(1, this);
         viewModel = Helpers.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, fragmentProvider, 1));
         StartActivityContract contract = new StartActivityContract();
-        contractLauncher = new ContractLauncher(this, contract);
+        contractLauncher = new TaggedHolder(this, contract);
         activityStateWatchdog = Helpers.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyResolver(this, 11));
         RequestPermissionContract locationContract = new RequestPermissionContract();
         // The two permission launchers use the same callback class and differ only in its second
