@@ -36,6 +36,11 @@ public final class DeviceListBinding implements BoundView {
         this.categoryName = categoryName;
     }
 
+    /** The list of devices under its layout id (bluetooth_devices_list), the same as devicesList. */
+    public RecyclerView getBluetoothDevicesList() {
+        return devicesList;
+    }
+
     /** The same as bind, under the name that the screens look up by reflection. */
     public static DeviceListBinding b(View rootView) {
         return bind(rootView);
