@@ -80,7 +80,7 @@ class AlarmController(
             session.audioManager().setStreamVolume(4, savedVolume, 4)
             session.audioManager().setSpeakerphoneOn(session.savedSpeakerphone)
             session.audioManager().setMode(session.savedMode)
-            if (session.permissions.hasNotificationPolicyAccess()) {
+            if (session.permissions.isDndAccessGranted()) {
                 session.audioManager().setRingerMode(session.savedRingerMode)
                 (session.notificationManager.value as NotificationManager).setInterruptionFilter(session.savedInterruptionFilter)
             }
