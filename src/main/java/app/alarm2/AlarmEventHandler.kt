@@ -28,7 +28,7 @@ class AlarmEventHandler(private val controller: AlarmController) : FlowCollector
             } else {
                 controller.startAlarm(R.raw.alarm, command.incidentType, true)
             }
-        } else if (command == StopPlayback) {
+        } else if (command == StopPlayback.INSTANCE) {
             AlarmController.restoreAudioState(controller)
         }
     }
