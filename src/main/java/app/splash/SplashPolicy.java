@@ -167,7 +167,7 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
         switch (this.kind) {
             case 26:
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                KProperty[] helpProperties = HelpRequestedFragment.$$delegatedProperties;
+                KProperty[] helpProperties = HelpRequestedFragment.bindingProperties;
                 return;
             default:
                 Pair[] pairs = (Pair[]) obj;
