@@ -141,7 +141,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 IncidentCheck a = new IncidentCheck(alarmStateMachine, null,1);
                 Policy policy = Policy.CANCEL_PREVIOUS;
                 d.on(Reflection.getOrCreateKotlinClass(IncidentContext.class), a);
-                FlowOperatorLambda b = new FlowOperatorLambda(0, null);
+                StateMachine b = new StateMachine(0, null);
 
                 d.on(Reflection.getOrCreateKotlinClass(SyncPriority.class), b);
                 return;
@@ -169,14 +169,14 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 PeriodicEmitter sendLocationState = new PeriodicEmitter(j2, null);
 
                 ConditionBase.collectWhileInState(d, new SuspendStep(sendLocationState), new TriggerInfoProvider(alarmStateMachine, null,0));
-                FlowOperatorLambda sourceBHandler = new FlowOperatorLambda(1, null);
+                StateMachine sourceBHandler = new StateMachine(1, null);
                 Policy RevokeAccessTask = Policy.CANCEL_PREVIOUS;
                 d.on(Reflection.getOrCreateKotlinClass(SourceB.class), sourceBHandler);
-                FlowOperatorLambda sourceCHandler = new FlowOperatorLambda(2, null);
+                StateMachine sourceCHandler = new StateMachine(2, null);
                 d.on(Reflection.getOrCreateKotlinClass(SourceC.class), sourceCHandler);
                 EventLambda sourceEHandler = new EventLambda(7, null);
                 d.on(Reflection.getOrCreateKotlinClass(SourceE.class), sourceEHandler);
-                FlowOperatorLambda sourceDHandler = new FlowOperatorLambda(3, null);
+                StateMachine sourceDHandler = new StateMachine(3, null);
                 d.on(Reflection.getOrCreateKotlinClass(SourceD.class), sourceDHandler);
 
                 // Condition on the beacon flow, guarded by the alarm-enabled check

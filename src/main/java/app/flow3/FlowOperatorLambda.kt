@@ -20,12 +20,18 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Operator bodies for flows: choosing combined state, recovering from preference read errors and
  * wrapping events in ViewEventHandler.
  */
-class FlowOperatorLambda {
+class FlowOperatorLambda(val kind: Int, completion: Continuation<*>?) : suspend (FlowCollector<Preferences>, Throwable) -> Unit {
+
+        // The prefs stores hand this to catch: each kind (1 to 5, one a store) handles read errors
+        // the same way.
+        override suspend fun invoke(collector: FlowCollector<Preferences>, cause: Throwable) =
+            handleError(collector, cause)
 
         suspend fun combineFirstNonDefault(collector: FlowCollector<CombinedState>, states: Array<CombinedState>) {
             // Array order decides: the earliest non-default state wins. An empty array, or one
