@@ -19,7 +19,7 @@ import pa.m_2;
  */
 public final class DeviceRegistry {
     public final List providers;
-    public u0.c_2 callback;
+    public u0.PairingScanCallback callback;
 
     public DeviceRegistry(ArrayList providers) {
         this.providers = providers;

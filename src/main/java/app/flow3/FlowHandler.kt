@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.SharingCommand
 
 import kotlinx.coroutines.channels.SendChannel
 
-import message.DirectMessage
-import message.Message
-import message.WrappedMessage
+import com.freeletics.flowredux.dsl.NoStateChange as DirectMessage
+import result.FlowResult as Message
+import com.freeletics.flowredux.dsl.UnsafeMutateState as WrappedMessage
 
 import app.trigger2.TriggerViewModel
 import app.trigger2.NetworkConnectionViewState
@@ -36,8 +36,8 @@ import app.refresh.LongTimerCondition
 import app.refresh.ConditionResult
 import app.refresh.ShortTimerCondition
 
-import relay.MessageRelay
-import relay.RelayOwner
+import app.state.StateHolder as MessageRelay
+import app.state.BaseStore as RelayOwner
 import app.state.SubActionStore
 
 
@@ -50,6 +50,7 @@ import alarm.BeaconItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import target.ValueTarget
+import app.flow.FlowValue
 
 
 
@@ -71,7 +72,7 @@ class FlowHandler(
                 // A direct message reaches the channel unchanged, and any other message is wrapped
                 // together with the owner from extra.
                 val message = value as Message
-                (source as MessageRelay).channel.c(
+                (source as MessageRelay).result.send(
                     if (message is DirectMessage) message else WrappedMessage(MessageCallback(extra as RelayOwner, 4, message))
                 )
             }

@@ -3,6 +3,7 @@ package app.state
 import androidx.lifecycle.r_2
 import app.collection.ActiveCollection
 import app.flow3.FlowHandler
+import result.FlowResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ class StateHolder(
     private val builder: StateMatcher,
     private val scope: CoroutineScope,
     private val request: () -> Any?,
-    private val result: SendChannel<*>
+    val result: SendChannel<FlowResult>
 ) {
     private var activeJob: ActiveCollection? = null
 
@@ -19,7 +20,7 @@ class StateHolder(
         // Does nothing when no collection is running.
         val currentJob = activeJob ?: return
         // Stop the running collection once its store no longer accepts the state.
-        if (!currentJob.store.stateType().accepts(emitted)) {
+        if (!currentJob.store.stateType.accepts(emitted)) {
             currentJob.job.cancel(r_2())
             currentJob.job.join()
             activeJob = null
@@ -29,9 +30,9 @@ class StateHolder(
     fun ensureStarted(emitted: Any?) {
         // Keeps at most one collection running; a second accepted state is ignored while one is
         // active.
-        if (!builder.stateCheck().accepts(emitted) || activeJob != null) return
+        if (!builder.stateCheck.matches(emitted) || activeJob != null) return
 
-        val store = builder.handler()(emitted) as BaseStore
+        val store = builder.handler.j(emitted) as BaseStore
         val job = scope.launch {
             store.observe(request)
                 .collect(FlowHandler(this@StateHolder, 1, store))

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import app.di2.ServiceFactory
 import app.state.StateHolder
 import app.state.StateMatcher
+import result.FlowResult
 
 class TriggerDispatch(
     private val initial: () -> Any?,
@@ -26,7 +27,7 @@ class TriggerDispatch(
         val flower = ServiceFactory(state, 6)
         
         // Trigger results go through this channel to TriggerCollector.
-        val flow = Channel<Any?>()
+        val flow = Channel<FlowResult>()
         val triggerList = source.map { StateHolder(it, collector, flower, flow) }
         
         // Send the initial state, then hand it to every trigger

@@ -2,9 +2,9 @@ package app.bluetooth.flic;
 
 public final class ButtonCompletionCallback implements app.protocol.ScanCallback {
     public final EmptyButtonListener service;
-    public final u0.c_2 callback;
+    public final u0.PairingScanCallback callback;
 
-    public ButtonCompletionCallback(EmptyButtonListener service, u0.c_2 callback) {
+    public ButtonCompletionCallback(EmptyButtonListener service, u0.PairingScanCallback callback) {
         this.service = service;
         this.callback = callback;
     }
