@@ -23,7 +23,7 @@ public final class InitialStateStore extends BaseStore {
     public final nb.i_2 observe(Function0 getState) {
         z5.a_2.o("getState", getState);
         // getState goes through z5.a_2.o and no further. StateWatcher is given only this store.
-        return new SuspendStep(new StateWatcher(this, null));
+        return nb.i_2.of(new SuspendStep(new StateWatcher(this, null)));
     }
 
     @Override
