@@ -140,7 +140,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                     KotlinSupport.checkNotNullExpressionValue("bluetoothPairingButton", materialButton3);
                     materialButton3.setVisibility(8);
                     DeviceRegistry deviceRegistry = fragment.getDeviceListProvider();
-                    PairingScanCallback scanCallback = deviceRegistry.selectedDevice;
+                    PairingScanCallback scanCallback = deviceRegistry.callback;
                     // A scan starts only when the registry has a selected callback; without one
                     // the screen only redraws.
                     if (scanCallback != null) {
