@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.SharingCommand
 
 import kotlinx.coroutines.channels.SendChannel
 
-import com.freeletics.flowredux.dsl.NoStateChange as DirectMessage
+import u3.l_2 as DirectMessage
 import result.FlowResult as Message
-import com.freeletics.flowredux.dsl.UnsafeMutateState as WrappedMessage
+import u3.n_2 as WrappedMessage
 
 import app.trigger2.TriggerViewModel
 import app.trigger2.NetworkConnectionViewState
@@ -73,7 +73,7 @@ class FlowHandler(
                 // together with the owner from extra.
                 val message = value as Message
                 (source as MessageRelay).result.send(
-                    if (message is DirectMessage) message else WrappedMessage(MessageCallback(extra as RelayOwner, 4, message))
+                    if (message === DirectMessage.a.changedState) message else WrappedMessage(MessageCallback(extra as RelayOwner, 4, message)).changedState as Message
                 )
             }
             2 -> {
