@@ -13,7 +13,7 @@ suspend fun EmergencyContactsViewModel.fetchContacts() {
         // The repository call runs on IO, off the caller's dispatcher.
         val result = withContext(Dispatchers.IO) { repository.getEmergencyContacts() }
         // A failed Result throws here and is handled by the catch below.
-        val data: EmergencyContactsResponse = result.getOrThrow()
+        val data = result.getOrThrow() as EmergencyContactsResponse
         state.update { it.copy(isLoading = false, contacts = data) }
     } catch (ex: Throwable) {
         // The error is emitted while isLoading is still true.
@@ -21,3 +21,21 @@ suspend fun EmergencyContactsViewModel.fetchContacts() {
         state.update { it.copy(isLoading = false, contacts = null) }
     }
 }
+
+/** The contacts load as its Java callers launch it: a block on the view model's scope. */
+class FetchContactsCoroutine(
+    private val viewModel: EmergencyContactsViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: EmergencyContactsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchContacts()
+}
+
+/** The view model's state holder, typed: the Java view model holds it raw as _state. */
+@Suppress("UNCHECKED_CAST")
+private val EmergencyContactsViewModel.state
+    get() = _state as kotlinx.coroutines.flow.MutableStateFlow<EmergencyContactsViewState>
+
+/** A new state with the given loading flag and contacts. */
+private fun EmergencyContactsViewState.copy(isLoading: Boolean, contacts: EmergencyContactsResponse?) =
+    EmergencyContactsViewState(isLoading, contacts)

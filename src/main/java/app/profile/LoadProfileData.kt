@@ -5,7 +5,12 @@ import app.falldetection.Off
 import app.incident2.IncidentState
 import kotlinx.coroutines.flow.first
 
-class LoadProfileData(private val viewModel: ProfileViewModel) {
+class LoadProfileData(private val viewModel: ProfileViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Java launches this on the view model's scope, the way a coroutine lambda is built.
+    constructor(viewModel: ProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Each first() reads one snapshot; later changes are not observed.
      */

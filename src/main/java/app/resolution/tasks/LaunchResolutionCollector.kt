@@ -9,3 +9,12 @@ suspend fun ResolutionFragment.launchResolutionCollector() {
         viewModel.alarmState.collect(ResolutionCollector(this@launchResolutionCollector, 1))
     }
 }
+
+/** The resolution collector as ResolutionCollector launches it: a block on the fragment's scope. */
+class LaunchResolutionCollector(
+    private val fragment: ResolutionFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: ResolutionFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.launchResolutionCollector()
+}
