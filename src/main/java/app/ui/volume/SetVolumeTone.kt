@@ -9,7 +9,7 @@ import app.prefs2.dataStore
      * [value].
      */
     private suspend fun VolumeViewModel.setVolumeTone(value: Float) {
-        val job = SetAudioVolumeJob(value)
+        val job = SetAudioVolumeJob(value, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         val repo = settings
         // DataStore edit applies the job atomically and suspends until the new preferences are
         // written.
