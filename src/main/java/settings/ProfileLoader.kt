@@ -4,7 +4,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class ProfileLoader(private val viewModel: SettingsViewModel) {
+class ProfileLoader(private val viewModel: SettingsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SettingsViewModel launches this on its scope, the way a coroutine lambda is built.
+    constructor(viewModel: SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // Loading is set before the request, and both the success and failure paths clear it.
         viewModel.state.update { it.copy(loading = true) }
