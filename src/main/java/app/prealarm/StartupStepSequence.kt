@@ -10,3 +10,12 @@ private suspend fun PreAlarmViewModel.runStartupSteps() {
     contactRepository.dispatch(app.bluetooth.session.Dismiss)
     alarmRepository.dispatch(Cancel)
 }
+
+/** The step as ActionDispatcher launches it: a block on the view model's scope. */
+class StartupStepSequence(
+    private val viewModel: PreAlarmViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: PreAlarmViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runStartupSteps()
+}
