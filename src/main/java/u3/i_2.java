@@ -27,6 +27,11 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return getState();
     }
 
+    /** {@code getState()} as the profile's logout check calls it. */
+    public Flow state() {
+        return getState();
+    }
+
     /** {@code getState()} under its other name. */
     public Flow getStateFlow() {
         return getState();

@@ -138,7 +138,7 @@ import z5.a_2;
  * value. Methods cast value without checking kind, so calling a method built for another kind
  * fails with ClassCastException.
  */
-public final class NotificationParams implements SuccessListener, ErrorListener, CompleteListener, InsetsListener, CollectorLambdaB, ObjectConstructor, Transformer {
+public final class NotificationParams implements SuccessListener, ErrorListener, CompleteListener, InsetsListener, CollectorLambdaB, ObjectConstructor, Transformer, kotlinx.coroutines.flow.FlowCollector {
     public int kind;
     public Object value;
 

@@ -2,7 +2,7 @@ package app.profile
 
 import app.bluetooth.session.OffState
 import app.falldetection.Off
-import app.incident2.IncidentState
+import app.incident2.TimeTriggerOff as IncidentState
 import kotlinx.coroutines.flow.first
 
 class LoadProfileData(private val viewModel: ProfileViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -20,11 +20,11 @@ class LoadProfileData(private val viewModel: ProfileViewModel) : suspend (kotlin
         if (viewModel.organizationRepository.state().first() is OffState) {
             if (viewModel.teamRepository.state().first() is IncidentState) {
                 if (viewModel.authRepository.state().first() is Off) {
-                    viewModel.limiter.emit(LogoutConfirmationState)
+                    viewModel.limiter.emit(LogoutConfirmationState.INSTANCE)
                     return
                 }
             }
         }
-        viewModel.limiter.emit(TriggerNotDisabledWarningState)
+        viewModel.limiter.emit(TriggerNotDisabledWarningState.INSTANCE)
     }
 }

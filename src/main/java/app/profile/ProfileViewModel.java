@@ -25,7 +25,7 @@ public final class ProfileViewModel extends ViewModel {
     public final MotionTriggerController authRepository;
     public final nb.w1_2 mutableViewState;
     public final nb.w1_2 viewState;
-    public final n4.n_2 limiter;
+    public final app.notification.NotificationParams limiter;
 
     public ProfileViewModel(IncidentGateway profileRepository, ApiClient sessionManager, DeviceInfoDependencies accountRepository, BrariNixController organizationRepository, TimeTriggerStateMachine teamRepository, MotionTriggerController authRepository) {
         this.profileRepository = profileRepository;
@@ -39,7 +39,7 @@ public final class ProfileViewModel extends ViewModel {
         nb.w1_2 stateFlowImpl = com.bumptech.glide.c_2.a(new ProfileViewState(false, null, null));
         this.mutableViewState = stateFlowImpl;
         this.viewState = stateFlowImpl;
-        this.limiter = new n4.n_2(1, 20);
+        this.limiter = new app.notification.NotificationParams(1, 20);
         // This must stay after the field assignments, because FetchProfile receives this. The
         // first load begins with no user action, the same way the retry callbacks start it.
         u_2.G(q2.f_2.m(this), null, 0, new FetchProfile(this, null), 3);
