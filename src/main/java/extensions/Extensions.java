@@ -2,32 +2,12 @@ package extensions;
 
 import kotlin.jvm.functions.Function1;
 import android.view.View;
-import androidx.fragment.app.Fragment;
 import g5.u_2;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-/** A shrunk bag of static library calls: kotlinx.coroutines' launch, handed on to {@link u_2}. */
-public final class Extensions {
+/** A shrunk bag of static library calls: launch and the loading indicator come from helpers.Helpers. */
+public final class Extensions extends helpers.Helpers {
 
     private Extensions() {
-    }
-
-    /** launch, with the default context (mask bit 1) and start (mask bit 2). */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return u_2.G(scope, context, start, block, mask);
-    }
-
-    /** Shows a loading indicator over the fragment (see {@link u_2#b0}). */
-    public static void showLoading(Fragment fragment) {
-        u_2.b0(fragment);
-    }
-
-    /** Takes the fragment's loading indicator away. */
-    public static void hideLoading(Fragment fragment) {
-        u_2.v(fragment);
     }
 
     /** Runs the action with the view on each click. */

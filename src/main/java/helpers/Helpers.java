@@ -7,10 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** A shrunk bag of static library calls: kotlinx.coroutines' launch, handed on to {@link u_2}. */
-public final class Helpers {
+/**
+ * A shrunk bag of static library calls: kotlinx.coroutines' launch, handed on to {@link u_2}.
+ * The other bags with the same calls (extensions.Extensions, g5.CommonExtensions) inherit them.
+ */
+public class Helpers {
 
-    private Helpers() {
+    protected Helpers() {
     }
 
     /** launch, with the default context (mask bit 1) and start (mask bit 2). */
