@@ -1,7 +1,7 @@
 package app.falldetection;
 
 import app.alert.Trigger;
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class Active implements TriggerState {
     public final FallDetectionState fallDetectionState;

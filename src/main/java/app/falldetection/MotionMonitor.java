@@ -1,23 +1,23 @@
 package app.falldetection;
 
-import app.alarms.AlarmEventHandler;
-import app.sender.AlertSender;
-import app.sensors.AutoTriggerConfig;
-import app.sensors.SensorActivityMonitor;
-import j$.time.Instant;
+import app.audio.AudioPlayer;
+import app.net.calls.IncidentGateway;
+import app.monitor.NotificationHelper;
+import app.monitor.DeviceInfoProvider;
+import java.time.Instant;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MotionMonitor {
 
-    public final AlertSender alertSender;
+    public final IncidentGateway alertSender;
 
-    public final SensorActivityMonitor sensorActivityMonitor;
+    public final DeviceInfoProvider sensorActivityMonitor;
 
-    public final AutoTriggerConfig autoTriggerConfig;
+    public final NotificationHelper autoTriggerConfig;
 
-    public final AlarmEventHandler alarmEventHandler;
+    public final AudioPlayer alarmEventHandler;
 
     public Job heartbeatJob;
 
@@ -27,7 +27,7 @@ public final class MotionMonitor {
 
     public Job pendingHandle;
 
-    public MotionMonitor(AlertSender alertSender, SensorActivityMonitor sensorActivityMonitor, AutoTriggerConfig autoTriggerConfig, AlarmEventHandler alarmEventHandler) {
+    public MotionMonitor(IncidentGateway alertSender, DeviceInfoProvider sensorActivityMonitor, NotificationHelper autoTriggerConfig, AudioPlayer alarmEventHandler) {
         this.alertSender = alertSender;
         this.sensorActivityMonitor = sensorActivityMonitor;
         this.autoTriggerConfig = autoTriggerConfig;
@@ -45,7 +45,7 @@ public final class MotionMonitor {
         Job job = this.heartbeatJob;
         Unit unit = Unit.INSTANCE;
         if (job != null) {
-            AppLog.warn("Heartbeat invoked while already running. Did you forget to call stop()?", null);
+            Logger.warn("Heartbeat invoked while already running. Did you forget to call stop()?", null);
             return unit;
         }
         this.heartbeatJob = g5.u_2.G(this.scope, null, 0, new HeartbeatCoroutine(this, null), 3);

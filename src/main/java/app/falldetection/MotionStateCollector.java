@@ -42,7 +42,7 @@ public final class MotionStateCollector implements FlowCollector {
                 // Logs only when the state class changes. A new state of the same type, for
                 // example another Triggering with a different trigger, is sent without a log line.
                 if (!z5.a_2.d(previousState != null ? previousState.getClass() : null, triggerState.getClass())) {
-                    AppLog.debug("MotionStateMachine changed to new state: " + triggerState, MotionTriggerController.TAG);
+                    Logger.h("MotionStateMachine changed to new state: " + triggerState, MotionTriggerController.TAG);
                 }
                 Object objSend = motionTriggerController.eventChannel.emit(triggerState, continuation);
                 // A suspended send must hand the marker back so the caller suspends. Any other

@@ -1,7 +1,7 @@
 package app.falldetection;
 
 import app.alert.Trigger;
-import j$.time.Instant;
+import java.time.Instant;
 
 public final class TriggerTimestampKt {
     /**

@@ -1,7 +1,7 @@
 package app.falldetection;
 
 import app.alert.Trigger;
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Holds the trigger and the instant when motion was last seen. Both fields take part in equality,

@@ -1,6 +1,6 @@
 package app.motion;
 
-import app.text.Strings;
+import app.text.Logger2;
 
 public final class ActivatingState implements MotionTriggerSideEffect {
     public final Throwable throwable;
@@ -33,6 +33,6 @@ public final class ActivatingState implements MotionTriggerSideEffect {
 
     @Override
     public final String toString() {
-        return Strings.appendAndClose(new StringBuilder("Activating(throwable="), this.throwable, ")");
+        return Logger2.appendClosing(new StringBuilder("Activating(throwable="), this.throwable, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.motion
 
 import app.prefs2.PreferencesSnapshot
-import app.alert.AlertDefaults
+import app.alert.Trigger as AlertDefaults
 import app.channel.ChannelFactory
 import app.prefs2.ApiClient
 import javax.inject.Inject
@@ -21,21 +21,21 @@ class MotionSettingsLoader @Inject constructor(
         // minutes.
         val inMinutes = prefs.max?.div(60) ?: 30
         val defaultInMinutes = prefs.delay?.div(60) ?: 5
-        val level = prefs.level ?: AlertDefaults.defaultMotionLevel
+        val level = prefs.activityLevel ?: AlertDefaults.defaultMotionLevel
         // Null features means neither fall detection nor motionless is offered.
         val hasFallDetection = prefs.features?.contains("FALL") ?: false
         val hasMotionless = prefs.features?.contains("MOTIONLESS") ?: false
         return Pair(
             MotionTriggerSettings(
-                minInMinutes = minutes,
-                maxInMinutes = inMinutes,
-                defaultInMinutes = ChannelFactory.clamp(
+                minutes,
+                inMinutes,
+                ChannelFactory.clamp(
                     defaultInMinutes,
                     minutes,
                     inMinutes
                 ),
-                hasMotionless = hasMotionless,
-                hasFallDetection = hasFallDetection
+                hasMotionless,
+                hasFallDetection
             ),
             level
         )

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import flows.CoroutineScopes;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.StateHolders;
 public final class LongTimerCondition implements Condition {
 
     public final SensorMonitor timerSource;
-    public final MutableStateFlow startedAt;
+    public final MutableStateFlow<Instant> startedAt;
     public final Flow expiresAt;
 
     public LongTimerCondition(SensorMonitor timerSource) {

@@ -2,6 +2,7 @@ package app.refresh
 
 import app.alert.AlertRequest
 import app.flow3.FlowHandler
+import app.refresh.ConditionResult as ExpiryAction
 import java.time.Instant
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

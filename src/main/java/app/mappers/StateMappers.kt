@@ -1,0 +1,24 @@
+package app.mappers
+
+import app.falldetection.Activated
+import app.falldetection.Activating
+import app.motion.ActivatingState
+import app.motion.TriggerEnabled
+
+/** Mappings that the view models apply to the side effects of the state machines. */
+object StateMappers {
+
+    /**
+     * The motion trigger's side effects as the motion trigger screen's: activated becomes
+     * enabled, a failed activation keeps its throwable; the others give null, which the screen
+     * ignores.
+     */
+    @JvmField
+    val SENSOR_STATE_MAPPER: suspend (Any?) -> Any? = { sensorState ->
+        when (sensorState) {
+            is Activated -> TriggerEnabled.INSTANCE
+            is Activating -> ActivatingState(sensorState.throwable)
+            else -> null
+        }
+    }
+}
