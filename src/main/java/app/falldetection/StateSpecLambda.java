@@ -87,7 +87,7 @@ public final class StateSpecLambda extends Lambda implements Function1 {
                 specBuilder.a(Reflection.getOrCreateKotlinClass(Impact.class), new StateSpecLambda(ownerMachine, 3));
                 specBuilder.a(Reflection.getOrCreateKotlinClass(MotionCheck.class), new StateSpecLambda(ownerMachine, 4));
                 // FallDetected gets a fixed spec and no threshold handler from this class.
-                specBuilder.a(Reflection.getOrCreateKotlinClass(FallDetected.class), TransitionSpec.SPEC_14);
+                specBuilder.a(Reflection.getOrCreateKotlinClass(FallDetected.class), TransitionSpec.ON_LOGGER);
                 return unit;
         }
     }

@@ -34,7 +34,7 @@ import api.ApiClient;
 import locationrequests.LocationRequestSpec;
 import locationrequests.LocationServicesEntry;
 
-import holders.StyleHolder;
+import com.google.android.gms.tasks.CancellationToken;
 
 import kotlin.coroutines.Continuation;
 

@@ -31,3 +31,17 @@ suspend fun ProducerScope<Location>.locationUpdates(locationClient: FusedLocatio
         locationClient.removeLocationUpdates(callback)
     }
 }
+
+/** The location updates as the permission switch builds them: the block of the callback flow. */
+class LocationUpdatesSuspend(
+    private val client: playservices.FusedLocationClient,
+    private val source: LocationFetcher,
+) : suspend (ProducerScope<Location>) -> Unit {
+    constructor(
+        client: playservices.FusedLocationClient,
+        source: LocationFetcher,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(client, source)
+
+    override suspend fun invoke(scope: ProducerScope<Location>) = scope.locationUpdates(client.client, source)
+}

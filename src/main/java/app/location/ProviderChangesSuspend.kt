@@ -27,3 +27,10 @@ suspend fun ProducerScope<Boolean>.watchProviderChanges(repository: LocationRepo
         repository.context.unregisterReceiver(receiver)
     }
 }
+
+/** The provider watch as LocationRepository builds it: the block of the callback flow. */
+class ProviderChangesSuspend(private val repository: LocationRepository) : suspend (ProducerScope<Boolean>) -> Unit {
+    constructor(repository: LocationRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: ProducerScope<Boolean>) = scope.watchProviderChanges(repository)
+}

@@ -32,10 +32,10 @@ public final class TimeTriggerClickHandler extends Lambda implements ab.k_2 {
                 return;
             default:
                 z5.a_2.o("it", view);
-                KProperty[] delegatedProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = TimeTriggerFragment.bindingProperties;
                 // The trigger is saved only while location is enabled. Otherwise the permission
                 // launcher path runs and nothing is saved.
-                if (((ServiceStateChecker) timeTriggerFragment.sessionController.getValue()).isLocationEnabled()) {
+                if (((ServiceStateChecker) timeTriggerFragment.serviceStateChecker.getValue()).isLocationEnabled()) {
                     timeTriggerFragment.saveTrigger();
                 } else {
                     ServiceFactory serviceFactory = new ServiceFactory(timeTriggerFragment, 21);

@@ -51,7 +51,7 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
         switch (this.id) {
             case 0:
                 TimeTriggerViewState timeTriggerViewState = (TimeTriggerViewState) obj;
-                KProperty[] viewStateProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] viewStateProperties = TimeTriggerFragment.bindingProperties;
                 timeTriggerFragment.getClass();
                 if (timeTriggerViewState.loading) {
                     g5.u_2.b0(timeTriggerFragment);
@@ -62,12 +62,12 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                 break;
             case 1:
                 TriggerState triggerState = (TriggerState) obj;
-                KProperty[] sideEffectProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] sideEffectProperties = TimeTriggerFragment.bindingProperties;
                 timeTriggerFragment.getClass();
                 // TriggerEnabledState is matched by equality and ActivatingState by type. Any
                 // other TriggerState is ignored.
                 if (z5.a_2.d(triggerState, TriggerEnabledState.instance)) {
-                    ((SpeechAnnouncer) timeTriggerFragment.sliderController.getValue()).speakIfAudible(R.string.time_trigger_enabled);
+                    ((SpeechAnnouncer) timeTriggerFragment.sessionController.getValue()).speakIfAudible(R.string.time_trigger_enabled);
                     timeTriggerFragment.lifecycleHelper.f();
                 } else if (triggerState instanceof ActivatingState) {
                     g5.u_2.a0(timeTriggerFragment, ((ActivatingState) triggerState).throwable, new ActionDispatcher(timeTriggerFragment, 7));
@@ -76,7 +76,7 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                 break;
             default:
                 TimeTriggerSettings timeTriggerSettings = (TimeTriggerSettings) obj;
-                KProperty[] settingsProperties = TimeTriggerFragment.$$delegatedProperties;
+                KProperty[] settingsProperties = TimeTriggerFragment.bindingProperties;
                 // A null settings value leaves the slider and labels as they were.
                 if (timeTriggerSettings == null) {
                     timeTriggerFragment.getClass();
