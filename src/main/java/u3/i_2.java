@@ -36,4 +36,14 @@ public abstract class i_2 extends FlowReduxStateMachine {
     public Flow getStateFlow() {
         return getState();
     }
+
+    /** {@code getState()} as the fall detection session collects it. */
+    public Flow flow() {
+        return getState();
+    }
+
+    /** {@code dispatch(action)}: the suspend call as the Java callers make it. */
+    public final Object a(Object action, kotlin.coroutines.Continuation continuation) {
+        return dispatch(action, continuation);
+    }
 }

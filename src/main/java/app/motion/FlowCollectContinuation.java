@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectContinuation extends ua.c_2 {
     public Object result;
     public int label;
-    public final MotionSettingsSource this$0;
+    public final MotionSettingsLoader this$0;
 
-    public FlowCollectContinuation(MotionSettingsSource motionSettingsSource, Continuation continuation) {
+    public FlowCollectContinuation(MotionSettingsLoader motionSettingsSource, Continuation continuation) {
         super(continuation);
         this.this$0 = motionSettingsSource;
     }
@@ -15,8 +15,8 @@ public final class FlowCollectContinuation extends ua.c_2 {
     @Override
     public final Object l(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters collect() with this same continuation object.
+        // Sets the top bit of label, then re-enters loadSettings() with this same continuation object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(this);
+        return this.this$0.loadSettings(this);
     }
 }
