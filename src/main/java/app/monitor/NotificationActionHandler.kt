@@ -27,3 +27,27 @@ suspend fun NotificationEventReceiver.NotificationActionHandler(
     (secondaryLazy.value as MotionTriggerController).dispatch(falldetection.Dismiss)
     (tertiaryLazy.value as BluetoothStateMachine).dispatch(bluetooth.Dismiss)
 }
+
+/** The action handling as the receiver launches it: a block on the receiver's scope. */
+class NotificationActionHandler(
+    private val intent: Intent,
+    private val receiver: NotificationEventReceiver,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(
+        intent: Intent,
+        receiver: NotificationEventReceiver,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(intent, receiver)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = receiver.NotificationActionHandler(intent)
+}
+
+/*
+ * The receiver's lazily resolved machines, in the order it resolves them: the time trigger, the
+ * motion trigger and the Bluetooth trigger.
+ */
+private val NotificationEventReceiver.primaryLazy get() = coroutineDispatcher
+
+private val NotificationEventReceiver.secondaryLazy get() = alarmDataRepo
+
+private val NotificationEventReceiver.tertiaryLazy get() = remoteIncidentRepo
