@@ -47,12 +47,12 @@ public final class EmergencyContactViewHolder extends BaseViewHolder {
                     EmergencyContact contact = contactItem.contact;
                     // The name goes to the major view and the phone number to the distance view.
                     major.setText(contact.getName());
-                    contactBinding.distance.setText(contact.getPhoneNumber());
+                    contactBinding.distance.setText(contact.getPreferredPhone());
                     ImageView makeCall = (ImageView) contactBinding.rssi;
                     // A new click handler is attached on every bind, carrying the current item.
                     ActivityResultContract.setOnClick(makeCall, new IndexedCollector(this, 19, contactItem));
                     // The call button is hidden for contacts that cannot be called.
-                    makeCall.setVisibility(contact.isCallable() ? View.VISIBLE : View.GONE);
+                    makeCall.setVisibility(contact.hasPhoneNumber() ? View.VISIBLE : View.GONE);
                     // Ordinal 0 gets the yellow icon and 1 the red one. Any other ordinal keeps
                     // whatever icon a reused holder last showed.
                     int ordinal = contactItem.contactType.ordinal();

@@ -1,5 +1,8 @@
 package settings
 
+import app.net.calls.IncidentRemoteSource
+import app.net.calls.fetchStatusCall
+import io.quavario.loneworker.data.model.response.ProfileResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -12,33 +15,33 @@ class ProfileLoader(private val viewModel: SettingsViewModel) : suspend (kotlinx
 
     suspend fun load() {
         // Loading is set before the request, and both the success and failure paths clear it.
-        viewModel.state.update { it.copy(loading = true) }
+        viewModel.mutableViewState.update { SettingsViewState.copy(it as SettingsViewState, true, null, null, false, 14) }
         try {
             val result = withContext(Dispatchers.IO) {
-                viewModel.gateway.fetchStatus()
-            }.getOrThrow()
+                fetchStatusCall(viewModel.settingsStore as IncidentRemoteSource)
+            }.getOrThrow() as ProfileResponse
             val profileName =
-                result.profile.name
+                result.user.fullName
             val contact =
-                result.profile.contact
+                result.user.id
             val workArea =
-                result.profile.workArea.name
+                result.user.team?.name
             val statusName =
-                result.profile.status.name
-            // The contact is stored as second; ProfileAlertSender reads it from there.
+                result.user.organization?.logo
+            // The user id is stored as second; ProfileAlertSender reads it from there.
             val profileInfo = ProfileInfo(
-                profileName = profileName,
-                second = contact,
-                workArea = workArea,
-                status = statusName)
-            viewModel.state.update {
-                it.copy(loading = false, profile = profileInfo)
+                profileName,
+                contact,
+                workArea,
+                statusName)
+            viewModel.mutableViewState.update {
+                SettingsViewState.copy(it as SettingsViewState, false, profileInfo, null, false, 12)
             }
         } catch (error: Throwable) {
             // Any error, including one rethrown by getOrThrow, becomes an event before loading is
             // cleared.
-            viewModel.events.emit(FailureWrapper(error))
-            viewModel.state.update { it.copy(loading = false) }
+            viewModel.throttle.emit(FailureWrapper(error))
+            viewModel.mutableViewState.update { SettingsViewState.copy(it as SettingsViewState, false, null, null, false, 14) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package settings
 
+import app.prefs2.AppPreferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -11,10 +12,10 @@ class SettingsStateUpdater(private val viewModel: SettingsViewModel) : suspend (
 
     suspend fun update() {
         // Takes one snapshot of the prefs, so later changes need another update() call.
-        val newPrefs = viewModel.source.prefs.flow.first()
-        viewModel.state.update {
-            it.copy(
-                reporting = newPrefs.reporting, trackingEnabled = newPrefs.features.enabled
+        val newPrefs = viewModel.repository.prefs.store.first() as AppPreferences
+        viewModel.mutableViewState.update {
+            SettingsViewState.copy(
+                it as SettingsViewState, false, null, newPrefs.reporting, newPrefs.features.brariNixEnabled, 3
             )
         }
     }
