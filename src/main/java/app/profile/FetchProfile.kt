@@ -1,7 +1,7 @@
 package app.profile
 
 import app.prefs2.AppPreferences
-import app.net.calls.FetchStatusCall
+import app.net.calls.fetchStatusCall
 import app.net.calls.IncidentRemoteSource
 import io.quavario.loneworker.data.model.response.ProfileResponse
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +17,8 @@ class FetchProfile(private val viewModel: ProfileViewModel) : suspend (kotlinx.c
     suspend operator fun invoke() {
         // Retry until the loading flag is set atomically
         while (true) {
-            val s = viewModel.mutableViewState.value
-            if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = true, s.profile, s.infrastructureUrl))) break
+            val s = viewModel.mutableViewState.value as ProfileViewState
+            if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(true, s.profile, s.infrastructureUrl))) break
         }
 
         try {
@@ -27,26 +27,26 @@ class FetchProfile(private val viewModel: ProfileViewModel) : suspend (kotlinx.c
             // A repository of another type throws here and ends in the error path.
             val repository = viewModel.profileRepository as IncidentRemoteSource
             // getOrThrow turns a failed result into an exception handled below.
-            val pd: ProfileResponse = withContext(Dispatchers.IO) { app.net.calls.FetchStatusCall() }.getOrThrow()
+            val pd: ProfileResponse = withContext(Dispatchers.IO) { fetchStatusCall(repository) }.getOrThrow() as ProfileResponse
             val profile = ProfileDetails(
-                pd.user().firstName(),
-                pd.user().lastName(),
-                pd.user().email(),
-                pd.user().organization().name(),
-                pd.user().team().name()
+                pd.user.firstName,
+                pd.user.lastName,
+                pd.user.phone,
+                pd.user.team?.name,
+                pd.user.organization.name
             )
             // Retried compareAndSet keeps a concurrent change from being overwritten.
             while (true) {
                 val s = viewModel.mutableViewState.value
-                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = false, profile, appContext))) break
+                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(false, profile, appContext))) break
             }
         } catch (e: Throwable) {
             // The error is emitted first; loading then clears while the old profile and URL stay.
             viewModel.limiter.emit(ProfileLoadingErrorState(e))
 
             while (true) {
-                val s = viewModel.mutableViewState.value
-                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(isLoading = false, s.profile, s.infrastructureUrl))) break
+                val s = viewModel.mutableViewState.value as ProfileViewState
+                if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(false, s.profile, s.infrastructureUrl))) break
             }
         }
     }
