@@ -62,16 +62,16 @@ public final class EmergencyContactsCollector implements FlowCollector, Function
                         items.add(DescriptionItem.INSTANCE);
                         // Internal contacts are read without a null check, while public contacts
                         // may be null.
-                        if (!response.getInternalContacts().isEmpty()) {
+                        if (!response.getInternalContact().isEmpty()) {
                             items.add(new HeaderItem(ContactType.INTERNAL));
-                            for (EmergencyContact contact : response.getInternalContacts()) {
+                            for (EmergencyContact contact : response.getInternalContact()) {
                                 items.add(new ContactItem(ContactType.INTERNAL, contact));
                             }
                         }
-                        List<EmergencyContact> publicContacts = response.getPublicContacts();
+                        List<EmergencyContact> publicContacts = response.getPublicContact();
                         if (publicContacts != null && !publicContacts.isEmpty()) {
                             items.add(new HeaderItem(ContactType.PUBLIC));
-                            for (EmergencyContact contact : response.getPublicContacts()) {
+                            for (EmergencyContact contact : response.getPublicContact()) {
                                 items.add(new ContactItem(ContactType.PUBLIC, contact));
                             }
                         }

@@ -19,7 +19,7 @@ class LoadProfileData(private val viewModel: ProfileViewModel) : suspend (kotlin
         // emits TriggerNotDisabledWarningState.
         if (viewModel.organizationRepository.state().first() is OffState) {
             if (viewModel.teamRepository.state().first() is IncidentState) {
-                if (viewModel.authRepository.state().first() is Off) {
+                if (viewModel.authRepository.state.first() is Off) {
                     viewModel.limiter.emit(LogoutConfirmationState.INSTANCE)
                     return
                 }

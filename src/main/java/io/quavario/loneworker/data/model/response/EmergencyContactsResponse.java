@@ -24,11 +24,11 @@ public final class EmergencyContactsResponse {
         this.publicContact = publicContact;
     }
 
-    public final List getInternalContact() {
+    public final List<EmergencyContact> getInternalContact() {
         return this.internalContact;
     }
 
-    public final List getPublicContact() {
+    public final List<EmergencyContact> getPublicContact() {
         return this.publicContact;
     }
 
