@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
@@ -16,9 +18,9 @@ public final class InsetsHelper extends BottomSheetBehavior.BottomSheetCallback 
     public final int topInset;
     public Window window;
 
-    public InsetsHelper(Context context, view.WindowInsetsCompat insets) {
+    public InsetsHelper(Context context, WindowInsetsCompat insets) {
         this.context = context;
-        this.topInset = insets.c();
+        this.topInset = insets.getSystemWindowInsetTop();
     }
 
     public final void attach(Window window) {
