@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.lifecycle.LifecycleService
-import factory.NotificationFactory
+import app.monitor.NotificationHelper as NotificationFactory
 import io.quavario.loneworker.R
 import org.koin.android.ext.android.inject
-import servicecompat.stopForegroundCompat
+import app.crypto.multi.BuildVersion.stopForegroundCompat
 
 /**
  * Foreground service responsible for enabling "Manual Trigger" safety mode.
@@ -46,7 +46,7 @@ class ManualForegroundService : LifecycleService() {
 
         // Create foreground notification
         val factory = notificationFactory
-        val builder = factory.createBuilder(R.string.app_name, 126)
+        val builder = factory.buildLaunchNotification(R.string.app_name, 126)
         builder.setContentText(factory.context.getText(R.string.manual_trigger_enabled))
         // Unlike the motion and Bluetooth services, this notification is not flagged ongoing and
         // is marked dismissible.

@@ -10,15 +10,15 @@ import androidx.lifecycle.lifecycleScope
 import app.ble.Device
 import app.ble.DeviceRegistry
 import bluetooth.service.coroutines.BluetoothServiceStarter
-import factory.NotificationFactory
+import app.monitor.NotificationHelper as NotificationFactory
 import app.bluetooth.flic.FlicButtonWrapper
 import app.protocol.ListenerTask
 import flicclient.DisconnectTask
 import io.quavario.loneworker.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import servicecompat.stopForegroundCompat
-import triggers.TriggerSettingsRepository
+import app.crypto.multi.BuildVersion.stopForegroundCompat
+import app.prefs2.ApiClient as TriggerSettingsRepository
 import brarinix.TriggerTarget
 
 /**
@@ -75,7 +75,7 @@ class BluetoothForegroundService : LifecycleService() {
 
         // Create foreground notification
         val factory = notificationFactory
-        val builder = factory.createBuilder(R.string.bluetooth_trigger_enabled, 124)
+        val builder = factory.buildLaunchNotification(R.string.bluetooth_trigger_enabled, 124)
         builder.setContentText(factory.context.getText(R.string.trigger_hold_to_activate))
         val notification = builder.build()
         // Assigning `flags` replaces whatever flags the built notification had, leaving only

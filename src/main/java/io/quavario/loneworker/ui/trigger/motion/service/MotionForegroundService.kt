@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.lifecycle.LifecycleService
-import factory.NotificationFactory
+import app.monitor.NotificationHelper as NotificationFactory
 import io.quavario.loneworker.R
 import org.koin.android.ext.android.inject
-import servicecompat.stopForegroundCompat
+import app.crypto.multi.BuildVersion.stopForegroundCompat
 
 /**
  * Foreground service that keeps the motion trigger active.
@@ -47,7 +47,7 @@ class MotionForegroundService : LifecycleService() {
 
         // Create foreground notification
         val notification = notificationFactory
-            .createBuilder(R.string.motion_trigger_enabled, 123)
+            .buildLaunchNotification(R.string.motion_trigger_enabled, 123)
             .build()
         // Assigning `flags` replaces the built notification's flags with FLAG_ONGOING_EVENT alone.
         notification.flags = Notification.FLAG_ONGOING_EVENT
