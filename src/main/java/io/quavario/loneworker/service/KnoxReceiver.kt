@@ -7,6 +7,8 @@ import android.os.PowerManager
 
 import app.monitor.KnoxAlertCoroutine
 import app.monitor.KnoxPressHandler
+import alarm.AlarmStateMachine
+import prefs.PrefsRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,8 +23,8 @@ class KnoxReceiver : BroadcastReceiver(), KoinComponent {
      */
     private val scope = CoroutineScope(context = Dispatchers.Default)
 
-    private val keyResolver: KeyResolver<KnoxPressHandler> by inject()
-    private val alerterResolver: KeyResolver<KnoxAlertCoroutine> by inject()
+    val primaryLazy: Lazy<PrefsRepository> = inject()
+    val secondaryLazy: Lazy<AlarmStateMachine> = inject()
 
     override fun onReceive(context: Context, intent: Intent?) {
         if ("com.samsung.android.knox.intent.action.HARD_KEY_REPORT" == intent?.action) {
@@ -44,16 +46,16 @@ class KnoxReceiver : BroadcastReceiver(), KoinComponent {
                 // Keep the device awake until the press has been handled
                 wakeLock.acquire()
 
-                // Releasing in invokeOnCompletion frees the wake lock whether study completes,
+                // Releasing in invokeOnCompletion frees the wake lock whether the press handler completes,
                 // throws or is cancelled.
                 scope.launch {
-                    keyResolver.get().study(context)
+                    KnoxPressHandler(context)
                 }.invokeOnCompletion { wakeLock.release() }
             } else if (keyCode == 1015 &&
                 reportType == 2
             ) {
                 scope.launch {
-                    alerterResolver.get().invoke()
+                    KnoxAlertCoroutine()
                 }
             }
         }
