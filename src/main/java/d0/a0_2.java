@@ -50,6 +50,16 @@ public final class a0_2 extends NotificationCompat.Builder {
         }
     }
 
+    /** Whether the user may swipe the notification away; a dismissible notification is not ongoing. */
+    public boolean getAllowNotificationDismissal() {
+        return (x.flags & Notification.FLAG_ONGOING_EVENT) == 0;
+    }
+
+    public void setAllowNotificationDismissal(boolean allow) {
+        e(Notification.FLAG_ONGOING_EVENT, !allow);
+        setOngoing(!allow);
+    }
+
     public Notification a() {
         setSmallIcon(x.icon);
         setAutoCancel((x.flags & Notification.FLAG_AUTO_CANCEL) != 0);

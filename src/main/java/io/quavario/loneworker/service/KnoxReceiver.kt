@@ -8,7 +8,7 @@ import android.os.PowerManager
 import app.monitor.KnoxAlertCoroutine
 import app.monitor.KnoxPressHandler
 import alarm.AlarmStateMachine
-import prefs.PrefsRepository
+import app.prefs2.ApiClient
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ class KnoxReceiver : BroadcastReceiver(), KoinComponent {
      */
     private val scope = CoroutineScope(context = Dispatchers.Default)
 
-    val primaryLazy: Lazy<PrefsRepository> = inject()
+    val primaryLazy: Lazy<ApiClient> = inject()
     val secondaryLazy: Lazy<AlarmStateMachine> = inject()
 
     override fun onReceive(context: Context, intent: Intent?) {
