@@ -58,6 +58,15 @@ public final class SplashPolicy implements SplashCondition, Transformer, RemoteS
     }
 
     /**
+     * The time trigger's notification while its countdown is being reset (kind 25): an
+     * indeterminate progress bar stands in place of the reset action that IndexedCallback adds.
+     */
+    public final d0.a0_2 applyTo(d0.a0_2 builder) {
+        builder.setProgress(0, 0, true);
+        return builder;
+    }
+
+    /**
      * Empties the items and resets mode, subMode and enabled to 1, 1 and true, then returns the
      * same builder.
      */

@@ -29,7 +29,7 @@ public final class AlarmNotification implements NotificationSpec {
             Context context = notificationHelper.context;
             // Without permission nothing is posted, and an already shown notification is not
             // cancelled either.
-            if (notificationHelper.permissions.isGranted()) {
+            if (notificationHelper.permissions.isNotificationGranted()) {
                 // Uses the same channel id, 502, and runs before the builder for that channel is
                 // created.
                 NotificationHelper.notifyWithAppName(notificationHelper, context, "502");

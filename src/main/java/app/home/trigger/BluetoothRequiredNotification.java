@@ -28,7 +28,7 @@ public final class BluetoothRequiredNotification implements NotificationSpec {
             Context context = notificationHelper.context;
             // Without permission nothing is posted, and an already shown notification is not
             // cancelled either.
-            if (notificationHelper.permissions.isGranted()) {
+            if (notificationHelper.permissions.isNotificationGranted()) {
                 String string = context.getString(R.string.default_notification_channel_id);
                 z5.a_2.n("getString(...)", string);
                 d0.a0_2 builder = notificationHelper.createBuilder(string);

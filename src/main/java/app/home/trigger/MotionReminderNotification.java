@@ -28,7 +28,7 @@ public final class MotionReminderNotification implements NotificationSpec {
             Context context = notificationHelper.context;
             // Without permission nothing is posted, and an already shown notification is not
             // cancelled either.
-            if (notificationHelper.permissions.isGranted()) {
+            if (notificationHelper.permissions.isNotificationGranted()) {
                 d0.a0_2 builder = notificationHelper.createBuilder("127");
                 builder.e(16, true);
                 builder.y = true;

@@ -33,7 +33,7 @@ public final class PreAlarmNotification implements NotificationSpec {
         z5.a_2.o("notificationHelper", notificationHelper);
         if (this.show) {
             Context context = notificationHelper.context;
-            if (notificationHelper.permissions.isGranted()) {
+            if (notificationHelper.permissions.isNotificationGranted()) {
                 // Uses the same channel id, 501, and runs before the builder for that channel is
                 // created.
                 NotificationHelper.notifyWithAppName(notificationHelper, context, "501");
