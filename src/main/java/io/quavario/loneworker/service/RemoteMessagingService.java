@@ -38,7 +38,7 @@ public final class RemoteMessagingService extends FirebaseMessagingService {
         if (notification != null) {
             NotificationHelper value = (NotificationHelper) notificationHelper.getValue();
             String text = notification.getBody();
-            NotificationHelper.notifyIfPermitted$default(value, notification.getTitle(), text, 35);
+            NotificationHelper.notifyIfPermitted(value, notification.getTitle(), text, 35);
         }
     }
 }
