@@ -5,6 +5,6 @@ import io.quavario.loneworker.ui.settings.emergency.EmergencyContactsFragment
 import timber.log.Timber
 
 suspend fun EmergencyContactsFragment.loadContacts() =
-    viewModel.pagingConfig.events(EmergencyContactsFragment.TAG).collect {
+    viewModel.value.pagingConfig.consumerFlow(EmergencyContactsFragment.TAG).collect {
         Timber.w("emergency contacts event received")
     }

@@ -8,9 +8,9 @@ import timber.log.Timber
  * Only settled states with non-null contacts get logged; loading and failed states pass silently.
  */
 suspend fun EmergencyContactsFragment.observeContactsState() {
-    viewModel.uiState.collect { state ->
-        if (!state.isLoading) {
-            state.contacts?.let {
+    viewModel.value.uiState.collect { state ->
+        if (!(state as EmergencyContactsViewState).loading) {
+            state.emergencyContacts?.let {
                 Timber.v("emergency contacts collected")
             }
         }
