@@ -18,6 +18,11 @@ public final class LifecycleHelper {
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 
+    /** The same step, under the name the debug beacon screen's back icon calls. */
+    public final void run() {
+        f();
+    }
+
     /** The same step, under the name the motion screen calls. */
     public final void refresh() {
         f();

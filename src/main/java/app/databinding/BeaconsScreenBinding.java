@@ -54,6 +54,8 @@ public final class BeaconsScreenBinding implements BoundView {
     public final MaterialCardView windowedBeaconsEmptyView;
     public final BeaconInfoBinding windowedBeaconsHeader;
     public final TextView windowedBeaconsTitle;
+    /** The scanned list's title, looked up under the root as the constructor runs. */
+    public final TextView beaconsTitle;
 
     /**
      * Stores the arguments as given, with no null or type checks; callers other than bind must
@@ -104,6 +106,7 @@ public final class BeaconsScreenBinding implements BoundView {
         this.windowedBeaconsEmptyView = windowedBeaconsEmptyView;
         this.windowedBeaconsHeader = windowedBeaconsHeader;
         this.windowedBeaconsTitle = windowedBeaconsTitle;
+        this.beaconsTitle = root.findViewById(R.id.beacons_title);
     }
 
     @Override

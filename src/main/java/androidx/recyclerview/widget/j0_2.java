@@ -27,6 +27,11 @@ public abstract class j0_2<T> extends ListAdapter<T, p1_2> {
         return 0;
     }
 
+    /** submitList under its shrunk name. */
+    public final void h(List<T> list) {
+        submitList(list);
+    }
+
     public final T g(int position) {
         return getItem(position);
     }

@@ -74,7 +74,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
                 boolean locationEnabled = ((Boolean) obj).booleanValue();
                 KProperty[] properties = DebugBeaconFragment.delegatedProperties;
                 DebugBeaconFragment debugBeaconFragment = this.fragment;
-                View bannerView = debugBeaconFragment.getBinding().locationServicesDisabledBanner.view;
+                View bannerView = debugBeaconFragment.getBinding().locationServicesDisabledBanner.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", bannerView);
                 // The banner is visible only while location is disabled.
                 bannerView.setVisibility(!locationEnabled ? 0 : 8);
@@ -139,7 +139,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
                 // List, header and empty view switch together. An empty list hides the list and
                 // header and shows the empty view; otherwise the reverse.
                 beacons.setVisibility(!list.isEmpty() ? 0 : 8);
-                LinearLayout linearLayout2 = (LinearLayout) beaconsScreenBinding.beaconsHeader.view;
+                LinearLayout linearLayout2 = (LinearLayout) beaconsScreenBinding.beaconsHeader.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout2);
                 linearLayout2.setVisibility(!list.isEmpty() ? 0 : 8);
                 View beaconsEmptyView = beaconsScreenBinding.beaconsEmptyView;
@@ -157,7 +157,7 @@ public final class BeaconUpdateCollector implements FlowCollector, FunctionAdapt
                 View windowedBeacons = beaconsScreenBinding2.windowedBeacons;
                 Intrinsics.checkNotNullExpressionValue("windowedBeacons", windowedBeacons);
                 windowedBeacons.setVisibility(!list.isEmpty() ? 0 : 8);
-                LinearLayout linearLayout4 = (LinearLayout) beaconsScreenBinding2.windowedBeaconsHeader.view;
+                LinearLayout linearLayout4 = (LinearLayout) beaconsScreenBinding2.windowedBeaconsHeader.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout4);
                 linearLayout4.setVisibility(!list.isEmpty() ? 0 : 8);
                 View windowedBeaconsEmptyView = beaconsScreenBinding2.windowedBeaconsEmptyView;

@@ -2,7 +2,7 @@ package app.debug.beacon;
 
 import android.view.View;
 
-import activity.ActivityResultContract;
+import g5.u_2;
 
 import io.quavario.loneworker.ui.settings.debug.beacon.DebugBeaconFragment;
 
@@ -88,7 +88,7 @@ public final class DebugBeaconActionHandler extends Lambda implements Function1 
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter("it", view);
-                ActivityResultContract.open(debugBeaconFragment.T(), null);
+                u_2.Y(debugBeaconFragment.T(), null);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("it", view);
