@@ -76,15 +76,15 @@ public final class MotionTriggerFragment extends a0_2 {
     @Override
     public final void Q(View view) {
         Checks.checkParameter("view", view);
-        ConstraintLayout root = getBinding().locationWarning.root;
+        ConstraintLayout root = getBinding().motionActivityLevel.root;
         Checks.checkExpression("getRoot(...)", root);
 
         // All three location warning options get their touch area widened by one
         // ExpandedTouchDelegate attached to the warning root.
         View[] views = new View[]{
-                (MaterialButton) getBinding().locationWarning.firstOption,
-                (MaterialButton) getBinding().locationWarning.secondOption,
-                (MaterialButton) getBinding().locationWarning.thirdOption,
+                (MaterialButton) getBinding().motionActivityLevel.warningIcon,
+                (MaterialButton) getBinding().motionActivityLevel.warningTitle,
+                (MaterialButton) getBinding().motionActivityLevel.enableLocationButton,
         };
 
         ExpandedTouchDelegate expandedTouchDelegate = new ExpandedTouchDelegate(root);
@@ -100,18 +100,18 @@ public final class MotionTriggerFragment extends a0_2 {
 
         // Listener variant 0 belongs to this screen; TimeTriggerFragment adds variant 1 to the
         // same kind of slider.
-        Slider slider = (Slider) getBinding().delayPicker.delaySlider;
+        Slider slider = (Slider) getBinding().triggerDelay.seekBar;
         SliderChangeListener sliderListener = new SliderChangeListener(0, this);
         slider.addOnChangeListener(sliderListener);
 
         // The indexes 0, 1 and 2 are the only thing telling the three option clicks apart inside
         // TriggerClickListener.
-        LocationWarningBinding locationWarning = getBinding().locationWarning;
-        ((MaterialButton) locationWarning.firstOption).setOnClickListener(new TriggerClickListener(this, 0));
-        ((MaterialButton) locationWarning.secondOption).setOnClickListener(new TriggerClickListener(this, 1));
-        ((MaterialButton) locationWarning.thirdOption).setOnClickListener(new TriggerClickListener(this, 2));
+        LocationWarningBinding locationWarning = getBinding().motionActivityLevel;
+        ((MaterialButton) locationWarning.warningIcon).setOnClickListener(new TriggerClickListener(this, 0));
+        ((MaterialButton) locationWarning.warningTitle).setOnClickListener(new TriggerClickListener(this, 1));
+        ((MaterialButton) locationWarning.enableLocationButton).setOnClickListener(new TriggerClickListener(this, 2));
 
-        MaterialButton enableButton = getBinding().motionTriggerEnable;
+        MaterialButton enableButton = getBinding().triggerEnable;
         Checks.checkExpression("motionTriggerEnable", enableButton);
         Helpers.setClickAction(enableButton, new ViewClickHandler(this, 1));
 
@@ -144,7 +144,7 @@ public final class MotionTriggerFragment extends a0_2 {
     public final void saveDelay() {
         MotionTriggerViewModel viewModel = getViewModel();
         // The int cast truncates toward zero, so a slider value of 7.9 becomes 7.
-        int delay = (int) ((Slider) getBinding().delayPicker.delaySlider).getValue();
+        int delay = (int) ((Slider) getBinding().triggerDelay.seekBar).getValue();
         // Throws NullPointerException if the lazy value yielded null.
         viewModel.getClass();
         Helpers.launch(BuildVersion.viewModelScope(viewModel), null, 0, new ArmMotionTimeout(viewModel, delay, null), 3);
@@ -164,7 +164,7 @@ public final class MotionTriggerFragment extends a0_2 {
      * the minutes text.
      */
     public final void showTriggerDelay(int triggerDelay) {
-        getBinding().delayPicker.delayText.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
+        getBinding().triggerDelay.currentTime.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
     }
 
     public static final KProperty[] bindingProperties;

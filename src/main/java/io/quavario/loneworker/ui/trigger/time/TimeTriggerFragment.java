@@ -125,11 +125,11 @@ public final class TimeTriggerFragment extends a0_2 {
         Helpers.setClickAction(backIcon, new TimeTriggerClickHandler(this, 0));
 
         // Listener variant 1 belongs to this screen; MotionTriggerFragment uses variant 0.
-        Slider slider = (Slider) timer.delayPicker.delaySlider;
+        Slider slider = (Slider) timer.delayContainer.seekBar;
         SliderChangeListener sliderListener = new SliderChangeListener(1, this);
         slider.addOnChangeListener(sliderListener);
 
-        MaterialButton enableButton = timer.enableTrigger;
+        MaterialButton enableButton = timer.enableTriggerButton;
         Checks.checkExpression("enableTrigger", enableButton);
         Helpers.setClickAction(enableButton, new TimeTriggerClickHandler(this, 1));
 
@@ -144,7 +144,7 @@ public final class TimeTriggerFragment extends a0_2 {
      */
     public final void saveTrigger() {
         TimeTriggerViewModel viewModel = getViewModel();
-        int delay = (int) ((Slider) getBinding().delayPicker.delaySlider).getValue();
+        int delay = (int) ((Slider) getBinding().delayContainer.seekBar).getValue();
         String note = getBinding().noteInput.getText().toString();
         viewModel.getClass();
         // Rejects a null note before it reaches the view model.
@@ -165,7 +165,7 @@ public final class TimeTriggerFragment extends a0_2 {
      * Fills the trigger_delay_selected string with the number and the minutes word.
      */
     public final void showTriggerDelay(int triggerDelay) {
-        getBinding().delayPicker.delayText.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
+        getBinding().delayContainer.currentTime.setText(getString(R.string.trigger_delay_selected, Integer.valueOf(triggerDelay), t(R.string.minutes)));
     }
 
     public static final KProperty[] bindingProperties;
