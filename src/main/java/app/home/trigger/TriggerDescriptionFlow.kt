@@ -24,8 +24,11 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 // Picks, for each upstream value, the flow whose items are re-emitted to the collector.
-class TriggerDescriptionFlow(private val resources: ResolutionViewModel, private val caseIndex: Int) {
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) = runStage(flowCollector, value)
+class TriggerDescriptionFlow(private val resources: ResolutionViewModel, private val caseIndex: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    // NotificationCoordinator builds it as a transformLatest block, the way a coroutine lambda is built.
+    constructor(completion: kotlin.coroutines.Continuation<*>?, resources: ResolutionViewModel, caseIndex: Int) : this(resources, caseIndex)
+
+    override suspend operator fun invoke(flowCollector: FlowCollector<Any?>, value: Any?) = runStage(flowCollector, value)
     /**
      * caseIndex is fixed per instance and picks one branch; any value outside 0–4 falls through to
      * the TriggerState branch.
@@ -88,13 +91,13 @@ class TriggerDescriptionFlow(private val resources: ResolutionViewModel, private
                         // This when has no else branch, so a new fall-detection state will not
                         // compile until it is handled here.
                         when (triggerState.fallDetectionState) {
-                            Monitoring, Moving, is Impact, is FallDetected -> {
+                            is Monitoring, is Moving, is Impact, is FallDetected -> {
                                 flowOf(resources.context.getString(R.string.motion_trigger_fall_detected))
                             }
                             is MotionCheck -> {
                                 flowOf(resources.context.getString(R.string.motion_trigger_after_fall_monitoring_active))
                             }
-                            Stationary -> {
+                            is Stationary -> {
                                 // Exact string match: only triggers listing "MOTIONLESS" get the
                                 // alert flow while stationary.
                                 if ("MOTIONLESS" in triggerState.trigger.types) {
