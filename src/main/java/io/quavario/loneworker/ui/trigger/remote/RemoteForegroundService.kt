@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleService
 import app.crypto.multi.BuildVersion
 import io.quavario.loneworker.R
 import app.monitor.NotificationHelper
+import app.monitor.DeviceCapabilities
 
 /**
  * Foreground service that holds a partial wake lock from the start action until the stop action.
@@ -17,7 +18,7 @@ import app.monitor.NotificationHelper
 class RemoteForegroundService : LifecycleService() {
 
     private val lazyTriggerService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NotificationHelper(this)
+        NotificationHelper(this, DeviceCapabilities(this))
     }
 
     private var wakeLock: PowerManager.WakeLock? = null

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleService
 import app.crypto.multi.BuildVersion
 import io.quavario.loneworker.R
 import app.monitor.NotificationHelper
+import app.monitor.DeviceCapabilities
 
 /**
  * Foreground service for the time trigger. It holds a partial wake lock between the start and stop
@@ -16,7 +17,7 @@ import app.monitor.NotificationHelper
 class TimeForegroundService : LifecycleService() {
 
     private val lazyTriggerService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NotificationHelper(this)
+        NotificationHelper(this, DeviceCapabilities(this))
     }
 
     private var wakeLock: PowerManager.WakeLock? = null
