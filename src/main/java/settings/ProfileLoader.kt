@@ -28,7 +28,7 @@ class ProfileLoader(private val viewModel: SettingsViewModel) : suspend (kotlinx
                 result.user.team?.name
             val statusName =
                 result.user.organization?.logo
-            // The user id is stored as second; ProfileAlertSender reads it from there.
+            // The user id goes second, into userId; ProfileAlertSender reads it from there.
             val profileInfo = ProfileInfo(
                 profileName,
                 contact,
