@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stands for kotlinx.coroutines.flow.MutableStateFlow under its shrunk name, whose
- * compareAndSet the app calls as {@code k} and emit as {@code a}.
+ * compareAndSet the app calls as {@code k}, emit as {@code a} and setValue as {@code l}.
  */
 public final class w1_2 extends h1_2 implements MutableStateFlow {
 
@@ -17,6 +17,11 @@ public final class w1_2 extends h1_2 implements MutableStateFlow {
     /** compareAndSet under its shrunk name. */
     public final boolean k(Object expect, Object update) {
         return compareAndSet(expect, update);
+    }
+
+    /** setValue under its shrunk name. */
+    public final void l(Object value) {
+        setValue(value);
     }
 
     /** emit under its shrunk name. */

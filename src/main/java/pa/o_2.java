@@ -1,5 +1,6 @@
 package pa;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -16,8 +17,11 @@ public final class o_2 {
     }
 
     /** plus: a new list of the collection followed by the elements. */
-    public static List F1(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList F1(Iterable collection, Iterable elements) {
+        ArrayList result = new ArrayList();
+        CollectionsKt.addAll(result, collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     /** lastOrNull. */

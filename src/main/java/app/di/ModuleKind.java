@@ -374,15 +374,15 @@ public final class ModuleKind extends Lambda implements Function1
             if (override) { module.prepareForStart(binding9); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding9), statusOptions);
             // In this case each KoinDefinitions id from 19 to 29 is used exactly once: 29 for
-            // DependencySource, and 19–28 for the standalone factories and the LocationReporter
+            // ButtonViewModel, and 19–28 for the standalone factories and the LocationReporter
             // chain below.
             KoinDefinitions lambda = new KoinDefinitions(29);
             // Chained factories: each declareFactory call returns a DefinitionFactory, and that
             // provider becomes the definition of the next InstanceDefinition. The position in the
-            // chain therefore decides what each type is built with. DependencySource uses
+            // chain therefore decides what each type is built with. ButtonViewModel uses
             // KoinDefinitions(29), DependencyStore uses the result of the call with 10, and
             // DependencyHolder uses the result of the call with 14.
-            DefinitionFactory next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(dependencies.DependencySource.class), null, lambda, 2), module), 10);
+            DefinitionFactory next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(button.ButtonViewModel.class), null, lambda, 2), module), 10);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.LongTimerCondition.class), null, next, 2), module), 14);
             provider.FactoryProvider factory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.DependencyHolder.class), null, next, 2), module);
             // The DefinitionEntry is built and not kept. Only what its constructor does with
@@ -390,9 +390,9 @@ public final class ModuleKind extends Lambda implements Function1
             // every chain and standalone factory below.
             new definition.DefinitionEntry(module, factory);
             KoinDefinitions lambda2 = KoinDefinitions.tokenProvider;
-            // Second chain: MotionEventSource starts from the KoinDefinitions constant, and each
+            // Second chain: DetectionViewModel starts from the KoinDefinitions constant, and each
             // later type gets the provider returned by the call before it, using ids 15 to 20.
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(motion.MotionEventSource.class), null, lambda2, 2), module), 15);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.falldetection.DetectionViewModel.class), null, lambda2, 2), module), 15);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ConfigManager.class), null, next, 2), module), 16);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.IncidentRepository.class), null, next, 2), module), 17);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.motion.MotionSettingsLoader.class), null, next, 2), module), 18);
@@ -469,7 +469,7 @@ public final class ModuleKind extends Lambda implements Function1
             // 14–22, then 6–13, so each of 3 to 22 appears once. Each link is built from the
             // provider returned by the link before it.
             DefinitionLambda next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.data.EncryptedAuthStore.class), null, homeLambda, 2), module), 3);
-            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(home.MenuViewModel.class), null, next, 2), module), 4);
+            next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.data.LoneWorkerRepository.class), null, next, 2), module), 4);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.common.Clock.class), null, next, 2), module), 5);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.session.LifecycleResolver.class), null, next, 2), module), 14);
             next = FactoryDefinitions.declareFactoryDefinition(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AuthenticationViewModel.class), null, next, 2), module), 15);
@@ -497,37 +497,37 @@ public final class ModuleKind extends Lambda implements Function1
         default:
         {
             qualifier.NameQualifier rootQualifier = scope.RootScope.QUALIFIER;
-            // Default branch: sixteen singletons built from DefinitionFactory 0–11 and
+            // Default branch: sixteen singletons built from DefinitionFactory2 0–11 and
             // DefinitionLambda 26–29. As in case 6, prepareForStart runs only when
             // module.createdAtStart is set.
-            provider.SingletonProvider binding = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationFetcher.class), null, new DefinitionFactory(3), 1), module);
+            provider.SingletonProvider binding = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationFetcher.class), null, new DefinitionFactory2(3), 1), module);
             boolean override = module.createdAtStart;
             if (override) { module.prepareForStart(binding); }
             // Unlike case 6, these entries are not given options. SpeechAnnouncer below is the
             // only exception.
             new definition.DefinitionEntry(module, binding);
-            provider.SingletonProvider binding2 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationRepository.class), null, new DefinitionFactory(4), 1), module);
+            provider.SingletonProvider binding2 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationRepository.class), null, new DefinitionFactory2(4), 1), module);
             if (override) { module.prepareForStart(binding2); }
             new definition.DefinitionEntry(module, binding2);
-            provider.SingletonProvider binding3 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.PermissionManager.class), null, new DefinitionFactory(5), 1), module);
+            provider.SingletonProvider binding3 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.PermissionManager.class), null, new DefinitionFactory2(5), 1), module);
             if (override) { module.prepareForStart(binding3); }
             new definition.DefinitionEntry(module, binding3);
-            provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationComponents.class), null, new DefinitionFactory(6), 1), module);
+            provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationComponents.class), null, new DefinitionFactory2(6), 1), module);
             if (override) { module.prepareForStart(binding4); }
             new definition.DefinitionEntry(module, binding4);
-            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(system.SystemServices.class), null, new DefinitionFactory(7), 1), module);
+            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.services.ContextHolder.class), null, new DefinitionFactory2(7), 1), module);
             if (override) { module.prepareForStart(binding5); }
             new definition.DefinitionEntry(module, binding5);
-            provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.DeviceCapabilities.class), null, new DefinitionFactory(8), 1), module);
+            provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.DeviceCapabilities.class), null, new DefinitionFactory2(8), 1), module);
             if (override) { module.prepareForStart(binding6); }
             new definition.DefinitionEntry(module, binding6);
-            provider.SingletonProvider binding7 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ServiceStateChecker.class), null, new DefinitionFactory(9), 1), module);
+            provider.SingletonProvider binding7 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ServiceStateChecker.class), null, new DefinitionFactory2(9), 1), module);
             if (override) { module.prepareForStart(binding7); }
             new definition.DefinitionEntry(module, binding7);
-            provider.SingletonProvider binding8 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.storage.TokenStore.class), null, new DefinitionFactory(10), 1), module);
+            provider.SingletonProvider binding8 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.storage.TokenStore.class), null, new DefinitionFactory2(10), 1), module);
             if (override) { module.prepareForStart(binding8); }
             new definition.DefinitionEntry(module, binding8);
-            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.storage.EncryptedPrefs.class), null, new DefinitionFactory(11), 1), module);
+            provider.SingletonProvider binding9 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.storage.EncryptedPrefs.class), null, new DefinitionFactory2(11), 1), module);
             if (override) { module.prepareForStart(binding9); }
             new definition.DefinitionEntry(module, binding9);
             DefinitionLambda lambda = new DefinitionLambda(26);
@@ -546,13 +546,13 @@ public final class ModuleKind extends Lambda implements Function1
             provider.SingletonProvider binding13 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.VibrationController.class), null, lambda4, 1), module);
             if (override) { module.prepareForStart(binding13); }
             new definition.DefinitionEntry(module, binding13);
-            provider.SingletonProvider binding14 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.SensorMonitor.class), null, new DefinitionFactory(0), 1), module);
+            provider.SingletonProvider binding14 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.SensorMonitor.class), null, new DefinitionFactory2(0), 1), module);
             if (override) { module.prepareForStart(binding14); }
             new definition.DefinitionEntry(module, binding14);
-            provider.SingletonProvider binding15 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.BeaconScanner.class), null, new DefinitionFactory(1), 1), module);
+            provider.SingletonProvider binding15 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.ble.BeaconScanner.class), null, new DefinitionFactory2(1), 1), module);
             if (override) { module.prepareForStart(binding15); }
             new definition.DefinitionEntry(module, binding15);
-            provider.SingletonProvider binding16 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ContextHolder.class), null, new DefinitionFactory(2), 1), module);
+            provider.SingletonProvider binding16 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ContextHolder.class), null, new DefinitionFactory2(2), 1), module);
             if (override) { module.prepareForStart(binding16); }
             new definition.DefinitionEntry(module, binding16);
             // SCOPE_8 runs declareSingle, which is the same configure call used by the option
@@ -570,7 +570,7 @@ public final class ModuleKind extends Lambda implements Function1
             DefinitionLambda lambda7 = DefinitionLambda.INSTANCE_23;
             provider.FactoryProvider networkFactory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.NetworkMonitor.class), null, lambda7, 2), module);
             new definition.DefinitionEntry(module, networkFactory);
-            DefinitionFactory workerDefinition = new DefinitionFactory(12);
+            DefinitionFactory2 workerDefinition = new DefinitionFactory2(12);
             // PermissionCheckWorker is the only definition in defineModule with a non-null
             // qualifier, built from its own class. It is also the only entry whose result goes to
             // DefinitionBinding.bind, here with BackgroundWorker's class.

@@ -7,8 +7,8 @@ public final class FailedResult extends StoreState {
    public final Throwable exception;
 
    public FailedResult(Throwable exception) {
-      z5.a_2.o("finalException", exception);
       super();
+      z5.a_2.o("finalException", exception);
       this.exception = exception;
    }
 }

@@ -43,9 +43,9 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
     public final int index;
 
     public KoinDefinitions(int i) {
-        this.index = i;
         // The arity 2 matches the two parameters of i.
         super(2);
+        this.index = i;
     }
 
     @Override
@@ -53,20 +53,20 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
         try {
             switch (this.index) {
                 case 0:
-                    p_2 msg = (p_2) p1;
+                    StoreMessage msg = (StoreMessage) p1;
                     Throwable cause = (Throwable) p2;
                     z5.a_2.o("msg", msg);
-                    // Only o_2 messages carry a pending update. Any other message is ignored, and
+                    // Only CallerRequest messages carry a pending update. Any other message is ignored, and
                     // Unit is still returned.
-                    if (msg instanceof o_2) {
-                        o_2 msgScope = (o_2) msg;
+                    if (msg instanceof CallerRequest) {
+                        CallerRequest msgScope = (CallerRequest) msg;
                         // A null cause is replaced so the pending update always completes with a
                         // non-null exception.
                         if (cause == null) {
                             cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
                         }
                         // Complete the pending update's result exceptionally.
-                        ((CompletableDeferred) msgScope.b).completeExceptionally(cause);
+                        ((CompletableDeferred) msgScope.response).completeExceptionally(cause);
                     }
                     return kotlin.Unit.INSTANCE;
                 case 1:
@@ -322,7 +322,7 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
             case 27:
                 return new app.falldetection.ActivateHandler((app.net.calls.IncidentGateway) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentGateway.class, null, null));
             case 28:
-                return new LocationReporter((app.net.calls.IncidentRemoteSource) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentRemoteSource.class, null, null), (geocoding.GeocodingSource) scope.a(null, bb.t_2.a(geocoding.GeocodingSource.class), null));
+                return new LocationReporter((app.net.calls.IncidentRemoteSource) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentRemoteSource.class, null, null), (app.location.LocationComponents) scope.a(null, bb.t_2.a(app.location.LocationComponents.class), null));
             default:
                 // This branch handles 29 and any index not listed above.
                 return new button.ButtonViewModel((device.DeviceConnection) util.Shared.resolveChecked("$this$factory", scope, "it", params, device.DeviceConnection.class, null, null));
