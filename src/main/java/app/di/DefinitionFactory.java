@@ -82,7 +82,7 @@ import app.storage.IncidentStore;
 import app.trigger.TimeWindowLoader;
 
 import app.trigger3.IncidentRaiser;
-import app.trigger3.ResultMapContinuation;
+import app.resultmap.ResultMapContinuation;
 import app.trigger3.TriggerController;
 
 import kotlin.jvm.internal.Lambda;

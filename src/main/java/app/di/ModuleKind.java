@@ -37,9 +37,9 @@ import app.alert.AlertController;
 
 import app.bluetooth.session.BrariNixController;
 import app.bluetooth.session.ButtonIncidentRaiser;
-import bluetooth.SyncMapContinuation;
+import app.bluetooth.session.SyncMapContinuation;
 
-import triggercontrol.ResultMapContinuation;
+import app.resultmap.ResultMapContinuation;
 import app.trigger3.TriggerController;
 
 import app.falldetection.MotionTriggerController;
@@ -583,9 +583,9 @@ public final class ModuleKind extends Lambda implements Function1
     }
 
     /**
-     * Attaches handlers to a state builder. Kind 17 handles bluetooth.Activate, 19 handles session
+     * Attaches handlers to a state builder. Kind 17 handles session Activate, 19 handles session
      * ReActivate, 25 handles session Clear, and default (27 and any other kind) handles
-     * triggercontrol.Activate and trigger3.Pause.
+     * trigger3.Activate and trigger3.Pause.
      */
     public final void handleInState(flow.StateBuilder builder)
     {
@@ -596,7 +596,7 @@ public final class ModuleKind extends Lambda implements Function1
             {
                 handlers.EventHandler handler = new handlers.EventHandler(8, null);
                 flow.HandlerPolicy policy = flow.HandlerPolicy.CANCEL_PREVIOUS;
-                builder.on(CollectorLambdaB.classOf(bluetooth.Activate.class), handler);
+                builder.on(CollectorLambdaB.classOf(app.bluetooth.session.Activate.class), handler);
                 break;
             }
             case 19:
@@ -619,7 +619,7 @@ public final class ModuleKind extends Lambda implements Function1
             {
                 handlers.EventHandler handler = new handlers.EventHandler(10, null);
                 flow.HandlerPolicy policy = flow.HandlerPolicy.CANCEL_PREVIOUS;
-                builder.on(CollectorLambdaB.classOf(triggercontrol.Activate.class), handler);
+                builder.on(CollectorLambdaB.classOf(app.trigger3.Activate.class), handler);
                 // Default registers two handlers on the same builder, Activate first and then
                 // Pause.
                 StateMachine handler2 = new StateMachine(10, null);

@@ -31,7 +31,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 
-import app.falldetection.Armed;
+import alarm.Alarm;
+import app.falldetection.Off;
 import app.falldetection.Triggered;
 import app.falldetection.Triggering;
 
@@ -236,22 +237,22 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             // Cases 7 to 21 map the current state to the next: value must be the named state type
             // or the cast throws, and the new state's data comes from target.
             z5.a_2.o("$this$override", (alarm.Idle) value);
-            return new alarm.PreAlarm(((alarm.SyncSignal) target).value);
+            return new alarm.PreAlarm(((alarm.SyncSignal) target).trigger);
          case 8: {
             alarm.Alarm alarm = (alarm.Alarm) value;
             z5.a_2.o("$this$mutate", alarm);
-            return alarm.Alarm.copy$default(alarm, ((app.alarm.AlarmChange) target).value, false, null, null, 29);
+            return Alarm.copy(alarm, ((app.alarm.AlarmChange) target).value, false, null, null, 29);
          }
          case 9:
-            z5.a_2.o("$this$override", (app.activation.Inactive) value);
+            z5.a_2.o("$this$override", (app.bluetooth.session.OffState) value);
             // The second Activating argument is always false here.
-            return new app.bluetooth.session.Activating(((app.activation.Activate) target).value, false);
+            return new app.bluetooth.session.Activating(((app.bluetooth.session.Activate) target).bluetoothDeviceId, false);
          case 10:
             z5.a_2.o("$this$override", (app.bluetooth.session.CancellingState) value);
-            return new app.bluetooth.session.ActiveState(((app.bluetooth.session.CancellingState) target).value);
+            return new app.bluetooth.session.ActiveState(((app.bluetooth.session.CancellingState) target).trigger);
          case 11:
-            z5.a_2.o("$this$override", (app.scheduling.Waiting) value);
-            return new app.trigger3.ActivateEvent(((app.scheduling.ScheduleRequest) target).value);
+            z5.a_2.o("$this$override", (app.trigger3.Off) value);
+            return new app.trigger3.ActivateEvent(((app.trigger3.Activate) target).incidentType);
          case 12: {
             app.falldetection.FallDetectionState state = (app.falldetection.FallDetectionState) value;
             z5.a_2.o("$this$mutate", state);
@@ -264,24 +265,24 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             z5.a_2.o("$this$override", (app.falldetection.PendingTrigger) value);
             return new Triggered(((app.falldetection.PendingTrigger) target).value);
          case 15: {
-            z5.a_2.o("$this$override", (Armed) value);
-            app.falldetection.FallActivation activation = (app.falldetection.FallActivation) target;
-            return new app.falldetection.ActivatingWithDelay(activation.first, activation.second);
+            z5.a_2.o("$this$override", (Off) value);
+            app.falldetection.Activate activation = (app.falldetection.Activate) target;
+            return new app.falldetection.ActivatingWithDelay(activation.delayInSeconds, activation.motionTriggerActivityLevel);
          }
          case 16: {
             z5.a_2.o("$this$override", (app.falldetection.WaitingForDismissal) value);
             app.falldetection.WaitingForDismissal waiting = (app.falldetection.WaitingForDismissal) target;
-            return new Triggering(waiting.first, waiting.second, waiting.third);
+            return new Triggering(waiting.trigger, waiting.note, waiting.triggerType);
          }
          case 17:
-            z5.a_2.o("$this$override", (app.trigger.Off) value);
-            return new app.trigger.TriggerArmed(((app.alert.state.Trigger) target).value);
+            z5.a_2.o("$this$override", (app.alert.state.Off) value);
+            return new app.alert.state.Triggering(((app.alert.state.Trigger) target).incidentId);
          case 18:
-            z5.a_2.o("$this$override", (app.trigger.TriggerArmed) value);
-            return new app.trigger.TriggerFired((app.sensor.TriggerSource) target);
+            z5.a_2.o("$this$override", (app.alert.state.Triggering) value);
+            return new app.alert.state.Triggered((app.alert.IncidentEvent) target);
          case 19:
             z5.a_2.o("$this$override", (app.alert.state.ClearingTriggered) value);
-            return new app.trigger.TriggerFired(((app.alert.state.ClearingTriggered) target).value);
+            return new app.alert.state.Triggered(((app.alert.state.ClearingTriggered) target).trigger);
          case 20: {
             z5.a_2.o("$this$override", (app.timer.TimerIdle) value);
             app.timer.TimerSettings settings = (app.timer.TimerSettings) target;
