@@ -6,20 +6,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import org.koin.core.definition.KoinDefinition
-import org.koin.dsl.bind
+import bindings.DefinitionBinding
+import definition.DefinitionEntry
 import kotlin.reflect.KClass
 
 /**
  * Library calls gathered under one name: c makes a bundle of one pair, a binds a Koin definition
- * to another type, z repeats the block while the owner is started.
+ * (the app's DefinitionEntry) to another type, z repeats the block while the owner is started.
  */
 object g0_2 {
     @JvmStatic
     fun c(pair: Pair<String, Any?>): Bundle = bundleOf(pair)
 
     @JvmStatic
-    fun <S : Any> a(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
+    fun a(entry: DefinitionEntry, type: KClass<*>): DefinitionEntry = DefinitionBinding.bind(entry, type)
 
     suspend fun z(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(Lifecycle.State.STARTED, block)

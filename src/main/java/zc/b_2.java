@@ -1,5 +1,7 @@
 package zc;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -18,6 +20,11 @@ public final class b_2 extends scope.DependencyScope {
     /** {@link Scope#get(KClass, Qualifier, Function0)}; the shrunk callers pass parameters first. */
     public final Object a(Function0 parameters, KClass type, Qualifier qualifier) {
         return scope.get(type, qualifier, parameters);
+    }
+
+    /** {@link Scope#getAll(KClass)}: every instance bound to that type, in a new list. */
+    public final ArrayList b(KClass type) {
+        return new ArrayList(scope.getAll(type));
     }
 
     /** {@link Scope#getOrNull(KClass, Qualifier, Function0)}, parameters first likewise. */

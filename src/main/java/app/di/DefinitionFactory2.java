@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import app.ble.BeaconScanner;
 import app.ble.PermissionManager;
 import app.config.PermissionChecker;
-import app.device.ContextHolder;
+import app.monitor.ContextHolder;
 import app.monitor.DeviceCapabilities;
 import app.monitor.NotificationHelper;
 import app.monitor.SensorMonitor;
@@ -104,7 +104,7 @@ public final class DefinitionFactory2 extends Lambda<Object> implements o_2 {
                         ParamResolver.resolve("$this$single", scope, "it", params, Context.class, null, null));
             case 7:
                 // This is app.services.ContextHolder, a different class from the
-                // app.device.ContextHolder that kind 2 builds.
+                // app.monitor.ContextHolder that kind 2 builds.
                 return new app.services.ContextHolder((Context)
                         ParamResolver.resolve("$this$single", scope, "it", params, Context.class, null, null),
                         (DeviceCapabilities) scope.a(null, t_2.a(DeviceCapabilities.class), null));

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import app.adapter.BleAdapter;
+import app.bluetooth.flic.EmptyButtonListener;
 import alarm.AlarmStateMachine;
 import app.alarm.AlarmSessionViewModel;
 import app.alert.AlertManager;
@@ -471,7 +471,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                         a_2 it = (a_2) obj2;
                         z5.a_2.o( "$this$factory", scope );
                         z5.a_2.o( "it", it );
-                        return new BleAdapter();
+                        return new EmptyButtonListener();
                     }
                 case 2:
                     {

@@ -55,7 +55,7 @@ import app.collect.CollectionCoordinator;
 import app.di2.KoinDefinitions;
 
 import app.monitor.ServiceStateChecker;
-import device.ContextHolder;
+import app.monitor.ContextHolder;
 
 /**
  * One function class that serves thirty roles. The value of kind picks the branch that runs in

@@ -74,9 +74,9 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                     wc.a_2 params = (wc.a_2) p2;
                     z5.a_2.o("$this$single", scope);
                     z5.a_2.o("it", params);
-                    // This returns the static ProcessLifecycleOwner.s; no new object is created
+                    // This returns the process-wide ProcessLifecycleOwner; no new object is created
                     // per resolution.
-                    return ProcessLifecycleOwner.s;
+                    return ProcessLifecycleOwner.get();
                 case 2:
                     return createInstance((zc.b_2) p1, (wc.a_2) p2);
                 case 3:
