@@ -126,7 +126,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
             case 1:
                 return new IncidentFetcher((IncidentGateway) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, IncidentGateway.class, null, null));
             case 2:
-                return new DeviceInfoCollector((ApiClient) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiClient.class, null, null), (DeviceSource) scope.a(null, t_2.a(DeviceSource.class), null));
+                return new DeviceInfoCollector((DeviceSource) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, DeviceSource.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 3:
                 // Ids 3, 4 and 14 take nothing from scope or continuation. Both arguments still go
                 // through z5.a_2.o with the same two labels the other branches pass to
