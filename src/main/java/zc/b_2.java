@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
+import kotlin.collections.ArrayDeque;
+
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
@@ -13,8 +16,23 @@ import org.koin.core.scope.Scope;
  * (see {@link definition.InstanceDefinition}) and look their dependencies up through it.
  */
 public final class b_2 extends scope.DependencyScope {
+    /** The scope's stack of the parameters of the resolutions that run on this thread. */
+    public final ParameterStack h = new ParameterStack();
+
     public b_2(Scope scope) {
         super(scope);
+    }
+
+    /** {@code Scope._parameterStackLocal}: {@code k} pushes the parameters of a resolution. */
+    public final class ParameterStack {
+        public final void k(wc.a_2 parameters) {
+            ArrayDeque<ParametersHolder> stack = scope.get_parameterStackLocal().get();
+            if (stack == null) {
+                stack = new ArrayDeque<>();
+                scope.get_parameterStackLocal().set(stack);
+            }
+            stack.addFirst(parameters);
+        }
     }
 
     /** {@link Scope#get(KClass, Qualifier, Function0)}; the shrunk callers pass parameters first. */

@@ -1,6 +1,7 @@
 package app.ble
 
 import android.content.IntentFilter
+import app.core.BoundAction
 import app.monitor.ServiceStateChecker
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -23,6 +24,6 @@ class BluetoothStateReceiver(
 
         // The receiver stays registered until the channel closes; cleanup then runs through the
         // deferred task.
-        scope.awaitClose(DeferredTask(permissions, 6, receiver))
+        scope.awaitClose { BoundAction(permissions, 6, receiver).invoke() }
     }
 }

@@ -1,5 +1,6 @@
 package app.ble
 
+import app.core.BoundAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -27,6 +28,6 @@ class RegionRangingJob(
         }
 
         // Suspends until the channel closes or is cancelled, then runs the cleanup task.
-        scope.awaitClose(DeferredTask(viewModel, 5, observer))
+        scope.awaitClose { BoundAction(viewModel, 5, observer).invoke() }
     }
 }

@@ -41,7 +41,7 @@ import o1.n_2;
 
 import org.altbeacon.beacon.RegionViewModel;
 
-import r4.c0_2;
+import android.content.BroadcastReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -112,7 +112,7 @@ public final class BoundAction extends Lambda implements Function0 {
       return;
     }
     case 6: {
-      ((PermissionManager)this.receiver).context.unregisterReceiver((c0_2)this.payload);
+      ((PermissionManager)this.receiver).context.unregisterReceiver((BroadcastReceiver)this.payload);
       return;
     }
     case 7: {
@@ -128,7 +128,7 @@ public final class BoundAction extends Lambda implements Function0 {
       return;
     }
     case 8: {
-      ((LocationRepository)this.receiver).context.unregisterReceiver((c0_2)this.payload);
+      ((LocationRepository)this.receiver).context.unregisterReceiver((BroadcastReceiver)this.payload);
       return;
     }
     case 9: {

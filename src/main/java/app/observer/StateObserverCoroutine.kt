@@ -1,6 +1,6 @@
 package app.observer
 
-import app.core.DeferredTask
+import app.core.BoundAction
 import app.log.LogProvider
 import app.tracker.PermissionType
 import kotlinx.coroutines.channels.ProducerScope
@@ -26,6 +26,6 @@ class StateObserverCoroutine(private val source: StateSource) {
             }
         }
         // Suspends until the producer closes, then runs the given task.
-        producer.awaitClose(DeferredTask(source, 2, observer))
+        producer.awaitClose { BoundAction(source, 2, observer).invoke() }
     }
 }

@@ -3,7 +3,7 @@ package app.prefs2;
 import android.content.Context;
 
 import app.core.DataStoreHolder;
-import app.core.DeferredTask;
+import app.core.BoundAction;
 import app.core.ModuleInitializer;
 import androidx.datastore.core.DataStore;
 import channels.ChannelFactory;
@@ -41,7 +41,7 @@ public abstract class DataStoreProvider {
                     // not retained.
                     Context applicationContext = context.getApplicationContext();
                     Function1 fileProducer = holder.fileProducer;
-                    holder.cachedInstance = Intrinsics.createDataStore((List) fileProducer.invoke(applicationContext), holder.scope, new DeferredTask(applicationContext, 0, holder));
+                    holder.cachedInstance = Intrinsics.createDataStore((List) fileProducer.invoke(applicationContext), holder.scope, new BoundAction(applicationContext, 0, holder));
                 }
                 instance = holder.cachedInstance;
                 Intrinsics.checkNotNull(instance);
