@@ -254,16 +254,16 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             z5.a_2.o("$this$override", (app.trigger3.Off) value);
             return new app.trigger3.ActivateEvent(((app.trigger3.Activate) target).incidentType);
          case 12: {
-            app.falldetection.FallDetectionState state = (app.falldetection.FallDetectionState) value;
+            app.falldetection.Active state = (app.falldetection.Active) value;
             z5.a_2.o("$this$mutate", state);
-            return app.falldetection.FallDetectionState.copy$default(state, null, null, (app.falldetection.FallConfig) target, 3);
+            return app.falldetection.Active.copy(state, null, null, (app.falldetection.FallDetectionState) target, 3);
          }
          case 13:
-            z5.a_2.o("$this$override", (app.falldetection.Configuring) value);
-            return new app.falldetection.FallDetectionState(((app.falldetection.Configuring) target).value);
+            z5.a_2.o("$this$override", (app.falldetection.Hold) value);
+            return new app.falldetection.Active(((app.falldetection.Hold) target).trigger);
          case 14:
-            z5.a_2.o("$this$override", (app.falldetection.PendingTrigger) value);
-            return new Triggered(((app.falldetection.PendingTrigger) target).value);
+            z5.a_2.o("$this$override", (Triggering) value);
+            return new Triggered(((Triggering) target).trigger);
          case 15: {
             z5.a_2.o("$this$override", (Off) value);
             app.falldetection.Activate activation = (app.falldetection.Activate) target;
