@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Tests whether a newly observed state is the same one that was captured.
 public final class StateCheckContinuation extends ua.f_2 implements ab.o_2 {
-    public final m0_2 previousState;
+    public final StoreState previousState;
     public Object state;
 
-    public StateCheckContinuation(m0_2 previousState, Continuation continuation) {
-        this.previousState = previousState;
+    public StateCheckContinuation(StoreState previousState, Continuation continuation) {
         super(2, continuation);
+        this.previousState = previousState;
     }
 
     @Override
@@ -24,17 +24,17 @@ public final class StateCheckContinuation extends ua.f_2 implements ab.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((StateCheckContinuation) d((m0_2) obj, (Continuation) obj2)).l(Unit.INSTANCE);
+        return ((StateCheckContinuation) d((StoreState) obj, (Continuation) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(obj);
-        m0_2 current = (m0_2) this.state;
-        m0_2 previous = this.previousState;
-        // This is true only for the identical instance. A captured c_2 or i_2 always counts as
+        StoreState current = (StoreState) this.state;
+        StoreState previous = this.previousState;
+        // This is true only for the identical instance. A captured c_2 or FailedResult always counts as
         // changed, even when it is identical.
-        return !(previous instanceof c_2) && !(previous instanceof i_2) && current == previous;
+        return !(previous instanceof c_2) && !(previous instanceof FailedResult) && current == previous;
     }
 }
