@@ -45,7 +45,7 @@ import app.falldetection.TriggerTimestampKt;
 
 import app.home.trigger.NotificationCoordinator;
 
-import app.incident.IncidentRepository;
+import app.incident.AlarmVolumeManager;
 
 import app.incident2.IncidentFactory;
 import app.incident2.IncidentRecorder;
@@ -77,7 +77,7 @@ import app.refresh.ShortTimerCondition;
 import app.remote.ApiHolder;
 
 
-import app.storage.IncidentStore;
+import app.incident.AlarmAudioSession;
 
 import app.trigger.TimeWindowLoader;
 
@@ -169,7 +169,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 ConfigManager configManager = new ConfigManager((DeviceInfoProvider) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, DeviceInfoProvider.class, null, null), (IncidentGateway) scope.a(null, t_2.a(IncidentGateway.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (RemoteHeartbeatViewModel) scope.a(null, t_2.a(RemoteHeartbeatViewModel.class), null));
                 return configManager;
             case 16:
-                return new IncidentRepository((ApiClient) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiClient.class, null, null), (IncidentStore) scope.a(null, t_2.a(IncidentStore.class), null));
+                return new AlarmVolumeManager((AlarmAudioSession) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, AlarmAudioSession.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 17:
                 return new MotionSettingsLoader((ApiClient) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiClient.class, null, null));
             case 18:
@@ -183,7 +183,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 // 28 and by the default branch. Changing its type affects every one of those
                 // casts. Its own AlarmController, ConfigHolder and AlarmDependencies are the types
                 // ids 8, 7 and 9 build.
-                return new AlarmStateMachine((IncidentRepository) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, IncidentRepository.class, null, null), (LocationFetcher) scope.a(null, t_2.a(LocationFetcher.class), null), (AlarmController) scope.a(null, t_2.a(AlarmController.class), null), (LocationReporter) scope.a(null, t_2.a(LocationReporter.class), null), (ConfigHolder) scope.a(null, t_2.a(ConfigHolder.class), null), (AlarmDependencies) scope.a(null, t_2.a(AlarmDependencies.class), null), (DeviceCapabilities) scope.a(null, t_2.a(DeviceCapabilities.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new AlarmStateMachine((AlarmVolumeManager) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AlarmVolumeManager.class, null, null), (LocationFetcher) scope.a(null, t_2.a(LocationFetcher.class), null), (AlarmController) scope.a(null, t_2.a(AlarmController.class), null), (LocationReporter) scope.a(null, t_2.a(LocationReporter.class), null), (ConfigHolder) scope.a(null, t_2.a(ConfigHolder.class), null), (AlarmDependencies) scope.a(null, t_2.a(AlarmDependencies.class), null), (DeviceCapabilities) scope.a(null, t_2.a(DeviceCapabilities.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 22:
                 return new TimeTriggerStateMachine((Context) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (IncidentFactory) scope.a(null, t_2.a(IncidentFactory.class), null), (IncidentRecorder) scope.a(null, t_2.a(IncidentRecorder.class), null), (CancelIncident) scope.a(null, t_2.a(CancelIncident.class), null), (ClearIncident) scope.a(null, t_2.a(ClearIncident.class), null), (LocationReporter) scope.a(null, t_2.a(LocationReporter.class), null), (ServiceStateChecker) scope.a(null, t_2.a(ServiceStateChecker.class), null), (LocationFetcher) scope.a(null, t_2.a(LocationFetcher.class), null));
             case 23:
@@ -200,9 +200,9 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 // IncidentFetcher and MotionMonitor are the types ids 1 and 11 build.
                 return new RemoteHeartbeatViewModel((Context) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (ClearIncident) scope.a(null, t_2.a(ClearIncident.class), null), (IncidentFetcher) scope.a(null, t_2.a(IncidentFetcher.class), null), (MotionMonitor) scope.a(null, t_2.a(MotionMonitor.class), null));
             case 27:
-                // IncidentRepository is the type id 16 builds. MotionTriggerController and
+                // AlarmVolumeManager is the type id 16 builds. MotionTriggerController and
                 // TimeTriggerStateMachine come from ids 23 and 22.
-                return new app.alarm2.AlarmController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (IncidentRepository) scope.a(null, t_2.a(IncidentRepository.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
+                return new app.alarm2.AlarmController((AudioPlayer) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, AudioPlayer.class, null, null), (AlarmVolumeManager) scope.a(null, t_2.a(AlarmVolumeManager.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null));
             case 28:
                 // AlertController is the type id 5 builds. That type in turn fetches the types ids
                 // 21 to 24 build, so every lookup those branches make has to succeed too.

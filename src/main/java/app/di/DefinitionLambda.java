@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import app.bluetooth.flic.EmptyButtonListener;
 import alarm.AlarmStateMachine;
 import app.alarm.AlarmSessionViewModel;
-import app.alert.AlertManager;
+import app.alert.AlertController;
 import app.alert.state.RemoteHeartbeatViewModel;
 import app.audio.AudioPlayer;
 import app.authentication.AuthenticationViewModel;
@@ -50,7 +50,7 @@ import app.profile.ProfileViewModel;
 import app.prefs2.ApiClient;
 import app.remote.ApiHolder;
 import app.resolution.tasks.ResolutionViewModel;
-import app.services.ContextHolder;
+import app.incident.AlarmAudioSession;
 import settings.SettingsViewModel;
 import app.storage.EncryptedPrefs;
 import app.storage.TokenStore;
@@ -255,7 +255,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     Object alarmStateMachine = scope.a( null, t_2.a( AlarmStateMachine.class ), null );
                     Object permissionManager = scope.a( null, t_2.a( PermissionManager.class ), null );
                     Object locationRepository = scope.a( null, t_2.a( LocationRepository.class ), null );
-                    Object alertManager = scope.a( null, t_2.a( AlertManager.class ), null );
+                    Object alertManager = scope.a( null, t_2.a( AlertController.class ), null );
                     ApiClient apiClient = (ApiClient) scope.a( null, t_2.a( ApiClient.class ), null );
                     // Eleven dependencies; the argument order must track the TriggerViewModel
                     // constructor exactly, since several of them are cast from untyped lookups.
@@ -269,7 +269,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                             (AlarmStateMachine) alarmStateMachine,
                             (PermissionManager) permissionManager,
                             (LocationRepository) locationRepository,
-                            (AlertManager) alertManager,
+                            (AlertController) alertManager,
                             apiClient
                     );
                 }
@@ -395,7 +395,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                 {
                     Object context = DefinitionSupport.checkedGet( "$this$single", scope, "it", it,
                             Context.class, null, null );
-                    ContextHolder contextHolder = (ContextHolder) scope.a( null, t_2.a( ContextHolder.class ), null );
+                    AlarmAudioSession contextHolder = (AlarmAudioSession) scope.a( null, t_2.a( AlarmAudioSession.class ), null );
                     return new SpeechAnnouncer(
                             (Context) context,
                             contextHolder

@@ -394,7 +394,7 @@ public final class ModuleKind extends Lambda implements Function1
             // later type gets the provider returned by the call before it, using ids 15 to 20.
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.falldetection.DetectionViewModel.class), null, lambda2, 2), module), 15);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ConfigManager.class), null, next, 2), module), 16);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.IncidentRepository.class), null, next, 2), module), 17);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.AlarmVolumeManager.class), null, next, 2), module), 17);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.motion.MotionSettingsLoader.class), null, next, 2), module), 18);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.trigger.TimeWindowLoader.class), null, next, 2), module), 19);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident2.IncidentTracker.class), null, next, 2), module), 20);
@@ -515,7 +515,7 @@ public final class ModuleKind extends Lambda implements Function1
             provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationComponents.class), null, new DefinitionFactory2(6), 1), module);
             if (override) { module.prepareForStart(binding4); }
             new definition.DefinitionEntry(module, binding4);
-            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.services.ContextHolder.class), null, new DefinitionFactory2(7), 1), module);
+            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.AlarmAudioSession.class), null, new DefinitionFactory2(7), 1), module);
             if (override) { module.prepareForStart(binding5); }
             new definition.DefinitionEntry(module, binding5);
             provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.DeviceCapabilities.class), null, new DefinitionFactory2(8), 1), module);

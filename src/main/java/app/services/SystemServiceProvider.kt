@@ -2,9 +2,10 @@ package app.services
 
 import android.app.NotificationManager
 import android.media.AudioManager
+import app.incident.AlarmAudioSession
 
 class SystemServiceProvider(
-    val owner: ContextHolder,
+    val owner: AlarmAudioSession,
     val kind: Int,
 ) : Function0<Any?> {
 
