@@ -374,15 +374,15 @@ public final class ModuleKind extends Lambda implements Function1
             if (override) { module.prepareForStart(binding9); }
             motion.Logger2.withOptions(new definition.DefinitionEntry(module, binding9), statusOptions);
             // In this case each KoinDefinitions id from 19 to 29 is used exactly once: 29 for
-            // ButtonViewModel, and 19–28 for the standalone factories and the LocationReporter
+            // ShortTimerCondition, and 19–28 for the standalone factories and the LocationReporter
             // chain below.
             KoinDefinitions lambda = new KoinDefinitions(29);
             // Chained factories: each declareFactory call returns a DefinitionFactory, and that
             // provider becomes the definition of the next InstanceDefinition. The position in the
-            // chain therefore decides what each type is built with. ButtonViewModel uses
+            // chain therefore decides what each type is built with. ShortTimerCondition uses
             // KoinDefinitions(29), DependencyStore uses the result of the call with 10, and
             // DependencyHolder uses the result of the call with 14.
-            DefinitionFactory next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(button.ButtonViewModel.class), null, lambda, 2), module), 10);
+            DefinitionFactory next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.ShortTimerCondition.class), null, lambda, 2), module), 10);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.LongTimerCondition.class), null, next, 2), module), 14);
             provider.FactoryProvider factory = FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.refresh.DependencyHolder.class), null, next, 2), module);
             // The DefinitionEntry is built and not kept. Only what its constructor does with

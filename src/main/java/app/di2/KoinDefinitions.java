@@ -135,7 +135,7 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                     wc.a_2 parametersHolder = (wc.a_2) p2;
                     z5.a_2.o("$this$factory", scope14);
                     z5.a_2.o("parametersHolder", parametersHolder);
-                    device.DeviceConnection deviceConnection = (device.DeviceConnection) scope14.a(null, bb.t_2.a(device.DeviceConnection.class), null);
+                    app.monitor.SensorMonitor deviceConnection = (app.monitor.SensorMonitor) scope14.a(null, bb.t_2.a(app.monitor.SensorMonitor.class), null);
                     // DetectionParams must be supplied among the parameters at resolution time. It
                     // is not looked up in the scope.
                     Object detectionParams = parametersHolder.c(bb.t_2.a(app.falldetection.DetectionParams.class));
@@ -325,7 +325,7 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                 return new LocationReporter((app.net.calls.IncidentRemoteSource) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.net.calls.IncidentRemoteSource.class, null, null), (app.location.LocationComponents) scope.a(null, bb.t_2.a(app.location.LocationComponents.class), null));
             default:
                 // This branch handles 29 and any index not listed above.
-                return new button.ButtonViewModel((device.DeviceConnection) util.Shared.resolveChecked("$this$factory", scope, "it", params, device.DeviceConnection.class, null, null));
+                return new app.refresh.ShortTimerCondition((app.monitor.SensorMonitor) util.Shared.resolveChecked("$this$factory", scope, "it", params, app.monitor.SensorMonitor.class, null, null));
         }
     }
 
