@@ -11,7 +11,7 @@ import app.services.AudioManagerProvider
  * afterwards (AlarmController.restoreAudioState). One instance for the app (the Koin single of
  * DefinitionFactory2 kind 7), which also hands out the system's audio manager (SpeechAnnouncer).
  */
-class AlarmAudioSession(val context: Context, val permissions: DeviceCapabilities) : AudioManagerProvider {
+class AlarmAudioSession(private val context: Context, val permissions: DeviceCapabilities) : AudioManagerProvider {
     val notificationManager: Lazy<Any?> = lazy { context.getSystemService(Context.NOTIFICATION_SERVICE) }
     var savedVolume = 0
     var savedSpeakerphone = false

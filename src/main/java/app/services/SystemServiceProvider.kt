@@ -2,10 +2,9 @@ package app.services
 
 import android.app.NotificationManager
 import android.media.AudioManager
-import app.incident.AlarmAudioSession
 
 class SystemServiceProvider(
-    val owner: AlarmAudioSession,
+    val owner: ContextHolder,
     val kind: Int,
 ) : Function0<Any?> {
 
