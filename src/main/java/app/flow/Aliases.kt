@@ -11,3 +11,6 @@ fun FlowValue(change: Any?): FlowValue = u3.n_2(change)
 
 /** FlowRedux's NoStateChange. */
 val FlowResults: FlowValue = u3.l_2.a
+
+/** A state's onEnter handler: it is given the state and returns the change. */
+typealias ModuleKind<T> = suspend (CoroutineScope) -> T

@@ -1,11 +1,13 @@
 package app.trigger3
 
-import app.flow3.SuspendStep
+import kotlin.coroutines.Continuation
 
 class ForegroundListener(private val controller: TriggerController) : SuspendStep {
+    constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
+
     override suspend fun runSuspend() {
         // Like ForegroundStarter, but the store's flow for TAG drives it, with mode 1.
         controller.store.eventsFor(TriggerController.TAG)
-            .collect(ConfigRepository(controller, 1))
+            .collect(StateChangeObserver(controller, 1))
     }
 }

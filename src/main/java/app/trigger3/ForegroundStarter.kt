@@ -1,11 +1,13 @@
 package app.trigger3
 
-import app.flow3.SuspendStep
+import kotlin.coroutines.Continuation
 
 class ForegroundStarter(private val controller: TriggerController) : SuspendStep {
+    constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
+
     override suspend fun runSuspend() {
         // Suspends while the event flow runs. getEvents throws unless the base flow is a
         // StateFlow.
-        controller.getEvents().collect(ConfigRepository(controller, 0))
+        controller.getEvents().collect(StateChangeObserver(controller, 0))
     }
 }

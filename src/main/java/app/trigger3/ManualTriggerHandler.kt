@@ -1,12 +1,15 @@
 package app.trigger3
 
 import androidx.core.content.ContextCompat
-import app.di.ModuleKind
+import app.flow.ModuleKind
 import app.flow.CoroutineScope
 import app.flow.FlowValue
+import kotlin.coroutines.Continuation
 import io.quavario.loneworker.ui.trigger.manual.ManualForegroundService
 
 class ManualTriggerHandler(private val controller: TriggerController) : ModuleKind<FlowValue> {
+    constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
+
     override suspend fun invoke(value: CoroutineScope): FlowValue {
         return try {
             // The service starts before the incident is raised. The catch stops it again, so a
@@ -19,18 +22,18 @@ class ManualTriggerHandler(private val controller: TriggerController) : ModuleKi
                 )
             )
 
-            val incidentType = (value.a as FlowLambda.ActivateEvent).incidentType
+            val incidentType = (value.a as ActivateEvent).incidentType
             val timedIncident = controller.incidentRaiser.raise(incidentType)
-            FlowValue(TimedIncidentState(timedIncident, 0))
+            FlowValue(TriggerMapper2(timedIncident, 0))
         } catch (error: Throwable) {
             controller.stopService()
             controller.resultChannel.emit(
                 ActivatingState(
-                    error = error,
-                    incidentType = (value.a as FlowLambda.ActivateEvent).incidentType
+                    error,
+                    (value.a as ActivateEvent).incidentType
                 )
             )
-            FlowValue(ActivationFailed)
+            FlowValue(Off.INSTANCE)
         }
     }
 }

@@ -11,7 +11,6 @@ import app.flow.CoroutineScope
 import app.flow.Dispatcher
 import app.flow.FlowResults
 import app.flow.FlowValue
-import app.resultmap.ResultMapContinuation
 import app.service.sendToService
 import io.quavario.loneworker.ui.trigger.manual.ManualForegroundService
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class TriggerController(
     val uploader: ClearIncident,
     val triggerSink: ResultMapContinuation,
 ) : Dispatcher<CoroutineScope, FlowValue>(
-    transform = { mapper(it) },
+    Off.INSTANCE,
 ) {
 
     // With replay 1, a new collector first receives the most recent event.
@@ -40,12 +39,12 @@ class TriggerController(
     // SupervisorJob keeps one failed launched job from cancelling the others.
     private val scope = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    val resultChannel: EventChannel<FlowLambda> = EventChannel(1, 20)
+    val resultChannel: EventChannel<IncidentState> = EventChannel(1, 20)
     init {
         // The configurer is registered before the background jobs start, so they never run without
         // it.
         registerConfigurer(StateConfigurer(this, 5))
-        scope.launch(block = StartJobsLambda(this))
+        g5.u_2.G(scope, null, 0, StartJobsLambda(this, null), 3)
     }
 
     // Consumers get eventChannel. The base class flow is reached only through getEvents.
@@ -63,20 +62,20 @@ class TriggerController(
     // reported on resultChannel.
     suspend fun processTrigger(value: CoroutineScope): Any {
         return try {
-            (value.a as ClearState.Cancelling).trigger
+            (value.a as Cancelling).trigger
                 .let { sender.cancelIncident(incident = it) }
 
             store.dispatch(SyncPriority)
 
             stopService()
-            FlowValue(TransitionSpec.CANCELLED)
+            FlowValue(TransitionSpec.CANCELLING_EVENT_TO_IDLE)
         } catch (e: CancellationException) {
             // Cancellation ends the step without a new state
             FlowResults
         } catch (error: Throwable) {
             resultChannel.emit(
-                IncidentEvent(
-                    error = error,
+                CancellingState(
+                    error,
                 )
             )
             FlowResults

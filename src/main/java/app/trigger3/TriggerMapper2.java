@@ -21,7 +21,7 @@ public final class TriggerMapper2 extends Lambda implements ab.k_2 {
         switch (kind) {
             case 0:
                 z5.a_2.o("$this$override", (ActivateEvent) o);
-                return new Activated(this.trigger);
+                return new ActiveEvent(this.trigger);
             default:
                 z5.a_2.o("$this$override", (Cancelling) o);
                 return new WaitingForDismissal(this.trigger);

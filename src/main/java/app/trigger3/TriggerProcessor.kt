@@ -1,17 +1,21 @@
 package app.trigger3
 
 import alarm.SyncKind
-import app.di.ModuleKind
+import app.flow.ModuleKind
 import app.flow.CoroutineScope
 import app.flow.FlowValue
+import app.alert.TimedIncident
+import kotlin.coroutines.Continuation
 
 class TriggerProcessor(private val controller: TriggerController) : ModuleKind<FlowValue> {
+    constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
+
     override suspend fun invoke(value: CoroutineScope): FlowValue {
         return try {
-            val incidentId = (value.a as FlowLambda.Clearing).trigger
+            val incidentId = ((value.a as Clearing).trigger as TimedIncident)
                 .incident
                 .id
-            val clearReason = (value.a as FlowLambda.Clearing).clearReason
+            val clearReason = (value.a as Clearing).clearReason
 
             // Order matters: clear remotely, sync the store, stop the service, then announce
             // ClearedState.
@@ -23,16 +27,16 @@ class TriggerProcessor(private val controller: TriggerController) : ModuleKind<F
             controller.store.dispatch(SyncKind)
 
             controller.stopService()
-            controller.resultChannel.emit(ClearedState)
-            FlowValue(TransitionSpec.CLEARED)
+            controller.resultChannel.emit(ClearedState.INSTANCE)
+            FlowValue(TransitionSpec.CLEARING_EVENT_TO_IDLE)
         } catch (err: Throwable) {
             controller.resultChannel.emit(
-                ClearFailedEvent(
-                    error = err,
-                    clearReason = (value.a as FlowLambda.Clearing).clearReason
+                ClearingState(
+                    err,
+                    (value.a as Clearing).clearReason
                 )
             )
-            FlowValue(value.injectErrorState())
+            FlowValue(Triggered((value.a as Clearing).trigger))
         }
     }
 }
