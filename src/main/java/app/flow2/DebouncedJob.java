@@ -12,13 +12,13 @@ public final class DebouncedJob implements nb.j_2 {
     public final ProducerScope scope;
     public final kotlin.jvm.internal.Ref.ObjectRef jobHolder;
     public final long delayMillis;
-    public final ab.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public DebouncedJob(
             ProducerScope scope,
             kotlin.jvm.internal.Ref.ObjectRef jobHolder,
             long delayMillis,
-            ab.k_2 callback
+            kotlin.jvm.functions.Function1 callback
     ) {
         this.scope = scope;
         this.jobHolder = jobHolder;

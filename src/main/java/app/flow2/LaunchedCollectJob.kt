@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
@@ -12,5 +13,20 @@ suspend fun ProducerScope<Any?>.launchedCollectJob(flow: Flow<Any?>, delayMillis
 	// Launched before collecting, so the action is scheduled even if the flow never emits.
 	jobHolder.element = launch { delayedEmitJob(delayMillis, action) }
 
-	flow.collect(DebouncedJob(this, jobHolder, delayMillis, action))
+	flow.collect(DebouncedJob(this, jobHolder, delayMillis, action as Function1<Any?, Any?>))
+}
+
+/**
+ * [launchedCollectJob] as the block of a channel flow: the action (a suspend () -> Unit) runs once
+ * the flow has been quiet for delayMillis.
+ */
+class LaunchedCollectJob(
+	private val flow: Flow<Any?>,
+	private val delayMillis: Long,
+	private val action: Function1<*, *>,
+	completion: Continuation<*>?,
+) : suspend (ProducerScope<Any?>) -> Unit {
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun invoke(scope: ProducerScope<Any?>) =
+		scope.launchedCollectJob(flow, delayMillis, action as suspend () -> Unit)
 }
