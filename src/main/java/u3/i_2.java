@@ -32,6 +32,11 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return getState();
     }
 
+    /** The states that observers see: {@link #b()}, which a machine may point at its own flow. */
+    public Flow stateFlow() {
+        return b();
+    }
+
     /** {@code getState()} under its other name. */
     public Flow getStateFlow() {
         return getState();

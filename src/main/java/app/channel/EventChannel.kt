@@ -1,13 +1,26 @@
 package app.channel
 
+import app.flow.ContinuationCollector
+import app.flow3.SuspendStep
+import event.ConsumableEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** kotlinx.coroutines' MutableSharedFlow under a shrunk name. */
-typealias EventChannel<T> = MutableSharedFlow<T>
-
 /**
- * MutableSharedFlow(replay). kind is the shrunk class's merge tag (20 is its shared-flow kind) and
- * selects nothing more here.
+ * A machine's one-shot events: each consumer, known by its tag, takes every event once. The last
+ * `replay` events wait for consumers that subscribe late. kind is the shrunk class's merge tag (20
+ * is its event-channel kind) and selects nothing here.
  */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun <T> EventChannel(replay: Int, kind: Int): EventChannel<T> = MutableSharedFlow(replay)
+@Suppress("UNUSED_PARAMETER")
+class EventChannel<T>(replay: Int, kind: Int) {
+    private val events = MutableSharedFlow<ConsumableEvent>(replay)
+
+    suspend fun emit(value: T) {
+        events.emit(ConsumableEvent(value))
+    }
+
+    /** The events that the consumer with this tag has not taken yet. */
+    fun flowFor(tag: String): SuspendStep = SuspendStep { ContinuationCollector(events, tag).collect(this) }
+
+    /** [flowFor] under the name the view models subscribe with. */
+    fun subscribe(tag: String): SuspendStep = flowFor(tag)
+}

@@ -15,5 +15,8 @@ abstract class Dispatcher<S, V>(initialState: Any) : u3.i_2(initialState) {
     }
 
     /** The machine's states, started on collection. */
-    open fun createFlow(): Flow<*> = b()
+    open fun createFlow(): Flow<*> = super.b()
+
+    /** The states that observers see: [createFlow], which a machine may point at its own flow. */
+    override fun b(): Flow<*> = createFlow()
 }

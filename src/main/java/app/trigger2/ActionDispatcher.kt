@@ -1,5 +1,8 @@
 package app.trigger2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.crypto.multi.BuildVersion
 
 /**
@@ -7,8 +10,13 @@ import app.crypto.multi.BuildVersion
  */
 public class ActionDispatcher(
     private val viewModel: TriggerViewModel,
-    private val action: BuildVersion,
-) {
+    private val action: Any,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TriggerViewModel, action: Any, completion: Continuation<*>?) : this(viewModel, action)
+
+    /** Launched as a block: the scope is not needed. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     public suspend fun run() {
         viewModel.timeMonitor.dispatch(action)
     }

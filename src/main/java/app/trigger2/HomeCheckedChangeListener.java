@@ -49,7 +49,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
                             q2.f_2.m(triggerViewModel),
                             null,
                             0,
-                            new ConfigRepository(
+                            new BackgroundSyncRunner(
                                     triggerViewModel,
                                     falldetection.Cancel.INSTANCE,
                                     null),

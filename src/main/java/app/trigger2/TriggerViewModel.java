@@ -75,10 +75,10 @@ public final class TriggerViewModel extends ViewModel {
         String queue = "y0";
         // All four trigger sources subscribe under the same id. The second TriggerEventFlow
         // argument, 0 to 3, tells the sources apart.
-        elements[0] = new TriggerEventFlow(bluetoothMonitor.events.subscribe(queue), 0);
-        elements[1] = new TriggerEventFlow(motionDetector.events.subscribe(queue), 1);
-        elements[2] = new TriggerEventFlow(timeMonitor.events.subscribe(queue), 2);
-        elements[3] = new TriggerEventFlow(settings.events.subscribe(queue), 3);
+        elements[0] = new IndexedFlowCollector(bluetoothMonitor.resultChannel.subscribe(queue), 0);
+        elements[1] = new IndexedFlowCollector(motionDetector.events.subscribe(queue), 1);
+        elements[2] = new IndexedFlowCollector(timeMonitor.events.subscribe(queue), 2);
+        elements[3] = new IndexedFlowCollector(settings.events.subscribe(queue), 3);
         elements[4] = new MappedFlow(new DispatchFlow(new MappedFlow(activationRepository.configFlow, 4), 3, this), 5);
         elements[5] = combinedState;
         // Six flows are merged into one, so events arrive in whatever order their sources emit

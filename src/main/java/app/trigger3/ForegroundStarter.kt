@@ -6,8 +6,7 @@ class ForegroundStarter(private val controller: TriggerController) : SuspendStep
     constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
 
     override suspend fun runSuspend() {
-        // Suspends while the event flow runs. getEvents throws unless the base flow is a
-        // StateFlow.
+        // Suspends while the event flow runs.
         controller.getEvents().collect(StateChangeObserver(controller, 0))
     }
 }

@@ -39,6 +39,7 @@ class TriggerController(
     // SupervisorJob keeps one failed launched job from cancelling the others.
     private val scope = kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @JvmField
     val resultChannel: EventChannel<IncidentState> = EventChannel(1, 20)
     init {
         // The configurer is registered before the background jobs start, so they never run without
@@ -49,7 +50,7 @@ class TriggerController(
 
     // Consumers get eventChannel. The base class flow is reached only through getEvents.
     override fun createFlow(): Flow<CoroutineScope> = eventChannel.asSharedFlow()
-    fun getEvents() = super.createFlow() as StateFlow<CoroutineScope>
+    fun getEvents() = super.createFlow()
 
     fun stopService() {
         val stopIntent = ManualForegroundService.buildIntent(
