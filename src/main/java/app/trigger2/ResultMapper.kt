@@ -1,12 +1,12 @@
 package app.trigger2
 
-import app.activation.Activated
+import app.falldetection.Activated
 import app.falldetection.Activating
-import app.activation.ActivationSideEffect
-import app.activation.Cancelling
-import app.activation.Cleared
-import app.activation.Clearing
-import app.bluetooth.session.ActivatingWithError
+import app.falldetection.SensorState as ActivationSideEffect
+import app.falldetection.Cancelling
+import app.falldetection.Cleared
+import app.falldetection.Clearing
+import app.cancellation.ActivatingWithError
 import app.cancellation.CancellationActivated
 import app.cancellation.CancellationCleared
 import app.cancellation.CancellationClearing
@@ -14,16 +14,15 @@ import app.cancellation.CancellationSideEffect
 import app.cancellation.CancellingError
 import app.incident2.ActivatingFailedState
 import app.incident2.CancellingFailedState
-import app.reset.IdleState
-import app.reset.ResetClearedState
-import app.reset.ResetClearingState
-import app.reset.ResetSideEffect
+import app.incident2.ClearedState as ResetClearedState
+import app.incident2.ClearingState as ResetClearingState
+import app.incident2.TimeTriggerState as ResetSideEffect
 import app.incident2.ResettingState
 import app.trigger3.ActivatingState
 import app.trigger3.CancellingState
 import app.trigger3.ClearedState
 import app.trigger3.ClearingState
-import app.trigger3.IncidentSideEffect
+import app.trigger3.IncidentState as IncidentSideEffect
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -44,8 +43,8 @@ public class ResultMapper(
                 // This when has no else branch, so adding a new IncidentSideEffect subtype stops
                 // compilation here until it is mapped.
                 val destination = when (sideEffect) {
-                    is ActivatingState -> IncidentError(sideEffect.error, sideEffect.type)
-                    ClearedState, is CancellingState, is ClearingState -> null
+                    is ActivatingState -> ManualActivation(sideEffect.throwable, sideEffect.incidentType)
+                    is ClearedState, is CancellingState, is ClearingState -> null
                 }
                 // Null is forwarded rather than dropped, so outer receives exactly one value per
                 // side effect.
@@ -54,27 +53,31 @@ public class ResultMapper(
             1 -> {
                 val sideEffect = value as ResetSideEffect
                 val destination = when (sideEffect) {
-                    is ResettingState -> ResetError(sideEffect.error)
-                    is CancellingFailedState -> CancellingFailedError(sideEffect.error)
+                    is ResettingState -> ResetTimeTrigger(sideEffect.throwable)
+                    is CancellingFailedState -> CancelTimeTrigger(sideEffect.throwable)
                     // ActivatingFailedState maps to null here. Only ResettingState and
                     // CancellingFailedState produce errors.
-                    ResetClearedState, IdleState, is ActivatingFailedState, is ResetClearingState -> null
+                    is ResetClearedState, is ActivatingFailedState, is ResetClearingState -> null
+                    // The time trigger's side effects are not sealed: any other one carries no error.
+                    else -> null
                 }
                 outer.emit(destination)
             }
             2 -> {
                 val sideEffect = value as ActivationSideEffect
                 val destination = when (sideEffect) {
-                    is Cancelling -> ActivationError(sideEffect.error)
+                    is Cancelling -> CancelMotionTrigger(sideEffect.throwable)
                     // Only Cancelling yields an error for activation side effects.
-                    Cleared, is Activated, is Activating, is Clearing -> null
+                    is Cleared, is Activated, is Activating, is Clearing -> null
+                    // The motion trigger's side effects are not sealed: any other one carries no error.
+                    else -> null
                 }
                 outer.emit(destination)
             }
             else -> {
                 val sideEffect = value as CancellationSideEffect
                 val destination = when (sideEffect) {
-                    is CancellingError -> CancellationError(sideEffect.error)
+                    is CancellingError -> CancelBrariNix(sideEffect.error)
                     // ActivatingWithError maps to null. Only CancellingError produces an error.
                     CancellationCleared, CancellationActivated, is ActivatingWithError, is CancellationClearing -> null
                 }
