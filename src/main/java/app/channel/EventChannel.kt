@@ -1,6 +1,5 @@
 package app.channel
 
-import app.flow.ContinuationCollector
 import app.flow3.SuspendStep
 import event.ConsumableEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +18,10 @@ class EventChannel<T>(replay: Int, kind: Int) {
     }
 
     /** The events that the consumer with this tag has not taken yet. */
-    fun flowFor(tag: String): SuspendStep = SuspendStep { ContinuationCollector(events, tag).collect(this) }
+    fun flowFor(tag: String): SuspendStep = SuspendStep {
+        // As ContinuationCollector does: the consumer takes an event only the first time it asks.
+        events.collect { event -> if (event.askers.add(tag)) emit(event.content) }
+    }
 
     /** [flowFor] under the name the view models subscribe with. */
     fun subscribe(tag: String): SuspendStep = flowFor(tag)

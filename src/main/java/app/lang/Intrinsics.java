@@ -13,4 +13,9 @@ public final class Intrinsics {
     public static void checkExpressionNotNull(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Kotlin's {@link kotlin.ResultKt#throwOnFailure}: a resumed failure is thrown on. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
