@@ -11,6 +11,7 @@ import app.flow.CoroutineScope
 import app.flow.Dispatcher
 import app.flow.FlowResults
 import app.flow.FlowValue
+import app.resultmap.ResultMapContinuation
 import app.service.sendToService
 import io.quavario.loneworker.ui.trigger.manual.ManualForegroundService
 import kotlinx.coroutines.Dispatchers
