@@ -8,7 +8,7 @@ import app.flow2.LaunchedCollectJob;
 import app.flow2.PeriodicEmitter;
 import app.flow3.EventLambda;
 import app.flow3.SuspendStep;
-import app.resolution.tasks.ConnectingState;
+import app.resolution.tasks.FlowAdapter;
 import app.runtime.Checks;
 import app.statemachine.ConditionBase;
 import app.statemachine.ConditionScope;
@@ -62,9 +62,9 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
 
                 // Default BeaconSettings are used. Each merged beacon list goes to BeaconSender
                 // only while the machine stays in the state.
-                Flow beaconFlow = controller.beaconController.observe(new BeaconSettings());
+                Flow beaconFlow = controller.getAlarmController().observe(new BeaconSettings());
                 BeaconSender flowCollector = new BeaconSender(controller, null);
-                ConditionBase.collectWhileInState(conditionScope, beaconFlow, flowCollector);
+                conditionScope.block.collectWhileInStateEffect(beaconFlow, com.freeletics.flowredux.dsl.ExecutionPolicy.ORDERED, flowCollector);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -133,11 +133,11 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
             // PreAlarm: starts the service on entry, collects location fixes while in the state,
             // and handles IncidentContext and SyncPriority.
             case 1: {
-                d.onEnter(new ServiceStarter(alarmStateMachine,null));
-                ConnectingState connectingState = alarmStateMachine.locationService.locations;
+                d.onEnterEffect(new ServiceStarter(alarmStateMachine,null));
+                FlowAdapter connectingState = alarmStateMachine.getLocationFetcher().permissionFlow;
                 LocationSuspendFunction locationSuspendFunction = new LocationSuspendFunction(null);
 
-                ConditionBase.collectWhileInState(d,connectingState,locationSuspendFunction);
+                d.block.collectWhileInStateEffect(connectingState, com.freeletics.flowredux.dsl.ExecutionPolicy.ORDERED, locationSuspendFunction);
                 IncidentCheck a = new IncidentCheck(alarmStateMachine, null,1);
                 Policy policy = Policy.CANCEL_PREVIOUS;
                 d.on(Reflection.getOrCreateKotlinClass(IncidentContext.class), a);
@@ -146,18 +146,18 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 d.on(Reflection.getOrCreateKotlinClass(SyncPriority.class), b);
                 return;
             }
-            // Dismissing: runs ResultEmitter as the entry effect.
+            // Dismissing: ResultEmitter's entry handler takes the machine back to Idle.
             case 2: {
-                d.onEnterEffect(new ResultEmitter(alarmStateMachine, null));
+                d.onEnter(new ResultEmitter(alarmStateMachine, null));
                 return;
             }
             case 5:
             {
-                d.onEnter(new StateRefreshCollector(alarmStateMachine, null));
-                ConnectingState locations = alarmStateMachine.locationService.locations;
+                d.onEnterEffect(new StateRefreshCollector(alarmStateMachine, null));
+                FlowAdapter locations = alarmStateMachine.getLocationFetcher().permissionFlow;
                 // 120000 ms is two minutes, passed with the location flow to the timeout job.
                 long j = 120000;
-                AlarmTimerCallback flowCollector = new AlarmTimerCallback(alarmStateMachine.timerSettings);
+                AlarmTimerCallback flowCollector = new AlarmTimerCallback(alarmStateMachine.getDependencies());
                 Checks.checkParameter("<this>", locations);
 
                 LaunchedCollectJob timeoutJob = new LaunchedCollectJob(locations,j,flowCollector,null);
@@ -194,9 +194,9 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 return;
             }
 
-            // Clearing and any other kind: ResetAlarmCollector runs as the entry effect.
+            // Clearing and any other kind: ResetAlarmCollector's entry handler takes it back to Idle.
             default:
-                d.onEnterEffect(new ResetAlarmCollector(alarmStateMachine, null));
+                d.onEnter(new ResetAlarmCollector(alarmStateMachine, null));
                 return;
         }
     }

@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 import app.notification.NotificationParams
 import app.net.calls.IncidentGateway
 import app.monitor.DeviceCapabilities
+import app.incident.AlarmVolumeManager
 
 class AlarmStateMachine(
-    val incidentGateway: IncidentGateway,
+    val incidentGateway: AlarmVolumeManager,
     val locationFetcher: LocationFetcher,
     val alarmController: AlarmController,
     val locationReporter: LocationReporter,

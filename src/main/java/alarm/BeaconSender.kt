@@ -1,16 +1,23 @@
 package alarm
 
+import app.alert.IncidentEvent
+import app.net.calls.sendBeaconCall
 import io.quavario.loneworker.data.model.request.BeaconRequest
+import kotlin.coroutines.Continuation
 
 class BeaconSender(
     private val machine: AlarmStateMachine,
-) : suspend (BeaconRequest.BeaconInformation, TrackingState) -> Unit {
+) : suspend (Any?, Any?) -> Unit {
+    // AlarmStateHandler builds it with the continuation slot of a suspend lambda, left null.
+    constructor(machine: AlarmStateMachine, completion: Continuation<*>?) : this(machine)
 
-    override suspend fun invoke(information: BeaconRequest.BeaconInformation, stateSnapshot: TrackingState) {
-        val beaconReporter = machine.beaconReporter
-        // Each beacon goes alone in its own request, filed under the snapshot's incident id.
-        val incidentId = stateSnapshot.session.incident.id
-        val request = BeaconRequest(listOf(information))
-        beaconReporter.incidentRemoteSource.sendBeacon(incidentId, request)
+    /** [beacons] is a merged beacon list of AlarmController.observe; the state is the Alarm. */
+    override suspend fun invoke(beacons: Any?, stateSnapshot: Any?) {
+        val beaconReporter = machine.locationReporter
+        // The list goes in one request, filed under the snapshot's incident id; only a trigger
+        // that carries the reported incident has one.
+        val incidentId = ((stateSnapshot as Alarm).trigger as? IncidentEvent)?.incident?.id ?: return
+        val request = BeaconRequest((beacons as List<*>).map { (it as BeaconItem).information })
+        sendBeaconCall(beaconReporter.incidentRemoteSource, incidentId, request)
     }
 }

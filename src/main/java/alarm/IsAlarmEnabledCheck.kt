@@ -1,11 +1,17 @@
 package alarm
 
+import app.prefs2.AppPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-class IsAlarmEnabledCheck(private val machine: AlarmStateMachine) {
-    suspend operator fun invoke(): Boolean {
+class IsAlarmEnabledCheck(private val machine: AlarmStateMachine) : suspend (CoroutineScope) -> Boolean {
+    // AlarmStateHandler runs it blocking, built with the continuation slot of a suspend lambda, left null.
+    constructor(machine: AlarmStateMachine, completion: Continuation<*>?) : this(machine)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Boolean {
         // Reads only the current preferences value; later changes are not observed.
-        val settings = machine.apiClient.preferences.data.first()
-        return settings.options.enabled && machine.deviceCapabilities.isAvailable()
+        val settings = machine.apiClient.prefs.store.first() as AppPreferences
+        return settings.features.indoorPositioningEnabled && machine.deviceCapabilities.hasBluetoothPermissions()
     }
 }

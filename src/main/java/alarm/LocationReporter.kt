@@ -10,7 +10,7 @@ import alarm.LocationFix as EmergencyLocation
 import io.quavario.loneworker.data.model.request.LocationRequest
 
 class LocationReporter(
-    private val incidentRemoteSource: IncidentRemoteSource,
+    val incidentRemoteSource: IncidentRemoteSource,
     private val geocodingSource: GeocodingSource,
 ) {
     suspend fun execute(incidentId: String, location: Location): EmergencyLocation {

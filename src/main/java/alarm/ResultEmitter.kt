@@ -1,15 +1,16 @@
 package alarm
 
-import com.freeletics.flowredux.dsl.ChangedState
-import com.freeletics.flowredux.dsl.State
+import kotlin.coroutines.Continuation
 
 class ResultEmitter(
     private val machine: AlarmStateMachine,
-) : suspend (State<AlarmState>) -> ChangedState<AlarmState> {
+) : suspend (u3.m_2) -> u3.n_2 {
+    // AlarmStateHandler builds it with the continuation slot of a suspend lambda, left null.
+    constructor(machine: AlarmStateMachine, completion: Continuation<*>?) : this(machine)
 
-    override suspend fun invoke(state: State<AlarmState>): ChangedState<AlarmState> {
+    override suspend fun invoke(state: u3.m_2): u3.n_2 {
         // StopService is sent before the state returns to IdleState.
-        machine.events.send(StopService)
-        return state.override { IdleState }
+        machine.throttle.emit(StopService)
+        return u3.n_2(Idle.INSTANCE)
     }
 }

@@ -65,7 +65,7 @@ public final class StateMachine extends SuspendLambda implements Function3<Objec
                 // The cast only checks the event type; the value is not used afterwards. A wrong
                 // type throws ClassCastException before a new instance exists, while null passes
                 // the cast. Only the label and the scope shape the result.
-                SourceA sourceA = (SourceA) p0;
+                SyncPriority sourceA = (SyncPriority) p0;
                 m_2 coroutineScope = (m_2) p1;
                 StateMachine stateMachine = new StateMachine(0, (Continuation) p2);
                 stateMachine.scope = coroutineScope;

@@ -1,9 +1,14 @@
 package alarm
 
-class StateRefreshCollector(private val machine: AlarmStateMachine) {
+import app.alarm.AlarmTriggeredState
+import kotlin.coroutines.Continuation
 
-    suspend operator fun invoke() {
+class StateRefreshCollector(private val machine: AlarmStateMachine) : suspend (Any?) -> Unit {
+    // AlarmStateHandler builds it with the continuation slot of a suspend lambda, left null.
+    constructor(machine: AlarmStateMachine, completion: Continuation<*>?) : this(machine)
+
+    override suspend operator fun invoke(state: Any?) {
         // Only signals a refresh through the throttle; no state is read here.
-        machine.throttle.emit(RefreshEvent)
+        machine.throttle.emit(AlarmTriggeredState.INSTANCE)
     }
 }

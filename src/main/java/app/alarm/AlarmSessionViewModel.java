@@ -23,7 +23,7 @@ public final class AlarmSessionViewModel extends ViewModel {
         // under its own id.
         String id = UUID.randomUUID().toString();
         z5.a_2.n("toString(...)", id);
-        i_2 flow = alarmStateMachine.observe(id);
+        i_2 flow = i_2.of(alarmStateMachine.eventsFor(id));
         FlowTransforms transform = FlowTransforms.DEFAULT;
         state = w_2.L0(w_2.C(new DispatchFlow(flow, 2, transform)), q2.f_2.m(this), dd.b_2.f(3));
     }

@@ -11,9 +11,14 @@ import kotlin.math.roundToInt
 /**
  * Sets the alarm stream for playback from the volume chosen in the settings (0.0 to 1.0). Before
  * the first sound the device's audio state is saved in [audioSession], which
- * AlarmController.restoreAudioState puts back.
+ * AlarmController.restoreAudioState puts back. The Koin tables build it under the name
+ * IncidentRepository, from the settings client and the audio session (their IncidentStore); the
+ * alarm state machine reads [valueFor] to start a silent alarm when the volume is zero.
  */
-class AlarmVolumeManager(val audioSession: AlarmAudioSession, private val settings: ApiClient) {
+class AlarmVolumeManager(private val settings: ApiClient, val audioSession: AlarmAudioSession) {
+
+    /** The volume an alarm of this type plays at, without touching the device's audio state. */
+    suspend fun valueFor(type: IncidentType): Float = configuredVolume()
 
     /** A player is already running: only the alarm stream follows the current setting. */
     suspend fun adjustVolume(type: IncidentType): Float {

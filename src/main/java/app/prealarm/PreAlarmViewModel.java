@@ -48,7 +48,7 @@ public final class PreAlarmViewModel extends ViewModel {
         sideEffectSources[0] = new MappedFlow(timeEvents, 0);
         SuspendStep triggerEvents = triggerController.events.subscribe(tag);
         sideEffectSources[1] = new MappedFlow(triggerEvents, 1);
-        Flow alarmEvents = alarmStateMachine.sideEffects(tag);
+        Flow alarmEvents = alarmStateMachine.eventsFor(tag);
         IndexedFlow alarmMapped = new IndexedFlow(alarmEvents, 14);
         sideEffectSources[2] = new IndexedFlow(alarmMapped, 21);
         uiState = kb.w_2.L0(kb.w_2.C(kb.w_2.y0(sideEffectSources)), q2.f_2.m(this), dd.b_2.f(3));
