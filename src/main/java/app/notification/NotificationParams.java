@@ -16,7 +16,7 @@ import channels.ChannelFactory;
 
 import codes.PrefixCodes;
 
-import collectors.CollectorLambdaC;
+import event.ConsumableEvent;
 import app.flow.ContinuationCollector;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -53,7 +53,7 @@ import io.sentry.o1_2;
 import io.sentry.o3_2;
 import io.sentry.vendor.gson.stream.JsonWriter;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -90,7 +90,6 @@ import keys.KeyUtil;
 
 import kotlin.Unit;
 
-import model.CollectorLambdaA;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -398,7 +397,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
      * Unit.
      */
     public final Object emit(final Object value, Continuation $completion) {
-        Object collect = ((Flow) this.value).collect(new CollectorLambdaC(value), $completion);
+        Object collect = ((kotlinx.coroutines.flow.FlowCollector) this.value).emit(new ConsumableEvent(value), $completion);
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
@@ -1071,7 +1070,7 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
      * finish runs before the flush, so closing output is included. The BufferedWriter is flushed
      * but not closed; it stays with the caller.
      */
-    public final void writeTo(CollectorLambdaA writer, BufferedWriter bufferedWriter) throws IOException {
+    public final void writeTo(Object writer, BufferedWriter bufferedWriter) throws IOException {
         FormatWriter formatWriter = new FormatWriter(bufferedWriter, ((FormatOptions) this.value).indent, ((FormatOptions) this.value).separator, ((FormatOptions) this.value).colon, ((FormatOptions) this.value).lineBreak);
         formatWriter.write(writer);
         formatWriter.finish();

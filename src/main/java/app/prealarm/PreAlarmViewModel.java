@@ -44,7 +44,7 @@ public final class PreAlarmViewModel extends ViewModel {
         // Side effects: events of the two triggers plus the alarm's own events.
         Flow[] sideEffectSources = new Flow[3];
         String tag = PreAlarmViewModel.TAG;
-        SuspendStep timeEvents = timeTriggerStateMachine.events.subscribe(tag);
+        SuspendStep timeEvents = timeTriggerStateMachine.events.consumerFlow(tag);
         sideEffectSources[0] = new MappedFlow(timeEvents, 0);
         SuspendStep triggerEvents = triggerController.events.subscribe(tag);
         sideEffectSources[1] = new MappedFlow(triggerEvents, 1);
