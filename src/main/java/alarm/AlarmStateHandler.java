@@ -168,7 +168,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 long j2 = 60000;
                 PeriodicEmitter sendLocationState = new PeriodicEmitter(j2, null);
 
-                ConditionBase.collectWhileInState(d, new SuspendStep(sendLocationState), new TriggerInfoProvider(alarmStateMachine, null,0));
+                d.block.collectWhileInStateEffect(new SuspendStep(sendLocationState), com.freeletics.flowredux.dsl.ExecutionPolicy.ORDERED, new TriggerInfoProvider(alarmStateMachine, null,0));
                 StateMachine sourceBHandler = new StateMachine(1, null);
                 Policy RevokeAccessTask = Policy.CANCEL_PREVIOUS;
                 d.on(Reflection.getOrCreateKotlinClass(SourceB.class), sourceBHandler);

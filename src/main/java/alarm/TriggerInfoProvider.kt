@@ -3,31 +3,43 @@ package alarm
 import android.content.Context
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
-import app.net.calls.SendWifiCall
+import app.net.calls.sendWifiCall
 import io.quavario.loneworker.data.model.request.WifiRequest
-import `j$`.time.Instant
-import `j$`.time.format.DateTimeFormatter
+import java.time.Instant
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.crypto.multi.ApiLevel
-import app.alert.TriggerState
-import app.bluetooth.session.ArmedState
+import app.crypto.multi.BuildVersion
+import app.alert.IncidentEvent
+import app.bluetooth.session.ActiveState as ArmedState
 import app.bluetooth.session.Trigger
 import app.bluetooth.session.TriggeredState
 import app.falldetection.MotionTriggerController
 import app.falldetection.MotionTriggeredState
 import app.falldetection.WaitingForReactionToMotionlessness
 
-class TriggerInfoProvider(private val stateMachine: u3.i_2) {
+class TriggerInfoProvider(private val stateMachine: u3.i_2) : suspend (Any?, Any?) -> Any? {
+    private var kind = 0
 
-    suspend fun wifiInformation(state: RemoteState) {
+    // Built as a suspend lambda with its continuation slot left null, and the handler it is:
+    // 0 the alarm's Wi-Fi upload (an effect on the Alarm), 1 the button session's Trigger.
+    constructor(stateMachine: u3.i_2, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(stateMachine) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(value: Any?, state: Any?): Any? = when (kind) {
+        0 -> wifiInformation(state as Alarm)
+        else -> brariNix(value as Trigger, state as u3.m_2)
+    }
+
+    suspend fun wifiInformation(state: Alarm) {
         val dependencies = (stateMachine as AlarmStateMachine).dependencies
-        val deviceId = state.session.device().id
-        val wifiInformation = (dependencies.contextHolder.context.applicationContext
+        val deviceId = (state.trigger as? IncidentEvent)?.incident?.id ?: return
+        val wifiInformation = (dependencies.timer.context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager).let { wifiManager ->
             val wifiInfo = if (wifiManager.isWifiEnabled) wifiManager.connectionInfo else null
             if (wifiInfo != null && wifiInfo.supplicantState == SupplicantState.COMPLETED) {
-                val signalStrength = if (ApiLevel.atLeast(30)) {
+                val signalStrength = if (BuildVersion.isAtLeast(30)) {
                     val signalLevel = wifiManager.calculateSignalLevel(wifiInfo.rssi)
                     val maxSignalLevel = wifiManager.maxSignalLevel
                     if (maxSignalLevel == 0) 0.0f else signalLevel.toFloat() / maxSignalLevel
@@ -49,22 +61,17 @@ class TriggerInfoProvider(private val stateMachine: u3.i_2) {
 
         wifiInformation?.let {
             val wifiRequest = WifiRequest(listOf(wifiInformation))
-            val api = dependencies.api
+            val api = dependencies.config as app.net.calls.IncidentRemoteSource
             withContext(Dispatchers.IO) {
-                SendWifiCall(api, deviceId, wifiRequest).invoke()
+                sendWifiCall(api, deviceId, wifiRequest)
             }
         }
     }
 
     suspend fun brariNix(trigger: Trigger, state: u3.m_2): u3.n_2 {
         val armedTrigger = (state.a as ArmedState).trigger
-        val updated = TriggerState(
-            armedTrigger.incident,
-            armedTrigger.bluetoothDeviceId,
-            Instant.now().toEpochMilli(),
-            armedTrigger.extra,
-        )
-        return u3.n_2(TriggeredState(updated, 1))
+        // The button session's trigger carries no time of its own: the armed one is triggered.
+        return u3.n_2(TriggeredState(armedTrigger))
     }
 
     suspend fun motionTrigger(instant: Instant, state: u3.m_2): u3.n_2 {
