@@ -3,6 +3,8 @@ package app.alert
 import app.net.calls.IncidentGateway
 import io.quavario.loneworker.data.model.request.IncidentRequest
 import io.quavario.loneworker.domain.incident.IncidentState
+// The trigger of a reported incident, the one trigger that carries the incident's id and type.
+import app.alert.IncidentEvent as RemoteState
 import kotlinx.coroutines.delay
 
 class ActivateIncident(
@@ -23,9 +25,9 @@ class ActivateIncident(
         while(true) {
             try {
                 return api.sendIncident(
-                    state.incident().id,
+                    state.incident.id,
                     IncidentRequest(
-                        type = state.incident().type,
+                        type = state.incident.type,
                         state = IncidentState.ACTIVE
                     )
                 ).getOrThrow()

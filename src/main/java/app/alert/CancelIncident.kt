@@ -3,6 +3,8 @@ package app.alert
 import app.net.calls.IncidentGateway
 import io.quavario.loneworker.data.model.request.IncidentRequest
 import io.quavario.loneworker.domain.incident.IncidentState
+// The trigger of a reported incident, the one trigger that carries the incident's id and type.
+import app.alert.IncidentEvent as RemoteState
 
 class CancelIncident(
     private val api: IncidentGateway
@@ -13,9 +15,9 @@ class CancelIncident(
      */
     suspend fun cancelIncident(state: RemoteState) {
         api.sendIncident(
-            state.incident().id,
+            state.incident.id,
             IncidentRequest(
-                type = state.incident().type,
+                type = state.incident.type,
                 state = IncidentState.CANCELLED
             )
         ).getOrThrow()
