@@ -1,6 +1,6 @@
 package brarinix;
 
-import util.StringConcat;
+import text.StringConcat;
 
 public final class Activating implements TriggerSideEffect {
     public final Throwable throwable;

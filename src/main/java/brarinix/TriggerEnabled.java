@@ -1,6 +1,6 @@
 package brarinix;
 
-import util.StringConcat;
+import text.StringConcat;
 
 public final class TriggerEnabled implements TriggerSideEffect {
     /**

@@ -41,7 +41,7 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     public final Object l(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        this.regionViewModel.getRangedBeacons().i(this.observer);
+        this.regionViewModel.getRangedBeacons().removeObserver(this.observer);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import io.quavario.loneworker.data.model.request.BeaconRequest;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,9 +1,11 @@
 package app.ble
 
 import android.content.IntentFilter
+import app.core.BoundAction as DeferredTask
 import app.monitor.ServiceStateChecker
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import r4.c0_2 as StateChangeReceiver
 
 class BluetoothStateReceiver(
     private val checker: ServiceStateChecker,
@@ -25,4 +27,14 @@ class BluetoothStateReceiver(
         // deferred task.
         scope.awaitClose(DeferredTask(permissions, 6, receiver))
     }
+}
+
+/** The receiver's job as PermissionManager hands it to callbackFlow: the producer block of the Bluetooth state. */
+class ServiceStateObserver(
+    private val checker: ServiceStateChecker,
+    private val permissions: PermissionManager,
+) : suspend (ProducerScope<Boolean>) -> Unit {
+    constructor(checker: ServiceStateChecker, permissions: PermissionManager, completion: kotlin.coroutines.Continuation<*>?) : this(checker, permissions)
+
+    override suspend fun invoke(scope: ProducerScope<Boolean>) = BluetoothStateReceiver(checker, permissions).run(scope)
 }

@@ -47,7 +47,7 @@ public final class DeviceRegistry {
         while (it.hasNext()) {
             // Each provider must be an EmptyButtonListener, or this cast throws
             // ClassCastException.
-            EmptyButtonListener emptyButtonListener = (EmptyButtonListener) ((EventListener) it.next());
+            EmptyButtonListener emptyButtonListener = (EmptyButtonListener) ((DeviceSource) it.next());
             emptyButtonListener.getClass();
             DeviceManager buttonManager = DeviceManager.g();
             List buttons;
@@ -75,7 +75,7 @@ public final class DeviceRegistry {
     public final void disconnectAll() {
         Iterator it = this.providers.iterator();
         while (it.hasNext()) {
-            ((EmptyButtonListener) ((EventListener) it.next())).getClass();
+            ((EmptyButtonListener) ((DeviceSource) it.next())).getClass();
             DeviceManager buttonManager = DeviceManager.g();
             buttonManager.getClass();
             buttonManager.i(new q_2(buttonManager, 0));

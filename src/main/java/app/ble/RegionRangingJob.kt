@@ -1,5 +1,6 @@
 package app.ble
 
+import app.core.BoundAction as DeferredTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -23,10 +24,19 @@ class RegionRangingJob(
 
         // The observer is attached on the main dispatcher, not the caller's.
         scope.launch(Dispatchers.Main) {
-            RemoveRangedBeaconsObserver(viewModel, observer).invokeSuspend()
+            RemoveRangedBeaconsObserver(viewModel, observer, null).l(Unit)
         }
 
         // Suspends until the channel closes or is cancelled, then runs the cleanup task.
         scope.awaitClose(DeferredTask(viewModel, 5, observer))
     }
+}
+
+/** The ranging job as BeaconScanner hands it to callbackFlow: the producer block of the ranged beacons. */
+class BeaconScanProducer(
+    private val scanner: BeaconScanner,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    constructor(scanner: BeaconScanner, completion: kotlin.coroutines.Continuation<*>?) : this(scanner)
+
+    override suspend fun invoke(scope: ProducerScope<Any?>) = RegionRangingJob(scanner)(scope)
 }

@@ -40,7 +40,7 @@ public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 
     public final Object l(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        this.regionViewModel.getRangedBeacons().e(this.observer);
+        this.regionViewModel.getRangedBeacons().observeForever(this.observer);
         return kotlin.Unit.INSTANCE;
     }
 }
