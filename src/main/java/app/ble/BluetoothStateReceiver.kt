@@ -25,7 +25,7 @@ class BluetoothStateReceiver(
 
         // The receiver stays registered until the channel closes; cleanup then runs through the
         // deferred task.
-        scope.awaitClose(DeferredTask(permissions, 6, receiver))
+        scope.awaitClose { DeferredTask(permissions, 6, receiver).invoke() }
     }
 }
 

@@ -28,7 +28,7 @@ class RegionRangingJob(
         }
 
         // Suspends until the channel closes or is cancelled, then runs the cleanup task.
-        scope.awaitClose(DeferredTask(viewModel, 5, observer))
+        scope.awaitClose { DeferredTask(viewModel, 5, observer).invoke() }
     }
 }
 

@@ -3,7 +3,12 @@ package bluetooth.service.coroutines
 import app.falldetection.ResetCountDown
 import app.incident2.IncidentStop
 
-class SensorStopSequence(private val controller: ServiceController) {
+class SensorStopSequence(private val controller: ServiceController) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As TriggerActionHandler builds it, to launch on the controller's scope. */
+    constructor(controller: ServiceController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     /**
      * Dispatches the reset events to the pre-alarm and incident dispatchers.
      */

@@ -2,7 +2,12 @@ package bluetooth.service.coroutines
 
 import app.bluetooth.session.BtTrigger
 
-class ServiceResetSequence(private val controller: ServiceController) {
+class ServiceResetSequence(private val controller: ServiceController) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As TriggerActionHandler builds it, to launch on the controller's scope. */
+    constructor(controller: ServiceController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     /**
      * Dispatches [BtTrigger] on the alert dispatcher.
      */

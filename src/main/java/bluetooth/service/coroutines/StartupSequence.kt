@@ -7,7 +7,12 @@ import app.incident2.RemoteEventB
 import app.trigger3.Cancel
 import kotlinx.coroutines.flow.first
 
-class StartupSequence(private val controller: ServiceController) {
+class StartupSequence(private val controller: ServiceController) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As TriggerActionHandler builds it, to launch on the controller's scope. */
+    constructor(controller: ServiceController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     /**
      * If the current stage is a pre-alarm, marks the alarm as pending and
      * dispatches the dismiss and cancel events in order.
