@@ -32,7 +32,7 @@ public final class BrariNixController extends Dispatcher {
     public final ClearIncident motionSource;
     public final SyncMapContinuation stateMachine;
     public final NotificationParams buffer = new NotificationParams(1, 20);
-    public final StatusMapContinuation triggerHandler;
+    public final ButtonIncidentRaiser triggerHandler;
 
     public final l1_2 channel = c7.b_2.c(1, 0, null, 6);
 
@@ -40,7 +40,7 @@ public final class BrariNixController extends Dispatcher {
      * Field names differ from parameter names: stateMachine holds deviceRegistry, triggerHandler
      * holds triggerStateMachine, and preferences holds bluetoothPreferences.
      */
-    public BrariNixController(Context context, AlarmStateMachine alarmRepository, SyncMapContinuation deviceRegistry, StatusMapContinuation triggerStateMachine, ActivateIncident bluetoothActivationSource, CancelIncident alarmTimeoutSource, ClearIncident motionStartSource, DeviceRegistry bluetoothPreferences) {
+    public BrariNixController(Context context, AlarmStateMachine alarmRepository, SyncMapContinuation deviceRegistry, ButtonIncidentRaiser triggerStateMachine, ActivateIncident bluetoothActivationSource, CancelIncident alarmTimeoutSource, ClearIncident motionStartSource, DeviceRegistry bluetoothPreferences) {
         super(OffState.INSTANCE);
         this.context = context;
         this.repository = alarmRepository;

@@ -1,10 +1,17 @@
 package app.bluetooth.session
 
+import bluetooth.BluetoothStateMachine
+
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService
 
-private class BrariNixStartLambda(private val machine: BluetoothStateMachine) {
+class BrariNixStartLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
+  /** As StateConfigurator builds it for the state's onEnter. */
+  constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
+
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<Activating>(state))
+
   suspend operator fun invoke(ctx: StateContext<Activating>): StateTransition {
     val action = ctx.action
     val deviceId = action.bluetoothDeviceId
@@ -31,7 +38,7 @@ private class BrariNixStartLambda(private val machine: BluetoothStateMachine) {
       }
       val deviceSource = machine.triggerHandler.raiseButtonIncident(deviceId)
       machine.notifications.emit(
-          Activating.ActivatedSource(bluetoothDeviceId = deviceId)
+          Activated(bluetoothDeviceId = deviceId)
       )
       StateTransition { Active(deviceSource) }
     } catch (e: Throwable) {
@@ -39,7 +46,7 @@ private class BrariNixStartLambda(private val machine: BluetoothStateMachine) {
       // reports ActivatingWithError.
       machine.stopService()
       machine.notifications.emit(
-          Activating.ActivatingWithError(
+          ActivatingWithError(
               bluetoothDeviceId = deviceId,
               exception = e
           )

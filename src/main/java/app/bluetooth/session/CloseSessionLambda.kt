@@ -1,6 +1,13 @@
 package app.bluetooth.session
 
-private class CloseSessionLambda(private val machine: BluetoothStateMachine) {
+import bluetooth.BluetoothStateMachine
+
+class CloseSessionLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
+  /** As StateConfigurator builds it for the state's onEnter. */
+  constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
+
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<ClearState>(state))
+
   suspend operator fun invoke(ctx: StateContext<ClearState>): StateTransition {
     val request = ctx.action
     return try {
@@ -10,7 +17,7 @@ private class CloseSessionLambda(private val machine: BluetoothStateMachine) {
 
       StateTransition(EntryAction.Closed)
     } catch (e: Throwable) {
-      machine.notifications.emit(Cancelled.CancelledError(e))
+      machine.notifications.emit(Cancelling(e))
       // Keep the clear request as the state when clearing fails
       StateTransition { request }
     }

@@ -1,6 +1,13 @@
 package app.bluetooth.session
 
-private class IncidentUploadLambda(private val machine: BluetoothStateMachine) {
+import bluetooth.BluetoothStateMachine
+
+class IncidentUploadLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
+  /** As StateConfigurator builds it for the state's onEnter. */
+  constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
+
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<IncidentUpload>(state))
+
   suspend operator fun invoke(ctx: StateContext<IncidentUpload>): StateTransition {
     val action = ctx.action
     // Any failure, even after the incident was cleared, lands in the catch and ends with uploaded
@@ -8,10 +15,10 @@ private class IncidentUploadLambda(private val machine: BluetoothStateMachine) {
     return try {
       machine.incidentClearer.clearIncident(action.trigger.incident.id, action.notes)
       machine.stateMachine.dispatch(IncidentContext)
-      machine.notifications.emit(Clearing.Cleared)
+      machine.notifications.emit(Cleared)
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = true) }
     } catch (e: Throwable) {
-      machine.notifications.emit(Clearing.ClearingError(e, action.notes))
+      machine.notifications.emit(Clearing(e, action.notes))
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = false) }
     }
   }

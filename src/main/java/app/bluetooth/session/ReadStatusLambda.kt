@@ -1,6 +1,13 @@
 package app.bluetooth.session
 
-private class ReadStatusLambda(private val machine: BluetoothStateMachine) {
+import bluetooth.BluetoothStateMachine
+
+class ReadStatusLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
+  /** As StateConfigurator builds it for the state's onEnter. */
+  constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
+
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<BluetoothEvent>(state))
+
   suspend operator fun invoke(ctx: StateContext<BluetoothEvent>): StateTransition {
     // ReadStatus is dispatched before the transition is built.
     machine.stateMachine.dispatch(ReadStatus)

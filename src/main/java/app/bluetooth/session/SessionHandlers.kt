@@ -1,0 +1,42 @@
+package app.bluetooth.session
+
+/** Where the session's handlers publish its states and side effects: the controller's buffer. */
+val BrariNixController.notifications: app.notification.NotificationParams
+    get() = buffer
+
+/** Stops the Bluetooth trigger's foreground service. */
+fun BrariNixController.stopService() = BrariNixController.stopService(this)
+
+/** A session handler's view of the state it runs in: [action] is that state. */
+class StateContext<T>(val state: u3.m_2) {
+    @Suppress("UNCHECKED_CAST")
+    val action: T
+        get() = state.a as T
+}
+
+/** What a session handler returns: FlowRedux's ChangedState under its shrunk name. */
+typealias StateTransition = u3.d_2
+
+/** A reducer from the current state to the next (the shared ones are ModuleKind's). */
+fun StateTransition(change: Any?): StateTransition = u3.n_2(change)
+
+/** The next state itself. */
+fun StateTransition(next: () -> Any): StateTransition = u3.n_2(next())
+
+/** The session's shared reducers, as the handlers name them (ModuleKind's cases). */
+object EntryAction {
+    /** Activating falls back to Off. */
+    val Failed: Any
+        get() = app.di.ModuleKind.SCOPE_18
+
+    /** Cancelling falls back to Off. */
+    val Closed: Any
+        get() = app.di.ModuleKind.SCOPE_21
+
+    /** Triggering goes on to Triggered. */
+    val Processed: Any
+        get() = app.di.ModuleKind.SCOPE_23
+}
+
+/** The session's active state, as the start handler names it. */
+typealias Active = ActiveState
