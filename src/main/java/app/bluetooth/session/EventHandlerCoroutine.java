@@ -41,7 +41,7 @@ public final class EventHandlerCoroutine extends SuspendLambda implements Functi
         // Assumes preferences holds a FlicButtonWrapper for this device id.
         String str = ((RestoringState) ((u3.m_2) this.value).a).trigger.deviceId;
         BrariNixController brariNixController = this.controller;
-        boolean z = ((FlicButtonWrapper) brariNixController.preferences.get(str)).flicButton.getState() == 3;
+        boolean z = ((FlicButtonWrapper) brariNixController.preferences.findDevice(str)).flicButton.getState() == 3;
         u3.n_2 flowValue;
         // Button state 3 keeps the device: emit a DeviceAction for it. Any other state stops the
         // service first, then emits SCOPE_16.

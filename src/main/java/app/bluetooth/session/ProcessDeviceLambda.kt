@@ -1,5 +1,7 @@
 package app.bluetooth.session
 
+import bluetooth.BluetoothStateMachine
+
 private class ProcessDeviceLambda(private val machine: BluetoothStateMachine) {
   suspend operator fun invoke(ctx: StateContext<BluetoothEvent>): StateTransition {
     val action = ctx.action
@@ -8,4 +10,11 @@ private class ProcessDeviceLambda(private val machine: BluetoothStateMachine) {
     machine.stateMachine.dispatch(IncidentTrigger(action.trigger))
     return StateTransition(EntryAction.Processed)
   }
+}
+
+/** The Triggering state's onEnter, as StateConfigurator builds it: the button's trigger is processed. */
+class TriggeringEntryLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
+  constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
+
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = ProcessDeviceLambda(machine)(StateContext(state))
 }

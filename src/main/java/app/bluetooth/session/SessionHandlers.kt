@@ -40,3 +40,6 @@ object EntryAction {
 
 /** The session's active state, as the start handler names it. */
 typealias Active = ActiveState
+
+/** The session's active state, as the alarm's trigger handler names the state a button press arrives in. */
+typealias ArmedState = ActiveState
