@@ -14,4 +14,9 @@ class BluetoothServiceStarter(private val service: BluetoothForegroundService) {
         // Never returns: the status flow does not complete
         controller.statusFlow.collect(StateEventCollector(service, 4))
     }
+
+    companion object {
+        /** Runs the starter for the service, as the service launches it when it is created. */
+        suspend fun startService(service: BluetoothForegroundService) = BluetoothServiceStarter(service).invokeSuspend()
+    }
 }
