@@ -27,6 +27,7 @@ import app.crypto.multi.BuildVersion;
 import r5.BottomAlertDialog;
 
 import app.bluetooth.devices.DismissClickListener;
+import pairing.StartPairingBlock;
 
 import z5.KotlinSupport;
 
@@ -64,7 +65,7 @@ public final class PairingScanErrorClickAction extends Lambda implements Functio
                     KotlinSupport.checkNotNullParameter("bluetoothDeviceId", str);
                     // Reporting is launched in the view model's scope, and the click returns at
                     // once.
-                    CommonExtensions.launch(BuildVersion.viewModelScope(pairingSession), null, 0, new ScanErrorReporter(pairingSession, str, null), 3);
+                    CommonExtensions.launch(BuildVersion.viewModelScope(pairingSession), null, 0, new StartPairingBlock(pairingSession, str, null), 3);
                 } else {
                     fragment.autoCleared.f();
                 }

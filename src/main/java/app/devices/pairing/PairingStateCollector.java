@@ -147,7 +147,7 @@ public final class PairingStateCollector implements FlowCollector, FunctionAdapt
                         // One scan is queued per device source. Each source is cast to
                         // EmptyButtonListener, so any other DeviceSource type throws
                         // ClassCastException.
-                        for (DeviceSource deviceSource : (List<DeviceSource>) deviceRegistry.devices) {
+                        for (DeviceSource deviceSource : (List<DeviceSource>) deviceRegistry.providers) {
                             EmptyButtonListener buttonListenerSync = (EmptyButtonListener) deviceSource;
                             buttonListenerSync.getClass();
                             DeviceManager deviceManager = DeviceManager.getInstance();
