@@ -1,21 +1,22 @@
 package app.bluetooth.session
 
-import app.alert.ActivateIncident
+import app.alert.DeviceSource
+import app.prefs2.ApiClient
 import app.prefs2.PreAlarmPrefs
 import incident.IncidentSender
 import io.quavario.loneworker.domain.incident.IncidentType
 import kotlinx.coroutines.flow.first
 
 internal class ButtonIncidentRaiser(
-  private val store: PreAlarmPrefs,
+  private val store: ApiClient,
   private val incidentSender: IncidentSender
 ) {
-  suspend fun raiseButtonIncident(mac: String?): ActivateIncident {
+  suspend fun raiseButtonIncident(mac: String?): DeviceSource {
     val incident = incidentSender.reportIncident(IncidentType.BUTTON)
     // first() reads one snapshot of the pre-alarm settings, after the incident is already
     // reported.
-    val preAlarm = store.settings.preAlarm.first()
+    val preAlarm = store.bluetoothPreferencesStore.store.first() as PreAlarmPrefs
 
-    return ActivateIncident(incident, mac, null, preAlarm.duration)
+    return DeviceSource(incident, mac, null, preAlarm.preAlarmDuration)
   }
 }
