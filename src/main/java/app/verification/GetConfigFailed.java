@@ -1,6 +1,6 @@
 package app.verification;
 
-import text.StringBuilders;
+import text.StringConcat;
 
 /**
  * Equality and hash follow the wrapped throwable, so two wrappers of equal throwables are equal
@@ -32,6 +32,6 @@ public final class GetConfigFailed implements VerificationFailure {
     }
 
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("GetConfig(throwable="), this.throwable, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("GetConfig(throwable="), this.throwable, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import text.StringBuilders;
+import text.StringConcat;
 
 /**
  * Callers must pass a throwable that is not null: hashCode dereferences it, and the constructor
@@ -31,6 +31,6 @@ public final class UnknownFailure implements VerificationFailure {
     }
 
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("Unknown(throwable="), this.throwable, ")");
+        return StringConcat.appendAndBuild(new StringBuilder("Unknown(throwable="), this.throwable, ")");
     }
 }
