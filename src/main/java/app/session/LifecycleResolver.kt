@@ -20,6 +20,6 @@ class LifecycleResolver(
         val info = deviceInfo.collectDeviceInfo()
         // A failed call rethrows its cause; the stored tokens then stay as they were.
         val response = upgradeTokenCall(apiHolder, UpgradeAccessTokenRequest(info.name)).getOrThrow() as RefreshTokenResponse
-        sessionManager.store.saveTwoStringPrefs(response.accessToken, response.refreshToken)
+        sessionManager.prefs.saveTwoStringPrefs(response.accessToken, response.refreshToken)
     }
 }
