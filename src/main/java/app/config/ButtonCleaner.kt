@@ -2,6 +2,7 @@ package app.config
 
 import androidx.datastore.preferences.core.edit
 import app.prefs2.ClearCacheContinuation
+import app.prefs2.edit
 import app.prefs2.getDataStore2
 import app.protocol.DeviceManager
 

@@ -19,6 +19,11 @@ public final class ClearCacheContinuation extends SuspendLambda implements Suspe
         super(2, $completion);
     }
 
+    /** The step as ButtonCleaner hands it to the data store's edit, which supplies the continuation. */
+    public ClearCacheContinuation() {
+        this(null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation $completion) {
         ClearCacheContinuation continuation = new ClearCacheContinuation($completion);
