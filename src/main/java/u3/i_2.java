@@ -4,6 +4,7 @@ import com.freeletics.flowredux.dsl.FlowReduxStateMachine;
 import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
@@ -20,6 +21,11 @@ public abstract class i_2 extends FlowReduxStateMachine {
             block.invoke(new j_2((FlowReduxStoreBuilder) builder));
             return Unit.INSTANCE;
         });
+    }
+
+    /** {@code dispatch(action)} under its shrunk name, as the remote config sends its commands. */
+    public final Object a(Object action, Continuation continuation) {
+        return dispatch(action, continuation);
     }
 
     /** {@code getState()}: the flow of states, started on collection. */

@@ -2,7 +2,7 @@ package app.config
 
 import alarm.ManualAlarm
 import alarm.AlarmState
-import app.alert.AlertMode
+import alarm.Alarm as AlertMode
 import alarm.PreAlarm
 import app.bluetooth.session.TriggerState
 import app.falldetection.Active
@@ -12,15 +12,16 @@ import app.home.trigger.NotificationCoordinator
 import app.home.trigger.NotificationSpec
 import app.home.trigger.PreAlarmTransform
 import app.incident2.TimeTriggerEvent
-import app.prefs2.AlarmSettings
-import app.prefs2.GeneralSettings
-import app.prefs2.PermissionSettings
+import app.prefs2.PreAlarmPrefs as AlarmSettings
+import app.prefs2.AppPreferences as GeneralSettings
+import app.prefs2.TimingPreferences as PermissionSettings
 import app.prefs2.TimingPreferences
-import app.prefs2.TriggerSettings
+import app.prefs2.PreferencesSnapshot as TriggerSettings
 import app.trigger2.NetworkConnectionViewState
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 // Flow steps shared by several pipelines; [kind] selects the step and [owner] is what it works on.
@@ -38,7 +39,7 @@ internal class CollectorLambdaC(private val kind: Int, private val owner: Any?) 
                 val state = second as Boolean
                 // Kind 0 expects a ConfigManager as owner and forwards everything from the built
                 // flow before returning.
-                collector.emitAll(m2.h_2(ConfigSyncCoroutine(owner as ConfigManager, state, null)))
+                collector.emitAll(flow<Any> { ConfigSyncJob(owner as ConfigManager, state).run(this) })
             }
 
             1 -> {

@@ -19,6 +19,7 @@ import app.prefs2.SetFeatureFlagsJob
 import app.prefs2.SetFlagJob
 import app.prefs2.SetIntPref
 import app.prefs2.dataStore
+import app.prefs2.edit
 import io.quavario.loneworker.data.model.response.ConfigResponse
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +73,7 @@ class ConfigManager(
         val bluetoothEnabled = c.config.brariNix.enabled
         val motionEnabled = c.config.motionTrigger.enabled
         // A missing features block counts as disabled.
-        val featureEnabled = c.features?.enabled ?: false
+        val featureEnabled = c.features?.beaconPositioning ?: false
         // Each edit is its own transaction. If a later write throws, the earlier ones stay
         // applied.
         prefs.context.dataStore.edit(SetFeatureFlagsJob(motionEnabled, timeEnabled, bluetoothEnabled, featureEnabled, null))
@@ -82,39 +83,39 @@ class ConfigManager(
             if (c.reporting?.enabled ?: false) {
                 // Example: enabled true with address "" or null stores false; enabled missing also
                 // stores false.
-                c.reporting?.address?.isNotEmpty() == true
+                c.reporting?.formLink?.isNotEmpty() == true
             } else {
                 false
             }
         // The address is stored even when reporting ends up disabled.
-        val reportingAddress = c.reporting?.address
+        val reportingAddress = c.reporting?.formLink
         apiClient.prefs.context.dataStore.edit(SetBooleanAndStringPref(reportingAddress, null, reportingEnabled))
 
         // When the permissions block is absent, mandatory defaults to true and recommended to
         // false.
-        val mandatoryPermissions = c.requiredPermissions?.mandatory ?: true
+        val mandatoryPermissions = c.requiredPermissions?.overrideMute ?: true
         apiClient.prefs.context.dataStore.edit(SetBooleanValueJob(mandatoryPermissions, null))
 
-        val recommendedPermissions = c.requiredPermissions?.recommended ?: false
+        val recommendedPermissions = c.requiredPermissions?.bluetooth ?: false
         apiClient.prefs.context.dataStore.edit(SetFlagJob(recommendedPermissions, null))
 
         val brariNix = c.config.brariNix
-        apiClient.preferences.context.dataStore.edit(SetIntPref(brariNix.delay, null))
+        apiClient.preferences.context.dataStore.edit(SetIntPref(brariNix.preAlarmDuration, null))
 
         val timeTrigger = c.config.timeTrigger
         apiClient.preferences.context.dataStore.edit(
             SetAlarmTimingJob(
-                timeTrigger.interval,
-                timeTrigger.duration,
-                timeTrigger.threshold,
-                timeTrigger.delay,
-                timeTrigger.timeout,
+                timeTrigger.triggerDelayDefault,
+                timeTrigger.triggerDelayMin,
+                timeTrigger.triggerDelayMax,
+                timeTrigger.preAlarmDuration,
+                timeTrigger.prePreAlarmDuration,
                 null
             )
         )
 
         val motionTrigger = c.config.motionTrigger
-        val events = motionTrigger.events
+        val events = motionTrigger.triggerTypes
         // Without configured events, both motion events are watched.
         val eventSet =
             if (events.isNullOrEmpty()) {
@@ -126,11 +127,11 @@ class ConfigManager(
             }
         apiClient.prefsSnapshot.context.dataStore.edit(
             SavePreferencesJob(
-                motionTrigger.interval,
-                motionTrigger.duration,
-                motionTrigger.threshold,
-                motionTrigger.delay,
-                motionTrigger.timeout,
+                motionTrigger.triggerDelayDefault,
+                motionTrigger.triggerDelayMin,
+                motionTrigger.triggerDelayMax,
+                motionTrigger.preAlarmDuration,
+                motionTrigger.prePreAlarmDuration,
                 eventSet,
                 null
             )

@@ -4,8 +4,9 @@ import app.alert.state.Trigger
 import app.net.api.ErrorResult as ApiErrorResult
 import app.net.api.SuccessResult as ApiSuccessResult
 import app.net.calls.IncidentRemoteSource
-import app.net.calls.SendConfigCall
+import app.net.calls.sendConfigCall
 import io.quavario.loneworker.data.model.request.ConfigRequest
+import io.quavario.loneworker.data.model.response.ConfigResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -22,44 +23,44 @@ class ConfigSyncJob(
     suspend fun run(collector: FlowCollector<Any>) {
         // Only Exception is caught; a failure here emits ErrorResult and no network call is made.
         val remoteConfig = try {
-            manager.appStore.collectDeviceInfo()
+            manager.deviceInfo.collectDeviceInfo()
         } catch (t: Exception) {
             collector.emit(ErrorResult(t))
             return
         }
         val result = withContext(
             Dispatchers.IO,
-            SendConfigCall(manager.analytics as IncidentRemoteSource, remoteConfig.run {
+            { sendConfigCall(manager.incidentGateway as IncidentRemoteSource, remoteConfig.run {
                 ConfigRequest(
-                    deviceInfo = ConfigRequest.DeviceInfo(
-                        appVersion = appVersion,
-                        os = osVersion,
-                        lang = language,
-                        platform = platform,
-                        model = model,
-                        name = name,
-                        uuid = uuid
+                    ConfigRequest.DeviceInfo(
+                        appVersion,
+                        osVersion,
+                        language,
+                        platform,
+                        deviceModel,
+                        name,
+                        uuid
                     ),
-                    batteryInfo = ConfigRequest.BatteryInfo(
-                        batteryLevel = batteryInfo.level,
-                        batteryCharging = batteryInfo.state
+                    ConfigRequest.BatteryInfo(
+                        batteryInfo.level,
+                        batteryInfo.state
                     ),
-                    permissionStates = ConfigRequest.PermissionStates(
-                        notifications = permissionStates.notification,
-                        location = permissionStates.location,
-                        bluetooth = permissionStates.bluetooth
+                    ConfigRequest.PermissionStates(
+                        permissionStates.notification,
+                        permissionStates.location,
+                        permissionStates.bluetooth
                     ),
-                    pushConfig = ConfigRequest.PushConfig(token = token)
+                    ConfigRequest.PushConfig(token)
                 )
-            })
+            }) }
         )
         if (result is ApiErrorResult) {
-            collector.emit(ErrorResult(result.error))
+            collector.emit(ErrorResult(result.cause))
             return
         }
         // A result that is neither error nor success ends the run without emitting anything.
         if (result !is ApiSuccessResult) return
-        val response = result.value
+        val response = result.data as ConfigResponse
         // Config is applied before the remote flags; if either throws, SuccessResult is never
         // emitted.
         manager.applyConfig(response)
@@ -69,10 +70,10 @@ class ConfigSyncJob(
             val incident = response.activeIncident
             // A trigger is reported only when the incident, its data and its trigger are all
             // present, although only the trigger is passed on.
-            if (incident != null && incident.data != null && incident.trigger != null) {
-                manager.reportingSource.report(Trigger(incident.trigger!!))
+            if (incident != null && incident.type != null && incident.id != null) {
+                manager.remoteHeartbeat.dispatch(Trigger(incident.id!!))
             }
         }
-        collector.emit(SuccessResult)
+        collector.emit(SuccessResult.INSTANCE)
     }
 }

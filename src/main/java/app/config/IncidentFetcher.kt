@@ -1,9 +1,10 @@
 package app.config
 
-import app.net.calls.FetchByKeyCall
+import app.net.calls.fetchByKeyCall
 import app.net.calls.IncidentGateway
 import app.net.calls.IncidentRemoteSource
 import incident.IncidentInfo
+import io.quavario.loneworker.data.model.response.IncidentResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class IncidentFetcher(
 ) {
     suspend fun fetchIncident(id: String): IncidentInfo {
         // Throws when the call fails, so no partial IncidentInfo is built.
-        val response = withContext(Dispatchers.IO, FetchByKeyCall(client as IncidentRemoteSource, id)).getOrThrow()
+        val response = withContext(Dispatchers.IO) { fetchByKeyCall(client as IncidentRemoteSource, id) }.getOrThrow() as IncidentResponse
         // A missing updates list becomes empty; alerts and contacts are passed on as returned.
         return IncidentInfo(
             incidentId = response.incident.id,
