@@ -11,19 +11,19 @@ import okhttp3.Protocol
 import okhttp3.internal.platform.android.SocketAdapter
 
 class AndroidSocketAdapter : SocketAdapter {
-    override fun supportsSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
     /**
      * An empty negotiated protocol is reported as null, the same as none negotiated.
      */
-    override fun selectedProtocol(socket: SSLSocket): String? =
+    override fun getSelectedProtocol(socket: SSLSocket): String? =
         socket.applicationProtocol.let { if (it.isNullOrEmpty()) null else it }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         return supportCheck.isSupported()
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,

@@ -8,26 +8,26 @@ import okhttp3.Protocol
 import okhttp3.internal.platform.android.SocketAdapter
 
 class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun supportsSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
+    override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
-    override fun selectedProtocol(socket: SSLSocket): String? {
-        // This cast needs a BCSSLSocket; callers must check supportsSocket first.
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        // This cast needs a BCSSLSocket; callers must check matchesSocket first.
         val bouncySocket = socket as BCSSLSocket
         // An empty negotiated protocol is reported as null.
         return bouncySocket.applicationProtocol.let { if (it.isNullOrEmpty()) null else it }
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         return BouncyCastleSupport.isSupported()
     }
 
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>,
     ) {
         // Sockets from other providers are left untouched.
-        if (supportsSocket(socket)) {
+        if (matchesSocket(socket)) {
             val bouncySocket = socket as BCSSLSocket
             // The parameters are edited locally, then assigned back to the socket.
             val parameters = bouncySocket.parameters

@@ -8,22 +8,22 @@ import okhttp3.Protocol
 import okhttp3.internal.platform.android.SocketAdapter
 
 class ConscryptSocketAdapter : SocketAdapter {
-    override fun supportsSocket(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
-    override fun selectedProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Non-Conscrypt sockets report no protocol instead of failing.
-        return if (supportsSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
+        return if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSupported(): Boolean {
         return ConscryptSupport.isSupported
     }
 
-    override fun configureProtocols(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Other sockets are ignored.
-        if (supportsSocket(socket)) {
+        if (matchesSocket(socket)) {
             // Session tickets are enabled alongside ALPN, and only on Conscrypt sockets.
             Conscrypt.setUseSessionTickets(socket, true)
             val protocolNames = AlpnProtocols.names(protocols).toTypedArray()
