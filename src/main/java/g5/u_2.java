@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ProgressBar;
-import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AlertDialog;
@@ -56,14 +55,14 @@ public abstract class u_2 extends ActivityResultContract {
     public static final Object e = NullSurrogateKt.NULL;
 
     /** createIntent under its shrunk name. */
-    public abstract Intent t(ComponentActivity context, Object input);
+    public abstract Intent t(Context context, Object input);
 
     /** parseResult under its shrunk name, arguments swapped. */
     public abstract Object M(Intent intent, int resultCode);
 
     @Override
     public final Intent createIntent(Context context, Object input) {
-        return t((ComponentActivity) context, input);
+        return t(context, input);
     }
 
     @Override
