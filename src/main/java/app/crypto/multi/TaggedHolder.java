@@ -68,7 +68,6 @@ import io.sentry.l2_2;
 import io.sentry.q0_2;
 import io.sentry.z3_2;
 
-import j$.util.DesugarCollections;
 
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;
@@ -143,10 +142,10 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     public static void fromPartial(TaggedHolder point, TaggedPair partial) {
         TaggedPayload coordinates = (TaggedPayload) point.primary;
         TaggedPayload source = (TaggedPayload) partial.first;
-        com.bumptech.glide.d_2.L((long[]) coordinates.first, (long[]) source.first, (long[]) partial.second);
-        com.bumptech.glide.d_2.L((long[]) coordinates.second, (long[]) source.second, (long[]) source.third);
-        com.bumptech.glide.d_2.L((long[]) coordinates.third, (long[]) source.third, (long[]) partial.second);
-        com.bumptech.glide.d_2.L((long[]) point.secondary, (long[]) source.first, (long[]) source.second);
+        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.first, (long[]) source.first, (long[]) partial.second);
+        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.second, (long[]) source.second, (long[]) source.third);
+        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.third, (long[]) source.third, (long[]) partial.second);
+        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) point.secondary, (long[]) source.first, (long[]) source.second);
     }
 
     @Override
@@ -334,7 +333,7 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         }
     }
 
-    public final void insertPreference(SourceC preference) {
+    public final void insertPreference(androidx.work.impl.model.Preference preference) {
         q0_2 parentSpan = l2_2.d();
         q0_2 span = parentSpan != null ? parentSpan.m("db.sql.room", "androidx.work.impl.model.PreferenceDao") : null;
         RoomDatabase roomDatabase = (RoomDatabase) this.primary;
@@ -613,8 +612,8 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
         if (i == 10) {
             this.primary = Boolean.FALSE;
         } else if (i == 11) {
-            this.primary = DesugarCollections.synchronizedMap(new WeakHashMap());
-            this.secondary = DesugarCollections.synchronizedMap(new WeakHashMap());
+            this.primary = Collections.synchronizedMap(new WeakHashMap());
+            this.secondary = Collections.synchronizedMap(new WeakHashMap());
         } else if (i != 16) {
             this.primary = new ArrayList();
             this.secondary = new HashMap();
