@@ -1,6 +1,6 @@
 package app.registry;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 
@@ -12,7 +12,7 @@ public final class CachedHandler implements Store, Handler2 {
     public final Object store;
     public final Object keyExtractor;
 
-    public CachedHandler(PrefixedKeyBuilder keyBuilder, q2.h_2 loader) {
+    public CachedHandler(PrefixedKeyBuilder keyBuilder, MetadataGuard loader) {
         this.store = keyBuilder;
         this.keyExtractor = loader;
     }
@@ -31,7 +31,7 @@ public final class CachedHandler implements Store, Handler2 {
      * between both.
      */
     public CachedHandler(PrefixedKeyBuilder keyBuilder, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser reader, int i) {
-        this(keyBuilder, new q2.h_2(source, reader,
+        this(keyBuilder, new MetadataGuard(source, reader,
                 i == 1 ? new CachedHandler(new d8.a_2(22))
                         : i == 2 ? new CachedHandler(new c3.d_2(21))
                         : new KeyRoutingHandler()));
