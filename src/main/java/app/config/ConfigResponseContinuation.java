@@ -26,6 +26,6 @@ public final class ConfigResponseContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so applyConfig continues from its saved state instead of
         // restarting; the null argument depends on that.
         flags |= 0x80000000;
-        return ConfigManager.applyConfig(owner, null, this);
+        return owner.applyConfig(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ValidationContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so applyRemoteFlags continues from its saved state; the
         // null argument depends on that.
         flags |= 0x80000000;
-        return ConfigManager.applyRemoteFlags(owner, null, this);
+        return owner.applyRemoteFlags(null, this);
     }
 }
