@@ -26,7 +26,7 @@ public abstract class DataStoreProvider {
     /**
      * Created when the class loads, with a scope running on the IO dispatcher.
      */
-    public static final DataStoreHolder dataStoreSingleton = new DataStoreHolder(ModuleInitializer.rootContextResolver, ChannelFactory.createScope(CoroutineScopes.combine(Dispatchers.io, AlarmPrefKeys.createJob())));
+    public static final DataStoreHolder dataStoreSingleton = new DataStoreHolder(ModuleInitializer.EMPTY_FOR_CONTEXT, ChannelFactory.createScope(CoroutineScopes.combine(Dispatchers.io, AlarmPrefKeys.createJob())));
 
     public static final DataStore getDataStore(Context context) {
         DataStoreHolder holder = dataStoreSingleton;
