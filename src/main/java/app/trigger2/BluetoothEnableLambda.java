@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 
 import kotlin.Unit;
-import databinding.NetworkErrorDialogBinding;
+import app.databinding.LoadingBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import io.quavario.loneworker.R;
@@ -35,8 +35,8 @@ public final class BluetoothEnableLambda extends Lambda implements Function0 {
          default:
             BottomSheetDialog dialog = new BottomSheetDialog(this.this$0.U());
             LayoutInflater inflater = dialog.getLayoutInflater();
-            NetworkErrorDialogBinding binding = NetworkErrorDialogBinding.bind(inflater.inflate(R.layout.network_error_dialog, null, false));
-            dialog.setContentView(binding.root);
+            LoadingBinding binding = LoadingBinding.bind(inflater.inflate(R.layout.network_error_dialog, null, false));
+            dialog.setContentView(binding.rootView);
             // Back presses and outside taps will not close the sheet. The dialog is returned, not
             // shown; tryAgain is the only control wired here.
             dialog.setCancelable(false);

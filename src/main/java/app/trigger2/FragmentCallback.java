@@ -47,7 +47,7 @@ public final class FragmentCallback implements ActionCallback {
             HomeFragment homeFragment = (HomeFragment) this.this$0;
             KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
             // Cancelling returns the incident slider to zero.
-            homeFragment.getBinding2().incidentSlider.setProgress(0.0F);
+            homeFragment.getBinding2().layout.setProgress(0.0F);
          case 1:
          case 3:
             break;

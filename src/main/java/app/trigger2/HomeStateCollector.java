@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Function;
 import kotlin.Unit;
-import databinding.NetworkErrorDialogBinding;
+import app.databinding.LoadingBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import references.SuspendFunctionReference;
@@ -103,7 +103,7 @@ public final class HomeStateCollector implements FlowCollector, FunctionAdapter 
             View errorContainer = fragment.getProgressDialog().findViewById(R.id.network_error_container);
             NetworkConnectionViewState network = state.networkConnectionViewState;
             if (errorContainer != null) {
-               View loading = NetworkErrorDialogBinding.bind(errorContainer).loading;
+               View loading = LoadingBinding.bind(errorContainer).loading;
                Checks.checkValue("loading", loading);
                // 0 is View.VISIBLE and 8 is View.GONE. The spinner follows network.isLoading.
                loading.setVisibility(network.isLoading ? 0 : 8);
@@ -228,7 +228,7 @@ public final class HomeStateCollector implements FlowCollector, FunctionAdapter 
 
             return unit;
          default:
-            Object handled = HomeFragment.handleSideEffects(fragment, (HomeSideEffect) value, continuation);
+            Object handled = HomeFragment.handleSideEffects(fragment, (TriggerState) value, continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
             // becomes unit.
             return handled == CoroutineSingletons.COROUTINE_SUSPENDED ? handled : unit;

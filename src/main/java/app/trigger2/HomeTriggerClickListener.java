@@ -40,7 +40,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                 KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
                 // Navigates to setup only while the toggle is off.
-                if (!homeFragment.getBinding2().timeTrigger.content.toggle.isChecked()) {
+                if (!homeFragment.getBinding2().triggerTime.getOnOffSwitch().isChecked()) {
                     CoroutineScopes.navigate(homeFragment, R.id.nav_home_to_time_trigger_action, null);
                 }
                 return;
@@ -48,7 +48,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
             case 2: {
                 KProperty[] properties = HomeFragment.propertyDelegates;
                 z5.a_2.o("this$0", homeFragment);
-                if (!homeFragment.getBinding2().motionTrigger.content.toggle.isChecked()) {
+                if (!homeFragment.getBinding2().triggerMotion.getOnOffSwitch().isChecked()) {
                     CoroutineScopes.navigate(homeFragment, R.id.nav_home_to_motion_trigger_action, null);
                 }
                 return;

@@ -11,6 +11,22 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.a0_2
+import app.databinding.MainScreenBinding
+import app.trigger2.BluetoothEnableLambda
+import app.trigger2.CancelBrariNix
+import app.trigger2.CancelMotionTrigger
+import app.trigger2.CancelTimeTrigger
+import app.trigger2.GetConfig
+import app.trigger2.ManualActivation
+import app.trigger2.RequestRequiredPermission
+import app.trigger2.ResetTimeTrigger
+import app.trigger2.ResetTriggerState
+import app.trigger2.emitStateFlow
+import app.trigger2.navigationActionFlow
+import app.trigger2.triggerState
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlin.reflect.KProperty
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.work.Constraints
@@ -22,10 +38,11 @@ import app.error.ErrorResponseException
 import d.b_2
 import app.ble.DeviceRegistry
 import app.bluetooth.flic.FlicButtonWrapper
+import app.protocol.ConnectionConfig
 import fragments.viewBinding
 import home.NavigationAction
 import home.TriggerAction
-import home.TriggerManager
+import app.monitor.DeviceCapabilities as TriggerManager
 import app.trigger2.TriggerState
 import app.trigger2.TriggerViewModel
 import io.quavario.loneworker.R
@@ -39,7 +56,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.config.PermissionChecker
 import app.permission.PermissionContract
-import settings.SettingsRepository
+import app.monitor.NotificationHelper as SettingsRepository
 import views.setOnSingleClickListener
 import views.setupToolbarIcon
 import views.showApiError
@@ -50,7 +67,7 @@ import views.showErrorSnackBar
  * Fields with `by inject()` and `by viewModel()` resolve lazily on first access, so none of them
  * are looked up while the fragment is being constructed.
  */
-class HomeFragment : Fragment(R.layout.home_fragment) {
+class HomeFragment : a0_2(R.layout.home_fragment) {
     private var job: Job? = null
     private val binding by viewBinding(HomeFragmentBinding::bind)
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -69,13 +86,14 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
     private val triggerRepository: TriggerManager by inject()
     val permissionsSource: PermissionChecker by inject()
     private val settingsRepository: SettingsRepository by inject()
-    private val progressDialog by lazy { settingsRepository.createLogoutDialog(this) }
+    val progressDialog by lazy { settingsRepository.createLogoutDialog(this) }
     /**
      * Activity result launchers have to be registered during construction, before the fragment
      * reaches STARTED. That is why they are fields, and their result callbacks ignore the outcome.
      */
     private val permissionLauncher = registerForActivityResult(PermissionContract()) {}
-    private val bluetoothEnableLauncher = registerForActivityResult(
+    @JvmField
+    val bluetoothEnableLauncher = registerForActivityResult(
         b_2()) {}
     private val requestLauncher = registerForActivityResult(PermissionContract()){}
 
@@ -202,44 +220,44 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
 
     private suspend fun handleState(triggerState: TriggerState) {
         when(triggerState){
-            is TriggerState.Error -> {
+            is ResetTriggerState -> {
                 // Each retry action in the snackbars re-emits the action that failed. For a manual
                 // activation it passes the same trigger back.
                 when(triggerState){
-                    is TriggerState.ManualActivation -> {
+                    is ManualActivation -> {
                         val throwable = triggerState.throwable
-                        val trigger = triggerState.trigger
+                        val trigger = triggerState.incidentType
                         showErrorSnackBar(throwable) {
                             lifecycleScope.launch {
                                 viewModel.emitStateFlow(TriggerAction.ACTIVATE_ALARM, trigger)
                             }
                         }
                     }
-                    is TriggerState.ErrorFetching -> {
+                    is GetConfig -> {
                         val throwable = triggerState.throwable
                         // Only API error responses are shown. Any other throwable from a fetch is
                         // dropped without feedback.
                         if(throwable is ErrorResponseException)
                             showApiError(throwable) {}
                     }
-                    is TriggerState.CancelMotionTrigger -> {
+                    is CancelMotionTrigger -> {
                         showErrorSnackBar(triggerState.throwable) {
                             lifecycleScope.launch {
                                 viewModel.emitStateFlow(TriggerAction.CANCEL_MOTION_TRIGGER)
                             }
                         }
                     }
-                    is TriggerState.CancelBrariNix -> {
+                    is CancelBrariNix -> {
                         showErrorSnackBar(triggerState.throwable) {
                             lifecycleScope.launch {
                                 viewModel.emitStateFlow(TriggerAction.CANCEL_BLUETOOTH_TRIGGER)
                             }
                         }
                     }
-                    is TriggerState.CancelTimeTrigger, is TriggerState.ResetTimeTrigger -> {
+                    is CancelTimeTrigger, is ResetTimeTrigger -> {
                         showErrorSnackBar(triggerState.throwable) {
                             lifecycleScope.launch {
-                                if(triggerState is TriggerState.CancelTimeTrigger){
+                                if(triggerState is CancelTimeTrigger){
                                     viewModel.emitStateFlow(TriggerAction.CANCEL_TIME_TRIGGER)
                                 } else {
                                     viewModel.emitStateFlow(TriggerAction.RESET_TIME_TRIGGER)
@@ -250,7 +268,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
                     else -> Unit
                 }
             }
-            is TriggerState.RequestRequiredPermission -> {
+            is RequestRequiredPermission -> {
                 val missingPermissions = permissionsSource.collectMissingPermissions()
                 // Only ask again when at least one mandatory permission is missing
                 val mandatory = missingPermissions.any {
@@ -266,7 +284,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
         }
     }
 
-    private fun navigateToBluetooth(){
+    fun navigateToBluetooth(){
         val bluetoothManager = requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
         // The adapter is null on devices without Bluetooth hardware, and that case takes the
         // enable-dialog branch.
@@ -292,4 +310,27 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
             }
         }
     }
+
+    /** The screen's binding, under the name that the trigger2 renderers read it by. */
+    fun getBinding2(): MainScreenBinding = binding
+
+    companion object {
+        /** The delegated properties, as the helpers that touch the fragment read them. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(HomeFragment::binding)
+
+        /** The side effects that the view model's event stream carries, handled as handleState does. */
+        @JvmStatic
+        suspend fun handleSideEffects(fragment: HomeFragment, sideEffect: TriggerState?) {
+            if (sideEffect != null) fragment.handleState(sideEffect)
+        }
+    }
 }
+
+/** The screen's offline sheet, which the fragment builds once and shows while there is no internet. */
+private fun SettingsRepository.createLogoutDialog(fragment: HomeFragment): BottomSheetDialog =
+    BluetoothEnableLambda(fragment, 1).invoke() as BottomSheetDialog
+
+/** A button stays paired until it is removed from the paired ones. */
+private val ConnectionConfig.isFlicButtonPaired: Boolean
+    get() = !removed
