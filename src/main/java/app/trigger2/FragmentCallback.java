@@ -2,8 +2,8 @@ package app.trigger2;
 
 import androidx.fragment.app.Fragment;
 import app.authentication.AuthenticationViewModel;
-import authentication.ChangeInfrastructureBlock;
-import authentication.MonitorId;
+import app.authentication.CollectorLambdaA;
+import app.authentication.ChangeInfrastructureError;
 import callback.ActionCallback;
 import helpers.Helpers;
 import io.quavario.loneworker.domain.incident.IncidentType;
@@ -14,7 +14,7 @@ import io.quavario.loneworker.ui.settings.devices.pairing.BluetoothDevicePairing
 import lifecycle.ViewModelScopes;
 import app.ui.FragmentCompanion;
 import app.devices.pairing.BluetoothPairingViewModel;
-import pairing.CloneConfirmationEvent;
+import app.devices.pairing.ActivatingSideEffect;
 import pairing.StartPairingBlock;
 import kotlin.reflect.KProperty;
 import app.resolution.tasks.ClearingState;
@@ -76,15 +76,15 @@ public final class FragmentCallback implements ActionCallback {
             AuthenticationFragment authenticationFragment = (AuthenticationFragment) this.this$0;
             FragmentCompanion logger = AuthenticationFragment.logger;
             AuthenticationViewModel authenticationViewModel = authenticationFragment.getViewModel();
-            String infrastructure = ((MonitorId) this.$data).infrastructure;
+            String infrastructure = ((ChangeInfrastructureError) this.$data).infrastructure;
             // The infrastructure change runs in the view model's scope, not the fragment's.
-            Helpers.launch(ViewModelScopes.of(authenticationViewModel), null, 0, new ChangeInfrastructureBlock(authenticationViewModel, infrastructure, null), 3);
+            Helpers.launch(ViewModelScopes.of(authenticationViewModel), null, 0, new CollectorLambdaA(authenticationViewModel, infrastructure, null), 3);
             break;
          default:
             BluetoothDevicePairingFragment pairingFragment = (BluetoothDevicePairingFragment) this.this$0;
             KProperty[] propertyDelegates = BluetoothDevicePairingFragment.propertyDelegates;
             BluetoothPairingViewModel pairingViewModel = pairingFragment.getPairingSession();
-            String deviceId = ((CloneConfirmationEvent) this.$data).deviceId;
+            String deviceId = ((ActivatingSideEffect) this.$data).bluetoothDeviceId;
             // Pairing starts in the view model's scope with the confirmed device id.
             Helpers.launch(ViewModelScopes.of(pairingViewModel), null, 0, new StartPairingBlock(pairingViewModel, deviceId, null), 3);
       }

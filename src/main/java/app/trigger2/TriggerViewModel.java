@@ -68,16 +68,16 @@ public final class TriggerViewModel extends ViewModel {
         this.modeState = networkStates;
         Flow alarmStates = alarmStateMachine.stateFlow();
         MatchingStateLambda onEach = new MatchingStateLambda(null);
-        Flow locations = locationRepository.locations;
-        DispatchFlow combinedState = CoroutineScopes.combine(permissionManager.permissionStore, locations, alarmStates, onEach);
+        Flow locations = locationRepository.scope;
+        DispatchFlow combinedState = CoroutineScopes.combine(permissionManager.permissionState, locations, alarmStates, onEach);
         final Flow[] elements = new Flow[6];
         // Subscriber id under which the trigger events are received
         String queue = "y0";
         // All four trigger sources subscribe under the same id. The second TriggerEventFlow
         // argument, 0 to 3, tells the sources apart.
         elements[0] = new IndexedFlowCollector(bluetoothMonitor.resultChannel.subscribe(queue), 0);
-        elements[1] = new IndexedFlowCollector(motionDetector.events.subscribe(queue), 1);
-        elements[2] = new IndexedFlowCollector(timeMonitor.events.subscribe(queue), 2);
+        elements[1] = new IndexedFlowCollector(motionDetector.events.consumerFlow(queue), 1);
+        elements[2] = new IndexedFlowCollector(timeMonitor.buffer.consumerFlow(queue), 2);
         elements[3] = new IndexedFlowCollector(settings.events.subscribe(queue), 3);
         elements[4] = new MappedFlow(new DispatchFlow(new MappedFlow(activationRepository.configFlow, 4), 3, this), 5);
         elements[5] = combinedState;

@@ -19,6 +19,8 @@ import app.trigger2.CancelMotionTrigger
 import app.trigger2.CancelTimeTrigger
 import app.trigger2.GetConfig
 import app.trigger2.ManualActivation
+import app.trigger2.PendingIncidentHandler
+import app.trigger2.StartErrorCollection
 import app.trigger2.RequestRequiredPermission
 import app.trigger2.ResetTimeTrigger
 import app.trigger2.ResetTriggerState
@@ -139,6 +141,11 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
         lifecycleScope.launch {
             viewModel.emitStateFlow(TriggerAction.ADD_MOTION_TRIGGER)
         }
+        // An incident type handed in by the start-up routing (widget or hardware key) is raised
+        // once all permissions are granted.
+        lifecycleScope.launch {
+            PendingIncidentHandler(this@HomeFragment).run()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -214,6 +221,10 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
                 viewModel.triggerState.collect {
                     handleState(it)
                 }
+            }
+            // The trigger cards and the offline sheet follow the view model's UI state.
+            lifecycleScope.launch {
+                StartErrorCollection(this@HomeFragment).run()
             }
         }
     }
