@@ -1,5 +1,6 @@
 package app.logout
 
+import app.config.ButtonCleaner
 import app.falldetection.Logger
 import app.prefs2.AppPreferences
 import io.quavario.loneworker.ui.onboarding.WelcomeFragment
@@ -22,7 +23,7 @@ class LogoutErrorHandler(val fragment: WelcomeFragment) {
                 LOGOUT_REASON_KEY)}; Token: ${if (token == null) "empty" else "present"}]", null)
             val passwordViewModel = fragment.passwordViewModel
             withContext(Dispatchers.IO) {
-                passwordViewModel.clean()
+                ButtonCleaner(passwordViewModel).clean()
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.a0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.config.ButtonCleaner
+import app.config.DeviceInfoCollector
 import app.databinding.WelcomeBinding
 import app.flow2.ViewBindingDelegate
 import app.logout.LogoutErrorHandler
@@ -30,8 +30,8 @@ class WelcomeFragment : a0_2(R.layout.welcome_fragment) {
     /** The stored session, whose token the logout report mentions. */
     val emailViewModel: ApiClient by inject()
 
-    /** Clears the stored session and the paired buttons after a forced logout. */
-    val passwordViewModel: ButtonCleaner by inject()
+    /** Clears the stored session and the paired buttons after a forced logout (through ButtonCleaner). */
+    val passwordViewModel: DeviceInfoCollector by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
