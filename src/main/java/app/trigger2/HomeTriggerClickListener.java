@@ -57,7 +57,7 @@ public final class HomeTriggerClickListener implements View.OnClickListener {
                 z5.a_2.o("this$0", homeFragment);
                 KProperty[] properties = HomeFragment.propertyDelegates;
                 TriggerViewModel triggerViewModel = homeFragment.getViewModel();
-                triggerViewModel.manualTrigger.statusFlow.c(triggerViewModel.manualTrigger.isNetworkValidated());
+                triggerViewModel.manualTrigger.getStatusFlow().tryEmit(triggerViewModel.manualTrigger.isNetworkValidated());
                 // Mark the connection state as loading, retrying until the update wins.
                 MutableStateFlow state;
                 Object value;

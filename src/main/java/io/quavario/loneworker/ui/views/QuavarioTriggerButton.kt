@@ -38,7 +38,7 @@ class QuavarioTriggerButton @Throws(Exception::class) constructor(context: Conte
         }
 
     // MaterialCardView already has a float getProgress()
-    @get:JvmName("getProgress_2")
+    @get:JvmName("getProgressView")
     val progress: ProgressBar
         get() = binding.triggerProgress
 
