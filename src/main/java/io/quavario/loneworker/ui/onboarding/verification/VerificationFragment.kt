@@ -18,7 +18,7 @@ import io.quavario.loneworker.ui.onboarding.authentification.AuthenticationFragm
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import onboarding.OnboardingViewModel
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.Checks
 
@@ -33,7 +33,8 @@ class VerificationFragment : a0_2(R.layout.verification_fragment) {
 
     val viewModel: VerificationViewModel by viewModel()
 
-    val sharedViewModel: OnboardingViewModel by activityViewModel()
+    /** Shared with the other onboarding screens through the activity; it needs no dependencies. */
+    val sharedViewModel: OnboardingViewModel by activityViewModels()
 
     fun getBinding(): CodeBinding = binding.getValue(this, delegatedProperties[0]) as CodeBinding
 
