@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 
 suspend fun ProducerScope<Any?>.launchedCollectJob(flow: Flow<Any?>, delayMillis: Long, action: suspend () -> Unit) {
@@ -17,16 +20,16 @@ suspend fun ProducerScope<Any?>.launchedCollectJob(flow: Flow<Any?>, delayMillis
 }
 
 /**
- * [launchedCollectJob] as the block of a channel flow: the action (a suspend () -> Unit) runs once
- * the flow has been quiet for delayMillis.
+ * [launchedCollectJob] as the block of a flow builder: the values pass on through a channel flow,
+ * and the action (a suspend () -> Unit) runs once the flow has been quiet for delayMillis.
  */
 class LaunchedCollectJob(
 	private val flow: Flow<Any?>,
 	private val delayMillis: Long,
 	private val action: Function1<*, *>,
 	completion: Continuation<*>?,
-) : suspend (ProducerScope<Any?>) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 	@Suppress("UNCHECKED_CAST")
-	override suspend fun invoke(scope: ProducerScope<Any?>) =
-		scope.launchedCollectJob(flow, delayMillis, action as suspend () -> Unit)
+	override suspend fun invoke(collector: FlowCollector<Any?>) =
+		collector.emitAll(channelFlow { launchedCollectJob(flow, delayMillis, action as suspend () -> Unit) })
 }
