@@ -2,7 +2,7 @@ package app.trigger2;
 
 import alarm.AlarmStateMachine;
 import androidx.lifecycle.ViewModel;
-import app.alert.FlowSource;
+import app.alert.AlertController;
 import app.ble.PermissionManager;
 import app.bluetooth.session.BrariNixController;
 import app.config.ConfigManager;
@@ -53,7 +53,7 @@ public final class TriggerViewModel extends ViewModel {
 
     public final StateFlow uiState;
 
-    public TriggerViewModel(ConfigManager activationRepository, MotionTriggerController settings, TimeTriggerStateMachine motionDetector, BrariNixController timeMonitor, TriggerController bluetoothMonitor, NetworkMonitor manualTrigger, AlarmStateMachine alarmStateMachine, PermissionManager permissionManager, LocationRepository locationRepository, FlowSource flowSource, ApiClient apiClient) {
+    public TriggerViewModel(ConfigManager activationRepository, MotionTriggerController settings, TimeTriggerStateMachine motionDetector, BrariNixController timeMonitor, TriggerController bluetoothMonitor, NetworkMonitor manualTrigger, AlarmStateMachine alarmStateMachine, PermissionManager permissionManager, LocationRepository locationRepository, AlertController flowSource, ApiClient apiClient) {
         super();
         this.activationRepository = activationRepository;
         this.settings = settings;
@@ -76,8 +76,8 @@ public final class TriggerViewModel extends ViewModel {
         // All four trigger sources subscribe under the same id. The second TriggerEventFlow
         // argument, 0 to 3, tells the sources apart.
         elements[0] = new IndexedFlowCollector(bluetoothMonitor.resultChannel.subscribe(queue), 0);
-        elements[1] = new IndexedFlowCollector(motionDetector.events.subscribe(queue), 1);
-        elements[2] = new IndexedFlowCollector(timeMonitor.events.subscribe(queue), 2);
+        elements[1] = new IndexedFlowCollector(motionDetector.events.consumerFlow(queue), 1);
+        elements[2] = new IndexedFlowCollector(timeMonitor.buffer.consumerFlow(queue), 2);
         elements[3] = new IndexedFlowCollector(settings.events.subscribe(queue), 3);
         elements[4] = new MappedFlow(new DispatchFlow(new MappedFlow(activationRepository.configFlow, 4), 3, this), 5);
         elements[5] = combinedState;
