@@ -10,9 +10,9 @@ import app.crypto.multi.BuildVersion
  */
 public class ActionDispatcher(
     private val viewModel: TriggerViewModel,
-    private val action: Any,
+    private val action: BuildVersion,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: TriggerViewModel, action: Any, completion: Continuation<*>?) : this(viewModel, action)
+    constructor(viewModel: TriggerViewModel, action: BuildVersion, completion: Continuation<*>?) : this(viewModel, action)
 
     /** Launched as a block: the scope is not needed. */
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -2,8 +2,8 @@ package app.trigger2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import events.IncidentCancelEvent;
-import events.IncidentResetEvent;
+import app.incident2.OffAction;
+import app.incident2.RestartAction;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -44,14 +44,14 @@ public final class HandleErrorCoroutine extends SuspendLambda implements Functio
       // branch here.
       if (this.$state instanceof CancelTimeTrigger) {
          KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
-         this.this$0.getViewModel().onEvent(IncidentCancelEvent.INSTANCE);
+         this.this$0.getViewModel().handleEvent(OffAction.INSTANCE);
       } else {
          if (!(this.$state instanceof ResetTimeTrigger)) {
             throw new IllegalStateException("Wrong error in this state.");
          }
 
          KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
-         this.this$0.getViewModel().onEvent(IncidentResetEvent.INSTANCE);
+         this.this$0.getViewModel().handleEvent(RestartAction.INSTANCE);
       }
 
       return Unit.INSTANCE;

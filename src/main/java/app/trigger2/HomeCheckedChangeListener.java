@@ -51,7 +51,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
                             0,
                             new BackgroundSyncRunner(
                                     triggerViewModel,
-                                    falldetection.Cancel.INSTANCE,
+                                    app.falldetection.Cancel.INSTANCE,
                                     null),
                             3);
                 }
@@ -71,7 +71,7 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
                             0,
                             new ActionDispatcher(
                                     triggerViewModel,
-                                    bluetooth.Cancel.instance,
+                                    app.bluetooth.session.Cancel.instance,
                                     null),
                             3);
                 }

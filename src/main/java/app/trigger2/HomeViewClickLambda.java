@@ -3,7 +3,7 @@ package app.trigger2;
 import android.view.View;
 
 import kotlin.Unit;
-import events.IncidentResetEvent;
+import app.incident2.RestartAction;
 import kotlin.jvm.internal.Lambda;
 import io.quavario.loneworker.ui.home.HomeFragment;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class HomeViewClickLambda extends Lambda implements Function1 {
          default:
             Checks.checkParameter("it", view);
             KProperty[] delegates = HomeFragment.propertyDelegates;
-            this.this$0.getViewModel().onEvent(IncidentResetEvent.INSTANCE);
+            this.this$0.getViewModel().handleEvent(RestartAction.INSTANCE);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.trigger2;
 
-import bluetooth.Cancel;
+import app.bluetooth.session.Cancel;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import helpers.Helpers;
@@ -43,10 +43,10 @@ public final class StartBluetoothScanCoroutine extends SuspendLambda implements 
       Checks.throwIfFailed(result);
       KProperty[] propertyDelegates = HomeFragment.propertyDelegates;
       TriggerViewModel viewModel = this.this$0.getViewModel();
-      Cancel cancel = Cancel.INSTANCE;
+      Cancel cancel = Cancel.instance;
       // The block never suspends. It launches and returns at once, so the scan's completion is not
       // awaited.
-      Helpers.launch(ViewModelScopes.of(viewModel), null, 0, new StartScanRunner(viewModel, cancel, null), 3);
+      Helpers.launch(ViewModelScopes.of(viewModel), null, 0, new ActionDispatcher(viewModel, cancel, null), 3);
       return Unit.INSTANCE;
    }
 }

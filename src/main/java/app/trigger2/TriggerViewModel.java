@@ -102,7 +102,7 @@ public final class TriggerViewModel extends ViewModel {
         CoroutineLauncher.launch(BuildVersion.viewModelScope(this), null, 0, new StartupCollector(this, null), 3);
     }
 
-    public final void handleEvent(final ChannelFactory channelFactory) {
+    public final void handleEvent(final Object channelFactory) {
         // Fire-and-forget: no job is returned, so the caller cannot wait for the write or cancel
         // it.
         CoroutineLauncher.launch(BuildVersion.viewModelScope(this), null, 0, new PreferenceWriter(this, channelFactory, null), 3);
