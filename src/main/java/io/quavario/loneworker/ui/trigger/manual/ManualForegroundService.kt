@@ -109,5 +109,9 @@ class ManualForegroundService : LifecycleService() {
          */
         const val ACTION_START_MANUAL_TRIGGER_SERVICE = "ACTION_START_MANUAL_TRIGGER_SERVICE"
         const val ACTION_STOP_MANUAL_TRIGGER_SERVICE = "ACTION_STOP_MANUAL_TRIGGER_SERVICE"
+
+        /** The intent that hands this service one of the actions above. */
+        fun buildIntent(context: Context, action: String): Intent =
+            Intent(context, ManualForegroundService::class.java).setAction(action)
     }
 }
