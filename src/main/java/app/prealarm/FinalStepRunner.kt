@@ -4,7 +4,7 @@ import app.trigger3.Abort
 
 private suspend fun PreAlarmViewModel.runFinalStep() {
     // Only the alarm repository is touched; it is sent Abort, not Cancel.
-    alarmRepository.dispatch(Abort)
+    triggerController.dispatch(Abort.INSTANCE)
 }
 
 /** The step as ActionDispatcher launches it: a block on the view model's scope. */

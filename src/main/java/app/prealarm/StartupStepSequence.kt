@@ -1,14 +1,15 @@
 package app.prealarm
 
 import app.trigger3.Cancel
+import app.incident2.Dismiss
 
 private suspend fun PreAlarmViewModel.runStartupSteps() {
     // Each dispatch is awaited in turn, so repositories are reset in this order: incident,
     // settings, contact session, alarm.
-    incidentRepository.dispatch(Dismiss)
-    settingsRepository.dispatch(ResetEvent)
-    contactRepository.dispatch(app.bluetooth.session.Dismiss)
-    alarmRepository.dispatch(Cancel)
+    timeTriggerStateMachine.dispatch(Dismiss)
+    motionTriggerController.dispatch(app.falldetection.Dismiss.INSTANCE)
+    brariNixController.dispatch(app.bluetooth.session.Dismiss())
+    triggerController.dispatch(Cancel.INSTANCE)
 }
 
 /** The step as ActionDispatcher launches it: a block on the view model's scope. */
