@@ -56,9 +56,9 @@ public final class CollectorStarter extends SuspendLambda implements Function2<O
         RemoteHeartbeatViewModel remoteHeartbeatViewModel = this.viewModel;
         // Each collector runs as its own child job in the scope, so one collector that never
         // completes doesn't block the other two.
-        Extensions.launch(coroutineScope, null, 0, new RemoteStateCollectJob(remoteHeartbeatViewModel, null), 3);
-        Extensions.launch(coroutineScope, null, 0, new IncidentCollectJob(remoteHeartbeatViewModel, null), 3);
-        Extensions.launch(coroutineScope, null, 0, new SettingsCollectJob(remoteHeartbeatViewModel, null), 3);
+        Extensions.launch(coroutineScope, null, 0, new ObserveTriggerState(remoteHeartbeatViewModel, null), 3);
+        Extensions.launch(coroutineScope, null, 0, new CollectTriggerFlow(remoteHeartbeatViewModel, null), 3);
+        Extensions.launch(coroutineScope, null, 0, new CollectPreferenceFlow(remoteHeartbeatViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

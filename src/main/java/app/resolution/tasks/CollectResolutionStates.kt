@@ -12,9 +12,19 @@ import app.trigger3.Clear as TriggerClear
  * next starts.
  */
 suspend fun CollectResolutionStates(viewModel: ResolutionViewModel, reason: ClearReason) {
-  viewModel.incidentRepo.emit(FallDetectionClear(reason))
-  viewModel.alarmRepo.emit(IncidentClear(reason))
-  viewModel.contactRepo.emit(BluetoothClear(reason))
-  viewModel.settingsRepo.emit(TriggerClear(reason))
-  viewModel.sessionRepo.emit(ClearWithReason(reason))
+  viewModel.incidentRepo.dispatch(FallDetectionClear(reason))
+  viewModel.alarmRepo.dispatch(IncidentClear(reason))
+  viewModel.contactRepo.dispatch(BluetoothClear(reason))
+  viewModel.settingsRepo.dispatch(TriggerClear(reason))
+  viewModel.sessionRepo.dispatch(ClearWithReason(reason))
+}
+
+/** The clear as ResolutionViewModel.clearAlarm launches it: a block on the view model's scope. */
+class CollectResolutionStates(
+    private val viewModel: ResolutionViewModel,
+    private val reason: ClearReason,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CollectResolutionStates(viewModel, reason)
 }

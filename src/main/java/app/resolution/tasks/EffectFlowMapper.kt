@@ -1,6 +1,6 @@
 package app.resolution.tasks
 
-import app.alert.state.AlertState
+import app.alert.state.PermissionType as AlertState
 import app.alert.state.Cleared as AlertCleared
 import app.alert.state.Clearing as AlertClearing
 import app.bluetooth.session.Activated as BluetoothActivated
@@ -48,11 +48,11 @@ class EffectFlowMapper(
                 val sideEffect = value as TriggerState
                 collector.emit(
                     when (sideEffect) {
-                        // This when has no else, so a new state subtype breaks compilation until
-                        // it is mapped.
-                        TriggerCleared -> ClearSucceeded
+                        // The state types are not sealed, so any other state maps to null.
+                        TriggerCleared.INSTANCE -> AlarmCleared.INSTANCE
                         is TriggerClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
                         is TriggerActivating, is TriggerCancelling -> null
+                        else -> null
                     }
                 )
             }
@@ -60,9 +60,10 @@ class EffectFlowMapper(
                 val sideEffect = value as AlertState
                 collector.emit(
                     when (sideEffect) {
-                        // Alert state has only these two cases, so this branch never emits null.
-                        AlertCleared -> ClearSucceeded
+                        // Only these two of the remote trigger's side effects are mapped.
+                        AlertCleared.INSTANCE -> AlarmCleared.INSTANCE
                         is AlertClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
+                        else -> null
                     }
                 )
             }
@@ -70,11 +71,12 @@ class EffectFlowMapper(
                 val sideEffect = value as TimeTriggerState
                 collector.emit(
                     when (sideEffect) {
-                        IncidentCleared -> ClearSucceeded
+                        IncidentCleared.INSTANCE -> AlarmCleared.INSTANCE
                         is IncidentClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
                         // Null is passed on downstream, not dropped, for states unrelated to
                         // clearing.
                         ActivatedState, is ActivatingFailedState, is CancellingFailedState, is ResettingState -> null
+                        else -> null
                     }
                 )
             }
@@ -82,7 +84,7 @@ class EffectFlowMapper(
                 val sideEffect = value as BluetoothState
                 collector.emit(
                     when (sideEffect) {
-                        BluetoothCleared -> ClearSucceeded
+                        BluetoothCleared -> AlarmCleared.INSTANCE
                         is BluetoothClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
                         is BluetoothActivated, is ActivatingWithError, is BluetoothCancelling -> null
                     }
@@ -92,7 +94,7 @@ class EffectFlowMapper(
                 val sideEffect = value as SensorState
                 collector.emit(
                     when (sideEffect) {
-                        SensorCleared -> ClearSucceeded
+                        SensorCleared -> AlarmCleared.INSTANCE
                         is SensorClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
                         SensorActivated, is SensorActivating, is SensorCancelling -> null
                     }

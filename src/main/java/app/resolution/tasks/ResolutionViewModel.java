@@ -37,7 +37,7 @@ public final class ResolutionViewModel extends ViewModel {
         String tag = TAG;
         SuspendStep settingsFlow = settingsRepo.resultChannel.flowFor(tag);
         SuspendStep sessionFlow = sessionRepo.rateLimiter.flowFor(tag);
-        SuspendStep alarmFlow = alarmRepo.events.flowFor(tag);
+        SuspendStep alarmFlow = alarmRepo.events.consumerFlow(tag);
         SuspendStep contactFlow = contactRepo.buffer.flowFor(tag);
         SuspendStep incidentFlow = incidentRepo.eventChannelFlow.flowFor(tag);
 
@@ -64,7 +64,7 @@ public final class ResolutionViewModel extends ViewModel {
         // its source state flow.
         MappedFlow savingAdapter = new MappedFlow(settingsRepo.createFlow(), 29);
         IndexedFlow requestingAdapter = new IndexedFlow(sessionRepo.getStateFlow(), 0);
-        IndexedFlow passwordingAdapter = new IndexedFlow(alarmRepo.getFlow(), 1);
+        IndexedFlow passwordingAdapter = new IndexedFlow(alarmRepo.b(), 1);
         IndexedFlow levelingAdapter = new IndexedFlow(contactRepo.getStateFlow(), 2);
         MappedFlow trackingAdapter = new MappedFlow(incidentRepo.getFlow(), 28);
 
