@@ -12,6 +12,11 @@ public final class CountdownState {
     /** Length of the pre-alarm in seconds; null means the default of 30. */
     public final Integer countdownSeconds;
 
+    /** When the countdown runs out, as the notification's subtitle shows it. */
+    public long getTime() {
+        return this.endsAtMillis;
+    }
+
     public CountdownState(long endsAtMillis, Integer countdownSeconds) {
         this.endsAtMillis = endsAtMillis;
         this.countdownSeconds = countdownSeconds;

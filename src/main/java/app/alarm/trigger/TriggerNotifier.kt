@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import app.alert.CountdownState
-import resolution.ResolutionViewModel
+import app.alert.ResolutionViewModel
 import app.state.BaseStore
 import app.state.StateHolder
 import app.falldetection.Active

@@ -1,0 +1,50 @@
+package app.alert
+
+import alarm.AlarmStateMachine
+import android.content.Context
+import android.text.format.DateFormat
+import app.bluetooth.session.BrariNixController
+import app.falldetection.MotionTriggerController
+import app.home.trigger.TriggerDescriptionFlow
+import app.incident2.TimeTriggerStateMachine
+import app.prefs2.ApiClient
+import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * The texts that the trigger notifications show under each trigger (NotificationCoordinator,
+ * through TriggerDescriptionFlow): each flow follows one machine's state and switches to the text
+ * of its latest state. The Koin tables build it under the name AlertController.
+ */
+class ResolutionViewModel(
+    val context: Context,
+    alarmStateMachine: AlarmStateMachine,
+    brariNixController: BrariNixController,
+    timeTriggerStateMachine: TimeTriggerStateMachine,
+    motionTriggerController: MotionTriggerController,
+    api: ApiClient,
+) {
+    /** The time trigger's active subtitle, renewed each second while its countdown runs. */
+    val countdown: Flow<Any?> = timeTriggerStateMachine.state.transformLatest { value ->
+        TriggerDescriptionFlow(this@ResolutionViewModel, 3)(this, value)
+    }
+
+    /** The time trigger's subtitle: the countdown while it runs, else its description. */
+    val timeTriggerEvents: Flow<Any?> = timeTriggerStateMachine.state.transformLatest { value ->
+        TriggerDescriptionFlow(this@ResolutionViewModel, 4)(this, value)
+    }
+
+    /** The motion trigger's live text while fall detection runs (Active or waiting for a reaction). */
+    val flow: Flow<Any?> = motionTriggerController.state.transformLatest { value ->
+        TriggerDescriptionFlow(this@ResolutionViewModel, 5)(this, value)
+    }
+
+    /** The motion trigger's text: [flow] while fall detection runs, else its settings' description. */
+    val stateUpdates: Flow<Any?> = motionTriggerController.state.transformLatest { value ->
+        AlertFlowCollector(this@ResolutionViewModel, api)(this, value)
+    }
+
+    /** A moment in epoch milliseconds as the device's clock shows the time of day. */
+    fun formatTime(time: Long): String = DateFormat.getTimeFormat(context).format(Date(time))
+}
