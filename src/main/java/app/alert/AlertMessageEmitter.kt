@@ -1,10 +1,10 @@
 package app.alert
 
-import app.alarm.AlarmEvent
-import app.alarm.Cleared
-import app.alarm.HelpRequested
-import app.alarm.NoAlarm
-import app.alarm.PreAlarm
+import alarm.AlarmState as AlarmEvent
+import alarm.Clearing as Cleared
+import alarm.Alarm as HelpRequested
+import alarm.Idle as NoAlarm
+import alarm.PreAlarm
 import app.bluetooth.session.OffState
 import app.bluetooth.session.TriggerState
 import app.prefs2.PreferencesSnapshot
@@ -72,7 +72,7 @@ class AlertMessageEmitter(
                             )
 
                         // Without an active alarm, null is emitted so no message is shown.
-                        NoAlarm, Cleared -> null
+                        else -> null
                     }
                     downstream.emit(alarm)
                 }
