@@ -15,7 +15,7 @@ import nb.l1_2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Time-trigger state machine built on u3.i_2 and started with ResolutionViewModel.DEFAULT. Its
+ * Time-trigger state machine built on u3.i_2 and started with TimeTriggerOff. Its
  * public flow is the stateChannel, not the base flow.
  */
 public final class TimeTriggerStateMachine extends u3.i_2 {
@@ -24,17 +24,17 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
     public final LocationFetcher logger;
     public final AlarmStateMachine triggerStore;
     public final ServiceStateChecker clock;
-    public final PermissionItemSpec notifier;
+    public final IncidentRecorder notifier;
     public final CancelIncident triggerRepository;
     public final LocationReporter settingsStore;
     public final ClearIncident locationProvider;
-    public final TriggerScheduler scheduler;
+    public final IncidentFactory scheduler;
     public final l1_2 stateChannel;
     public final NotificationParams events;
 
-    public TimeTriggerStateMachine(Context context, AlarmStateMachine timeTriggerStore, TriggerScheduler scheduler, PermissionItemSpec notifier, CancelIncident triggerRepository, ClearIncident locationProvider, LocationReporter settingsStore, ServiceStateChecker clock, LocationFetcher logger) {
+    public TimeTriggerStateMachine(Context context, AlarmStateMachine timeTriggerStore, IncidentFactory scheduler, IncidentRecorder notifier, CancelIncident triggerRepository, ClearIncident locationProvider, LocationReporter settingsStore, ServiceStateChecker clock, LocationFetcher logger) {
         // Every field is assigned before this is handed to InitCallback and StateObservationSetup.
-        super(ResolutionViewModel.DEFAULT);
+        super(TimeTriggerOff.INSTANCE);
         this.context = context;
         this.triggerStore = timeTriggerStore;
         this.scheduler = scheduler;
