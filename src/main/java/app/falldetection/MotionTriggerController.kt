@@ -1,22 +1,23 @@
 package app.falldetection
 
 import android.content.Context
-import app.alarm.AlarmRepository
-import app.alarm.IncidentRepository
-import app.alarm.Trigger
+import app.alert.ClearIncident as AlarmRepository
+import app.alert.CancelIncident as IncidentRepository
+import app.alert.Trigger
 import app.refresh.ConditionResult
-import app.condition.FallCondition
-import app.condition.InactivityCondition
-import app.condition.PositionCondition
+import app.refresh.DependencyHolder as FallCondition
+import app.refresh.LongTimerCondition as InactivityCondition
+import app.refresh.ShortTimerCondition as PositionCondition
 import app.events.EventEmitter
-import app.settings.SettingsRepository
-import app.trigger.AlarmSent
+import app.prefs2.ApiClient as SettingsRepository
+import alarm.SyncSignal as AlarmSent
 import app.trigger.MotionTriggerStarted
 import app.trigger.MotionTriggerStopped
-import app.trigger.TriggerFired
-import app.trigger.TriggerStateMachine
+import alarm.IncidentContext as TriggerFired
+import alarm.AlarmStateMachine as TriggerStateMachine
 import com.freeletics.flowredux.dsl.ChangedState
 import com.freeletics.flowredux.dsl.FlowReduxStateMachine
+import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import com.freeletics.flowredux.dsl.State
 import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService
 import java.time.Instant
@@ -45,10 +46,19 @@ class MotionTriggerController(
     private val alarmSender: AlarmSender,
     private val motionTriggerPreferences: MotionTriggerPreferences,
     private val heartbeatMonitor: HeartbeatMonitor,
-) : FlowReduxStateMachine<MotionTriggerState, MotionTriggerAction>(Off) {
+) : u3.i_2(Off.INSTANCE) {
 
     // Replays the latest state to late subscribers.
     private val sharedState = MutableSharedFlow<MotionTriggerState>(replay = 1)
+
+    /** The replaying state flow under the name the Java state collector emits to. */
+    @JvmField val eventChannel: MutableSharedFlow<MotionTriggerState> = sharedState
+
+    /** The heartbeat monitor, as the state collector starts and stops it. */
+    @JvmField val monitor: MotionMonitor = heartbeatMonitor
+
+    /** Stamps a trigger with its firing time, as the reset and the alarm steps read it. */
+    @JvmField val timestamper: TriggerTimestampKt = motionTriggerPreferences
 
     private val effects: EventEmitter
 
@@ -56,7 +66,7 @@ class MotionTriggerController(
         val scope = CoroutineScope(Dispatchers.Default)
         effects = EventEmitter(1, 20)
 
-        spec {
+        typedSpec {
             inState<StoppingState> {
                 // Steps run in order, and any throw moves to StopFailedState with the same
                 // snapshot. Steps that already ran are not undone, so a completed stopAlarm can
@@ -67,8 +77,8 @@ class MotionTriggerController(
                         alarmRepository.stopAlarm(snapshot.incident.trigger.id, snapshot.reason)
                         triggerStateMachine.dispatch(MotionTriggerStopped)
                         stopMotionService()
-                        effects.emit(StoppedEffect)
-                        state.override { Off }
+                        effects.emit(Cleared.INSTANCE)
+                        state.override { Off.INSTANCE }
                     } catch (e: Throwable) {
                         effects.emit(StopFailedEffect(e, snapshot.reason))
                         state.override { StopFailedState(snapshot) }
@@ -96,7 +106,7 @@ class MotionTriggerController(
 
             inState<TriggeredState> {
                 onEnter { state ->
-                    val trigger = Trigger.create(state.snapshot.source, Instant.now().toEpochMilli())
+                    val trigger = Trigger.withTime(state.snapshot.source, Instant.now().toEpochMilli())
                     triggerStateMachine.dispatch(TriggerFired(trigger))
                     state.override { CountdownState(trigger) }
                 }
@@ -114,7 +124,7 @@ class MotionTriggerController(
                     // The alarm delay is read once on entry, so later settings changes do not
                     // affect this PreAlarmState.
                     val alarmDelay = settingsRepository.motionSettings.flow.first().alarmDelay
-                    state.override { PreAlarmState(trigger, alarmDelay) }
+                    state.override { PreAlarmState(snapshot.trigger, alarmDelay) }
                 }
             }
         }
@@ -123,12 +133,26 @@ class MotionTriggerController(
         scope.launch {
             // Every machine state passes through sharedState, so all collectors of [state] share
             // this single upstream collection.
-            super.state.collect { sharedState.emit(it) }
+            super.state.collect { sharedState.emit(it as MotionTriggerState) }
         }
     }
 
     override val state: Flow<MotionTriggerState>
         get() = sharedState.asSharedFlow()
+
+    /** The effects under the name the motion trigger screen reads them. */
+    @JvmField val eventChannelFlow: TaggedEffects = TaggedEffects(effects)
+
+    /** spec { } with the store builder typed, which the shrunk base class hands on raw. */
+    @Suppress("UNCHECKED_CAST")
+    private fun typedSpec(block: FlowReduxStoreBuilder<MotionTriggerState, Any>.() -> Unit) =
+        spec(fun(builder: Any?): Any? = (builder as FlowReduxStoreBuilder<MotionTriggerState, Any>).block())
+
+    /** The state flow, as the alarm controller observes it. */
+    fun observeState(): nb.i_2 = nb.i_2.of(state)
+
+    /** Arms the motion trigger with the screen's delay and activity level. */
+    suspend fun activate(activation: Activate) = dispatch(activation)
 
     /**
      * Moves on when a condition is met; otherwise the state stays as it is.
@@ -144,10 +168,11 @@ class MotionTriggerController(
             is FallCondition -> {
                 // Assumes the fall state is FallDetected once the condition is met; any other
                 // value throws ClassCastException.
-                val fallState = condition.fallState.first() as FallState.FallDetected
+                val fallState = condition.fallState.first() as FallDetected
                 state.override { FallAlarmState(fallState) }
             }
             is InactivityCondition -> error("Wrong Condition $condition for this state $state")
+            else -> error("Wrong Condition $condition for this state $state")
         }
     }
 
@@ -160,6 +185,14 @@ class MotionTriggerController(
     }
 
     companion object {
-        private val TAG: String = MotionTriggerController::class.java.simpleName
+        @JvmField val TAG: String = MotionTriggerController::class.java.simpleName
+
+        /** [handleCondition] as the Java callers make it: on the controller they pass. */
+        @JvmStatic
+        suspend fun handleCondition(
+            controller: MotionTriggerController,
+            result: ConditionResult,
+            state: State<MotionTriggerState>,
+        ): ChangedState<MotionTriggerState> = controller.handleCondition(result, state)
     }
 }

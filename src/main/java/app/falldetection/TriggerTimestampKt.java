@@ -15,4 +15,9 @@ public final class TriggerTimestampKt {
         // The trigger fires after its delay, counted from now.
         return Trigger.withTime(trigger, trigger.delayInSeconds * 1000L + nowMillis);
     }
+
+    /** {@link #stampTrigger} on the instance the DI builds, as the alarm machine's step calls it. */
+    public Trigger stamp(Trigger trigger) {
+        return stampTrigger(trigger);
+    }
 }

@@ -1,0 +1,16 @@
+package app.falldetection;
+
+import app.net.calls.IncidentGateway;
+
+/**
+ * Sends the motion trigger's alarm to the server, as the DI builds it for
+ * MotionTriggerController. Its activate step is not in the project (see the README), so it holds
+ * only the gateway it is built with.
+ */
+public final class ActivateHandler {
+    public final IncidentGateway api;
+
+    public ActivateHandler(IncidentGateway api) {
+        this.api = api;
+    }
+}
