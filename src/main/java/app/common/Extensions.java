@@ -1,8 +1,10 @@
 package app.common;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.dialog.ActionHandler;
 import g5.u_2;
+import io.quavario.loneworker.R;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -20,5 +22,21 @@ public final class Extensions {
     /** An error dialog that offers to try again; cancelling it gives up. */
     public static void showActivationError(Fragment fragment, Throwable error, ActionHandler handler) {
         u_2.a0(fragment, error, handler);
+    }
+
+    /** Shows the motion trigger screen's activity level title and buttons. */
+    public static void showLevelSelector(Fragment fragment) {
+        setLevelSelectorVisibility(fragment, View.VISIBLE);
+    }
+
+    /** Hides the motion trigger screen's activity level title and buttons. */
+    public static void hideLevelSelector(Fragment fragment) {
+        setLevelSelectorVisibility(fragment, View.GONE);
+    }
+
+    private static void setLevelSelectorVisibility(Fragment fragment, int visibility) {
+        View root = fragment.requireView();
+        root.findViewById(R.id.motion_activity_level_title).setVisibility(visibility);
+        root.findViewById(R.id.motion_activity_level_container).setVisibility(visibility);
     }
 }

@@ -39,6 +39,22 @@ public final class MotionTriggerBinding implements BoundView {
     @NonNull
     public final MaterialButton triggerEnable;
 
+    /** The activity level buttons, under the name the screen's collector reads them. */
+    @NonNull
+    public final LocationWarningBinding warning;
+
+    /** The delay slider, under the name the screen's collector reads it. */
+    @NonNull
+    public final TimeSliderBinding sliderGroup;
+
+    /** The description, under the name the screen's collector reads it. */
+    @NonNull
+    public final TriggerDescriptionTextView description;
+
+    /** The delay title, under the name the screen's collector reads it. */
+    @NonNull
+    public final TextView delayTitle;
+
     /**
      * Stores the views exactly as given. No lookup, cast or null check happens here; that work is
      * done in bind.
@@ -65,6 +81,11 @@ public final class MotionTriggerBinding implements BoundView {
         this.triggerDelayTitle = triggerDelayTitle;
 
         this.triggerEnable = triggerEnable;
+
+        this.warning = motionActivityLevel;
+        this.sliderGroup = triggerDelay;
+        this.description = motionDescription;
+        this.delayTitle = triggerDelayTitle;
     }
 
     @Override

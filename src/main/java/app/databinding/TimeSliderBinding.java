@@ -27,12 +27,20 @@ public final class TimeSliderBinding implements BoundView {
 
     public final View container;
 
+    /** The slider, as the motion trigger screen's collector names it. */
+    public final View slider;
+
+    /** The container, as the motion trigger screen's collector names it. */
+    public final View sliderContainer;
+
     public TimeSliderBinding(ViewGroup root, TextView currentTime, View seekBar, View container, int type) {
         this.type = type;
         this.root = root;
         this.currentTime = currentTime;
         this.seekBar = seekBar;
         this.container = container;
+        this.slider = seekBar;
+        this.sliderContainer = container;
     }
 
     /**
@@ -44,6 +52,8 @@ public final class TimeSliderBinding implements BoundView {
         this.currentTime = currentTime;
         this.container = seekBar;
         this.seekBar = vertical;
+        this.slider = vertical;
+        this.sliderContainer = seekBar;
     }
 
     /**
