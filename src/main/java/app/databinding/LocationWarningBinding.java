@@ -29,6 +29,11 @@ public final class LocationWarningBinding implements BoundView {
     public final TextView warningText;
     public final TextView warningTitle;
 
+    /** The motion trigger's low, normal and high activity level buttons (kind 1); null otherwise. */
+    public final View firstOption;
+    public final View secondOption;
+    public final View thirdOption;
+
     /**
      * Kind 2: the container and the enable button are MaterialButtons, and the icon is an
      * ImageView.
@@ -46,6 +51,9 @@ public final class LocationWarningBinding implements BoundView {
         this.enableLocationButton = enableLocationButton;
         this.warningText = warningText;
         this.warningTitle = warningTitle;
+        this.firstOption = null;
+        this.secondOption = null;
+        this.thirdOption = null;
     }
 
     public LocationWarningBinding(@NonNull ConstraintLayout root,
@@ -62,6 +70,9 @@ public final class LocationWarningBinding implements BoundView {
         this.warningIcon = warningIcon;
         this.warningText = warningText;
         this.warningTitle = warningTitle;
+        this.firstOption = null;
+        this.secondOption = null;
+        this.thirdOption = null;
 
     }
 
@@ -101,6 +112,9 @@ public final class LocationWarningBinding implements BoundView {
         this.enableLocationButton = enableLocationButton;
         this.warningIcon = warningIcon;
         this.warningTitle = warningTitle;
+        this.firstOption = warningIcon;
+        this.secondOption = warningTitle;
+        this.thirdOption = enableLocationButton;
     }
 
     /**

@@ -55,6 +55,18 @@ public final class MotionTriggerBinding implements BoundView {
     @NonNull
     public final TextView delayTitle;
 
+    /** The activity level buttons, under the name the screen reads them. */
+    @NonNull
+    public final LocationWarningBinding locationWarning;
+
+    /** The delay slider, under the name the screen reads it. */
+    @NonNull
+    public final TimeSliderBinding delayPicker;
+
+    /** The enable button, under the name the screen reads it. */
+    @NonNull
+    public final MaterialButton motionTriggerEnable;
+
     /**
      * Stores the views exactly as given. No lookup, cast or null check happens here; that work is
      * done in bind.
@@ -86,6 +98,9 @@ public final class MotionTriggerBinding implements BoundView {
         this.sliderGroup = triggerDelay;
         this.description = motionDescription;
         this.delayTitle = triggerDelayTitle;
+        this.locationWarning = motionActivityLevel;
+        this.delayPicker = triggerDelay;
+        this.motionTriggerEnable = triggerEnable;
     }
 
     @Override

@@ -33,6 +33,12 @@ public final class TimeSliderBinding implements BoundView {
     /** The container, as the motion trigger screen's collector names it. */
     public final View sliderContainer;
 
+    /** The slider, as the motion trigger screen names it. */
+    public final View delaySlider;
+
+    /** The time text, as the motion trigger screen names it. */
+    public final TextView delayText;
+
     public TimeSliderBinding(ViewGroup root, TextView currentTime, View seekBar, View container, int type) {
         this.type = type;
         this.root = root;
@@ -41,6 +47,8 @@ public final class TimeSliderBinding implements BoundView {
         this.container = container;
         this.slider = seekBar;
         this.sliderContainer = container;
+        this.delaySlider = seekBar;
+        this.delayText = currentTime;
     }
 
     /**
@@ -54,6 +62,8 @@ public final class TimeSliderBinding implements BoundView {
         this.seekBar = vertical;
         this.slider = vertical;
         this.sliderContainer = seekBar;
+        this.delaySlider = vertical;
+        this.delayText = currentTime;
     }
 
     /**
