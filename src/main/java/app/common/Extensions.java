@@ -1,14 +1,19 @@
 package app.common;
 
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import app.dialog.ActionHandler;
 import g5.u_2;
 import io.quavario.loneworker.R;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import ui.FragmentExtensions;
 
-/** A shrunk bag of static calls: kotlin's lazy, and the app's error dialog for a failed start. */
+/**
+ * A shrunk bag of static calls: kotlin's lazy, the app's error dialog for a failed start, the
+ * request to switch location on, and the motion trigger screen's level selector.
+ */
 public final class Extensions {
 
     private Extensions() {
@@ -22,6 +27,11 @@ public final class Extensions {
     /** An error dialog that offers to try again; cancelling it gives up. */
     public static void showActivationError(Fragment fragment, Throwable error, ActionHandler handler) {
         u_2.a0(fragment, error, handler);
+    }
+
+    /** Asks the user to switch location on, then goes on: {@link FragmentExtensions#launchRequest}. */
+    public static void requestPermission(Fragment fragment, ActivityResultLauncher launcher, Function0 onDone) {
+        FragmentExtensions.launchRequest(fragment, launcher, onDone);
     }
 
     /** Shows the motion trigger screen's activity level title and buttons. */
