@@ -20,4 +20,7 @@ class SensorMonitor(context: Context) {
     val sensorFlow: Flow<Float> = callbackFlow<Float> {
         with(SensorCollector(this@SensorMonitor)) { collect() }
     }
+
+    /** The sensor flow, as the motion trigger's timers collect it. */
+    val flow: Flow<Float> get() = sensorFlow
 }
