@@ -10,7 +10,7 @@ class LoadVerificationTag(private val fragment: VerificationFragment) {
 
         // Only events keyed by the fragment's TAG are observed. Each passes through
         // VerificationEventAction before reaching the adapter.
-        val events = viewModel.attemptLimiter.eventsFor(tag)
+        val events = viewModel.attemptLimiter.consumerFlow(tag)
         val flow = a_2.b(VerificationEffectHandler(viewModel, null) as suspend (Any?) -> Unit, events)
 
         flow.collect(VerificationEventAdapter(fragment, 1))
