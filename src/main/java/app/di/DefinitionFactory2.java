@@ -103,9 +103,9 @@ public final class DefinitionFactory2 extends Lambda<Object> implements o_2 {
                 return new LocationComponents((Context)
                         ParamResolver.resolve("$this$single", scope, "it", params, Context.class, null, null));
             case 7:
-                // This is the audio session, with the system services, a different class from
-                // the app.monitor.ContextHolder that kind 2 builds.
-                return new app.incident.AlarmAudioSession((Context)
+                // This is app.services.ContextHolder, a different class from the
+                // app.monitor.ContextHolder that kind 2 builds.
+                return new app.services.ContextHolder((Context)
                         ParamResolver.resolve("$this$single", scope, "it", params, Context.class, null, null),
                         (DeviceCapabilities) scope.a(null, t_2.a(DeviceCapabilities.class), null));
             case 8:

@@ -50,7 +50,7 @@ import app.profile.ProfileViewModel;
 import app.prefs2.ApiClient;
 import app.remote.ApiHolder;
 import app.resolution.tasks.ResolutionViewModel;
-import app.incident.AlarmAudioSession;
+import app.services.ContextHolder;
 import settings.SettingsViewModel;
 import app.storage.EncryptedPrefs;
 import app.storage.TokenStore;
@@ -395,7 +395,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                 {
                     Object context = DefinitionSupport.checkedGet( "$this$single", scope, "it", it,
                             Context.class, null, null );
-                    AlarmAudioSession contextHolder = (AlarmAudioSession) scope.a( null, t_2.a( AlarmAudioSession.class ), null );
+                    ContextHolder contextHolder = (ContextHolder) scope.a( null, t_2.a( ContextHolder.class ), null );
                     return new SpeechAnnouncer(
                             (Context) context,
                             contextHolder

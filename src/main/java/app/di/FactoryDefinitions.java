@@ -11,14 +11,4 @@ public final class FactoryDefinitions {
         module.module.indexPrimaryType(provider.factory);
         return provider;
     }
-
-    /**
-     * Ends a factory declaration ({@code KoinDefinition(module, factory)}) and, merged in by the
-     * shrinker, makes the view-model definition lambda with the given id that the next
-     * declaration uses.
-     */
-    public static DefinitionLambda declareFactoryDefinition(modules.DependencyModule module, provider.FactoryProvider factory, int id) {
-        new definition.DefinitionEntry(module, factory);
-        return new DefinitionLambda(id);
-    }
 }

@@ -515,7 +515,7 @@ public final class ModuleKind extends Lambda implements Function1
             provider.SingletonProvider binding4 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.location.LocationComponents.class), null, new DefinitionFactory2(6), 1), module);
             if (override) { module.prepareForStart(binding4); }
             new definition.DefinitionEntry(module, binding4);
-            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.AlarmAudioSession.class), null, new DefinitionFactory2(7), 1), module);
+            provider.SingletonProvider binding5 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.services.ContextHolder.class), null, new DefinitionFactory2(7), 1), module);
             if (override) { module.prepareForStart(binding5); }
             new definition.DefinitionEntry(module, binding5);
             provider.SingletonProvider binding6 = dsl.SingleDefinitions.createSingle(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.monitor.DeviceCapabilities.class), null, new DefinitionFactory2(8), 1), module);

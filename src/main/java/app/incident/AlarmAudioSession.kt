@@ -4,14 +4,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioManager
 import app.monitor.DeviceCapabilities
-import app.services.AudioManagerProvider
 
 /**
  * The device's audio state as it was before an alarm sounded, kept so that it can be put back
- * afterwards (AlarmController.restoreAudioState). One instance for the app (the Koin single of
- * DefinitionFactory2 kind 7), which also hands out the system's audio manager (SpeechAnnouncer).
+ * afterwards (AlarmController.restoreAudioState).
  */
-class AlarmAudioSession(private val context: Context, val permissions: DeviceCapabilities) : AudioManagerProvider {
+class AlarmAudioSession(private val context: Context, val permissions: DeviceCapabilities) {
     val notificationManager: Lazy<Any?> = lazy { context.getSystemService(Context.NOTIFICATION_SERVICE) }
     var savedVolume = 0
     var savedSpeakerphone = false
@@ -20,8 +18,6 @@ class AlarmAudioSession(private val context: Context, val permissions: DeviceCap
     var savedInterruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
 
     fun audioManager(): AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-
-    override fun getAudioManager(): AudioManager = audioManager()
 
     /** Records the alarm stream's volume, the speaker, the mode, the ringer mode and Do Not Disturb. */
     fun save() {
