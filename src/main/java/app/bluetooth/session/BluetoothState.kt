@@ -21,7 +21,11 @@ data class Activated(val bluetoothDeviceId: String?) : BluetoothState(), InProgr
 data class ActivatingWithError(val bluetoothDeviceId: String?, val exception: Throwable) : BluetoothState(), InProgressState
 
 /** Cancelling the session's incident failed. */
-data class Cancelling(val throwable: Throwable) : BluetoothState()
+data class Cancelling(val throwable: Throwable) : BluetoothState() {
+    /** The failure, as the home screen's result mapper reads it. */
+    val error: Throwable
+        get() = throwable
+}
 
 /** The session's incident was cleared. */
 object Cleared : BluetoothState()

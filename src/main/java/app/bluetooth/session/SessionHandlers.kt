@@ -43,3 +43,6 @@ typealias Active = ActiveState
 
 /** The session's active state, as the alarm's trigger handler names the state a button press arrives in. */
 typealias ArmedState = ActiveState
+
+/** The session's reducer of the kind for the state the handler runs in. */
+fun reducerFor(ctx: StateContext<*>, kind: Int): ResultMapper = ResultMapper(ctx.state, kind)
