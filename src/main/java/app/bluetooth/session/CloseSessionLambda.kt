@@ -6,12 +6,12 @@ class CloseSessionLambda(private val machine: BluetoothStateMachine) : suspend (
   /** As StateConfigurator builds it for the state's onEnter. */
   constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
 
-  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<ClearState>(state))
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<CancellingState>(state))
 
-  suspend operator fun invoke(ctx: StateContext<ClearState>): StateTransition {
+  suspend operator fun invoke(ctx: StateContext<CancellingState>): StateTransition {
     val request = ctx.action
     return try {
-      machine.clearHandler.clear(request.incident)
+      machine.timeSource.cancelIncident(request.trigger)
       // The service stops only after clear succeeds; a failed clear leaves it running.
       machine.stopService()
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CollectFlowLambda(private val machine: BluetoothStateMachine) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Suspends while collecting, forwarding every emitted state to notifications.
-    machine.stateFlow.collect { machine.notifications.emit(it) }
+    // Suspends while collecting, forwarding every state of the machine to the controller's channel.
+    BrariNixController.getSuperStateFlow(machine).collect { machine.channel.emit(it) }
   }
 }

@@ -6,19 +6,19 @@ class IncidentUploadLambda(private val machine: BluetoothStateMachine) : suspend
   /** As StateConfigurator builds it for the state's onEnter. */
   constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
 
-  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<IncidentUpload>(state))
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<ClearingState>(state))
 
-  suspend operator fun invoke(ctx: StateContext<IncidentUpload>): StateTransition {
+  suspend operator fun invoke(ctx: StateContext<ClearingState>): StateTransition {
     val action = ctx.action
     // Any failure, even after the incident was cleared, lands in the catch and ends with uploaded
     // = false.
     return try {
-      machine.incidentClearer.clearIncident(action.trigger.incident.id, action.notes)
+      machine.motionSource.clearIncident(action.trigger.incident.id, action.clearReason)
       machine.stateMachine.dispatch(IncidentContext)
       machine.notifications.emit(Cleared)
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = true) }
     } catch (e: Throwable) {
-      machine.notifications.emit(Clearing(e, action.notes))
+      machine.notifications.emit(Clearing(e, action.clearReason))
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = false) }
     }
   }

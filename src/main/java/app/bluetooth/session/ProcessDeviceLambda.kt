@@ -3,10 +3,10 @@ package app.bluetooth.session
 import bluetooth.BluetoothStateMachine
 
 private class ProcessDeviceLambda(private val machine: BluetoothStateMachine) {
-  suspend operator fun invoke(ctx: StateContext<BluetoothEvent>): StateTransition {
+  suspend operator fun invoke(ctx: StateContext<TriggeringState>): StateTransition {
     val action = ctx.action
     // Processing runs before dispatch; exceptions from either propagate to the caller.
-    machine.bluetoothSource.process(action.trigger)
+    machine.bluetoothSource.sendIncident(action.trigger)
     machine.stateMachine.dispatch(IncidentTrigger(action.trigger))
     return StateTransition(EntryAction.Processed)
   }

@@ -6,9 +6,9 @@ class ReadStatusLambda(private val machine: BluetoothStateMachine) : suspend (u3
   /** As StateConfigurator builds it for the state's onEnter. */
   constructor(machine: BluetoothStateMachine, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
 
-  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<BluetoothEvent>(state))
+  override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<DismissingState>(state))
 
-  suspend operator fun invoke(ctx: StateContext<BluetoothEvent>): StateTransition {
+  suspend operator fun invoke(ctx: StateContext<DismissingState>): StateTransition {
     // ReadStatus is dispatched before the transition is built.
     machine.stateMachine.dispatch(ReadStatus)
     return StateTransition(reducerFor(ctx, 3))

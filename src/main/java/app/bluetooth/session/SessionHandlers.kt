@@ -46,3 +46,9 @@ typealias ArmedState = ActiveState
 
 /** The session's reducer of the kind for the state the handler runs in. */
 fun reducerFor(ctx: StateContext<*>, kind: Int): ResultMapper = ResultMapper(ctx.state, kind)
+
+/** Where clearing the session's incident goes next, as the clearing handler names it. */
+object IncidentUpload {
+    /** A cleared incident restores the session; one that could not be cleared stays triggered. */
+    fun IncidentUploadError(state: ClearingState, uploaded: Boolean): OverrideMapper = OverrideMapper(state, if (uploaded) 0 else 1)
+}

@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Runs the Bluetooth button session, as BrariNixController launches it when it is made: the
- * machine's own states are published on the controller's channel (collecting them starts the
- * machine), and the session's collectors hand them and the hub's events on to its notifications.
+ * machine's own states are published on the controller's channel, which its state flow reads
+ * (collecting them starts the machine), and the hub's events go on to the notifications.
  */
 class StartCoroutine(
     private val machine: BrariNixController,
@@ -14,8 +14,7 @@ class StartCoroutine(
     constructor(machine: BrariNixController, completion: kotlin.coroutines.Continuation<*>?) : this(machine)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { CollectFlowLambda(machine)(this) }
         scope.launch { CollectStatusLambda(machine)(this) }
-        BrariNixController.getSuperStateFlow(machine).collect { machine.channel.emit(it) }
+        CollectFlowLambda(machine)(scope)
     }
 }
