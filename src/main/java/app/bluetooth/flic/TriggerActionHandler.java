@@ -61,7 +61,7 @@ public final class TriggerActionHandler extends Lambda implements ab.k_2 {
                     case 0: {
                         // This runs before the view model is checked, so the target is handled
                         // even if the view model is gone.
-                        trigger.handleTarget(deviceTarget);
+                        trigger.removeListener(deviceTarget);
                         BrariNixViewModel vm = (BrariNixViewModel) ((java.lang.ref.WeakReference) obj).get();
                         // The view model may already have been collected. In that case no
                         // coroutine is launched.
