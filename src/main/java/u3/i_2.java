@@ -4,6 +4,7 @@ import com.freeletics.flowredux.dsl.FlowReduxStateMachine;
 import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
@@ -22,6 +23,11 @@ public abstract class i_2 extends FlowReduxStateMachine {
         });
     }
 
+    /** {@code dispatch(action)} under its shrunk name, as the remote config sends its commands. */
+    public final Object a(Object action, Continuation continuation) {
+        return dispatch(action, continuation);
+    }
+
     /** {@code getState()}: the flow of states, started on collection. */
     public Flow b() {
         return getState();
@@ -32,8 +38,23 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return getState();
     }
 
+    /** The states that observers see: {@link #b()}, which a machine may point at its own flow. */
+    public Flow stateFlow() {
+        return b();
+    }
+
     /** {@code getState()} under its other name. */
     public Flow getStateFlow() {
         return getState();
+    }
+
+    /** {@code getState()} as the fall detection session collects it. */
+    public Flow flow() {
+        return getState();
+    }
+
+    /** {@code dispatch(action)}: the suspend call as the Java callers make it. */
+    public final Object a(Object action, kotlin.coroutines.Continuation continuation) {
+        return dispatch(action, continuation);
     }
 }

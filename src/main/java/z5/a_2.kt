@@ -1,5 +1,6 @@
 package z5
 
+import android.graphics.Typeface
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -15,9 +16,19 @@ import kotlinx.coroutines.newCoroutineContext
 /**
  * Static helpers that the shrinker merged into one class: Kotlin's runtime checks
  * (kotlin.jvm.internal.Intrinsics, with the name before the value), Result's throwOnFailure, and a
- * few kotlinx.coroutines flow and context calls.
+ * few kotlinx.coroutines flow and context calls. As a class it is Material's
+ * TextAppearanceFontCallback, which the text appearance's font callbacks extend: a0 is
+ * onFontRetrieved and Z onFontRetrievalFailed. The static helpers stand in its companion.
  */
-object a_2 {
+abstract class a_2 {
+
+    /** The font is ready; fontResolvedSynchronously is true when no load was needed. */
+    abstract fun a0(typeface: Typeface, fontResolvedSynchronously: Boolean)
+
+    /** The font could not be loaded, for the given reason. */
+    abstract fun Z(reason: Int)
+
+    companion object {
 
     /** Intrinsics.areEqual. */
     @JvmStatic
@@ -109,4 +120,5 @@ object a_2 {
     /** The motion events watched ("FALL", "MOTIONLESS"). */
     @JvmField
     val s = stringSetPreferencesKey("motionFeatures")
+}
 }

@@ -44,11 +44,11 @@ public final class PreAlarmViewModel extends ViewModel {
         // Side effects: events of the two triggers plus the alarm's own events.
         Flow[] sideEffectSources = new Flow[3];
         String tag = PreAlarmViewModel.TAG;
-        SuspendStep timeEvents = timeTriggerStateMachine.events.subscribe(tag);
+        SuspendStep timeEvents = timeTriggerStateMachine.events.consumerFlow(tag);
         sideEffectSources[0] = new MappedFlow(timeEvents, 0);
         SuspendStep triggerEvents = triggerController.events.subscribe(tag);
         sideEffectSources[1] = new MappedFlow(triggerEvents, 1);
-        Flow alarmEvents = alarmStateMachine.sideEffects(tag);
+        Flow alarmEvents = alarmStateMachine.eventsFor(tag);
         IndexedFlow alarmMapped = new IndexedFlow(alarmEvents, 14);
         sideEffectSources[2] = new IndexedFlow(alarmMapped, 21);
         uiState = kb.w_2.L0(kb.w_2.C(kb.w_2.y0(sideEffectSources)), q2.f_2.m(this), dd.b_2.f(3));
