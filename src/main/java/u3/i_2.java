@@ -52,9 +52,4 @@ public abstract class i_2 extends FlowReduxStateMachine {
     public Flow flow() {
         return getState();
     }
-
-    /** {@code dispatch(action)}: the suspend call as the Java callers make it. */
-    public final Object a(Object action, kotlin.coroutines.Continuation continuation) {
-        return dispatch(action, continuation);
-    }
 }
