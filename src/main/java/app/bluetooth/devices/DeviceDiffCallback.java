@@ -23,7 +23,7 @@ public final class DeviceDiffCallback extends d_2 {
             default:
                 // The arguments are reversed here: the new item is asked whether it is the same as
                 // the old one.
-                return ((ListItem) newItem).isSameAs((ListItem) oldItem);
+                return ((ListItem) newItem).isSameItem((ListItem) oldItem);
         }
     }
 
@@ -39,7 +39,7 @@ public final class DeviceDiffCallback extends d_2 {
                 ListItem newListItem = (ListItem) newItem;
                 // Items of different kinds are never equal, and the payloads are compared only
                 // when the kinds match.
-                return oldListItem.getKind() != newListItem.getKind() ? false : z5.a_2.d(newListItem.getPayload(), oldListItem.getPayload());
+                return oldListItem.getLayoutRes() != newListItem.getLayoutRes() ? false : z5.a_2.d(newListItem.getTitle(), oldListItem.getTitle());
         }
     }
 }
