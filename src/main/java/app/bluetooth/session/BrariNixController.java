@@ -61,7 +61,7 @@ public final class BrariNixController extends Dispatcher {
 
     // Lets other classes reach the state flow inherited from the superclass.
     public static final nb.i_2 getSuperStateFlow(BrariNixController brariNixController) {
-        // The cast throws ClassCastException if the inherited flow is not an nb.v_2.
+        // superGetStateFlow views the inherited flow as an nb.i_2, so the cast always holds.
         return (nb.i_2) brariNixController.superGetStateFlow();
     }
 
@@ -89,6 +89,6 @@ public final class BrariNixController extends Dispatcher {
      * Needed because the static getSuperStateFlow cannot call super itself.
      */
     private nb.i_2 superGetStateFlow() {
-        return super.getStateFlow();
+        return nb.i_2.of(super.getStateFlow());
     }
 }

@@ -49,9 +49,9 @@ public final class BluetoothPairingViewModel extends ViewModel {
         ScanStateScanning scanning = ScanStateScanning.instance;
         this.scanState = SharedUtils.mutableStateFlow(scanning);
         String tag = TAG;
-        SuspendStep step = brariNixController.buffer.stepFor(tag);
+        SuspendStep step = brariNixController.buffer.consumerFlow(tag);
         // Reset the loading flag whenever the trigger reports an in-progress state
-        SuspendStep withLoadingReset = KotlinSupport.onEach(new ViewModelStateCollector(this, null), step);
+        nb.i_2 withLoadingReset = nb.i_2.of(KotlinSupport.onEach(new ViewModelStateCollector(this, null), step));
         FlowLambdas transform = FlowLambdas.stateTransform;
         // events is built on the step that carries the loading reset, so the reset runs as part of
         // collecting events.
