@@ -27,12 +27,28 @@ public final class TimeSliderBinding implements BoundView {
 
     public final View container;
 
+    /** The slider, as the motion trigger screen's collector names it. */
+    public final View slider;
+
+    /** The container, as the motion trigger screen's collector names it. */
+    public final View sliderContainer;
+
+    /** The slider, as the motion trigger screen names it. */
+    public final View delaySlider;
+
+    /** The time text, as the motion trigger screen names it. */
+    public final TextView delayText;
+
     public TimeSliderBinding(ViewGroup root, TextView currentTime, View seekBar, View container, int type) {
         this.type = type;
         this.root = root;
         this.currentTime = currentTime;
         this.seekBar = seekBar;
         this.container = container;
+        this.slider = seekBar;
+        this.sliderContainer = container;
+        this.delaySlider = seekBar;
+        this.delayText = currentTime;
     }
 
     /**
@@ -44,6 +60,10 @@ public final class TimeSliderBinding implements BoundView {
         this.currentTime = currentTime;
         this.container = seekBar;
         this.seekBar = vertical;
+        this.slider = vertical;
+        this.sliderContainer = seekBar;
+        this.delaySlider = vertical;
+        this.delayText = currentTime;
     }
 
     /**
