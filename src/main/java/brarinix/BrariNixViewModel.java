@@ -24,7 +24,7 @@ public final class BrariNixViewModel extends ViewModel {
         // The subscription key is the class's simple name, held in tag.
         nb.i_2 events = nb.i_2.of(brariNixController.buffer.consumerFlow(str));
         nb.i_2 resettingEvents = nb.i_2.of(z5.a_2.b(new LoadingResetSuspend(this, null), events));
-        h6.e_2 transform = h6.e_2.x;
+        h6.e_2 transform = shape.FlowLambdas.x;
         this.state = kb.w_2.L0(kb.w_2.C(new DispatchFlow(resettingEvents, 5, transform)), q2.f_2.m(this), dd.b_2.f(3));
         // This flow starts from TriggerViewState(true), so observers see loading until the first
         // value arrives.

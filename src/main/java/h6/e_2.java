@@ -8,6 +8,4 @@ import kotlin.jvm.functions.Function2;
  * name: DispatchFlow hands it to FlowHandler, which emits what it makes of each value.
  */
 public interface e_2 extends Function2, SuspendFunction {
-    /** The Bluetooth trigger screen's transform of the button session's side effects. */
-    e_2 x = shape.FlowLambdas.x;
 }
