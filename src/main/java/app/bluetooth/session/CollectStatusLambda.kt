@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CollectStatusLambda(private val machine: BluetoothStateMachine) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    // Forwards each state seen under TAG to notifications while suspended.
-    machine.stateMachine.state(BluetoothStateMachine.TAG).collect { machine.notifications.emit(it) }
+    // Each alarm state seen under TAG pauses or re-activates the session while suspended.
+    machine.repository.eventsFor(BluetoothStateMachine.TAG).collect { machine.followAlarm(it) }
   }
 }

@@ -1,5 +1,7 @@
 package app.bluetooth.session
 
+import alarm.SyncSignal
+
 import bluetooth.BluetoothStateMachine
 
 class ForwardMessageLambda(val machine: BluetoothStateMachine) : suspend (u3.m_2) -> Unit {
@@ -9,7 +11,7 @@ class ForwardMessageLambda(val machine: BluetoothStateMachine) : suspend (u3.m_2
   override suspend fun invoke(state: u3.m_2) = invoke(state.a as WaitingForDismissalState)
 
   suspend operator fun invoke(state: WaitingForDismissalState) {
-    // Dispatches the clearing state's incident and returns no transition.
-    machine.stateMachine.dispatch(IncidentInstance(state.trigger.incident))
+    // Hands the waiting state's trigger to the alarm and returns no transition.
+    machine.repository.dispatch(SyncSignal(state.trigger))
   }
 }

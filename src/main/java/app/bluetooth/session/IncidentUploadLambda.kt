@@ -1,5 +1,7 @@
 package app.bluetooth.session
 
+import alarm.SyncKind
+
 import bluetooth.BluetoothStateMachine
 
 class IncidentUploadLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
@@ -14,7 +16,7 @@ class IncidentUploadLambda(private val machine: BluetoothStateMachine) : suspend
     // = false.
     return try {
       machine.motionSource.clearIncident(action.trigger.incident.id, action.clearReason)
-      machine.stateMachine.dispatch(IncidentContext)
+      machine.repository.dispatch(SyncKind)
       machine.notifications.emit(Cleared)
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = true) }
     } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app.bluetooth.session
 
+import alarm.IncidentContext
+
 import bluetooth.BluetoothStateMachine
 
 private class ProcessDeviceLambda(private val machine: BluetoothStateMachine) {
@@ -7,7 +9,7 @@ private class ProcessDeviceLambda(private val machine: BluetoothStateMachine) {
     val action = ctx.action
     // Processing runs before dispatch; exceptions from either propagate to the caller.
     machine.bluetoothSource.sendIncident(action.trigger)
-    machine.stateMachine.dispatch(IncidentTrigger(action.trigger))
+    machine.repository.dispatch(IncidentContext(action.trigger))
     return StateTransition(EntryAction.Processed)
   }
 }

@@ -1,5 +1,7 @@
 package app.bluetooth.session
 
+import alarm.SyncPriority
+
 import bluetooth.BluetoothStateMachine
 
 class ReadStatusLambda(private val machine: BluetoothStateMachine) : suspend (u3.m_2) -> u3.d_2 {
@@ -9,8 +11,8 @@ class ReadStatusLambda(private val machine: BluetoothStateMachine) : suspend (u3
   override suspend fun invoke(state: u3.m_2): u3.d_2 = invoke(StateContext<DismissingState>(state))
 
   suspend operator fun invoke(ctx: StateContext<DismissingState>): StateTransition {
-    // ReadStatus is dispatched before the transition is built.
-    machine.stateMachine.dispatch(ReadStatus)
+    // The alarm is told of the dismissal before the transition is built.
+    machine.repository.dispatch(SyncPriority)
     return StateTransition(reducerFor(ctx, 3))
   }
 }

@@ -52,3 +52,14 @@ object IncidentUpload {
     /** A cleared incident restores the session; one that could not be cleared stays triggered. */
     fun IncidentUploadError(state: ClearingState, uploaded: Boolean): OverrideMapper = OverrideMapper(state, if (uploaded) 0 else 1)
 }
+
+/**
+ * The alarm's state as the session hears it under its tag: a ringing or silenced alarm lets a
+ * paused session run again, a stopped or paused one pauses it; any other state changes nothing.
+ */
+suspend fun BrariNixController.followAlarm(alarmState: Any?) {
+    when (alarmState) {
+        alarm.Ringing.INSTANCE, alarm.Silenced.INSTANCE -> dispatch(ReActivate.instance)
+        alarm.Stopped.INSTANCE, alarm.Paused.INSTANCE -> dispatch(Pause.instance)
+    }
+}

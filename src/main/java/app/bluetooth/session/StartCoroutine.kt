@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the Bluetooth button session, as BrariNixController launches it when it is made: the
  * machine's own states are published on the controller's channel, which its state flow reads
- * (collecting them starts the machine), and the hub's events go on to the notifications.
+ * (collecting them starts the machine), and the alarm's states pause or re-activate it.
  */
 class StartCoroutine(
     private val machine: BrariNixController,
