@@ -1,6 +1,6 @@
 package app.bluetooth.session
 
-/** Where the session's handlers publish its states and side effects: the controller's buffer. */
+/** Where the session's handlers publish its side effects: the controller's buffer. */
 val BrariNixController.notifications: app.notification.NotificationParams
     get() = buffer
 
