@@ -39,6 +39,34 @@ public final class MotionTriggerBinding implements BoundView {
     @NonNull
     public final MaterialButton triggerEnable;
 
+    /** The activity level buttons, under the name the screen's collector reads them. */
+    @NonNull
+    public final LocationWarningBinding warning;
+
+    /** The delay slider, under the name the screen's collector reads it. */
+    @NonNull
+    public final TimeSliderBinding sliderGroup;
+
+    /** The description, under the name the screen's collector reads it. */
+    @NonNull
+    public final TriggerDescriptionTextView description;
+
+    /** The delay title, under the name the screen's collector reads it. */
+    @NonNull
+    public final TextView delayTitle;
+
+    /** The activity level buttons, under the name the screen reads them. */
+    @NonNull
+    public final LocationWarningBinding locationWarning;
+
+    /** The delay slider, under the name the screen reads it. */
+    @NonNull
+    public final TimeSliderBinding delayPicker;
+
+    /** The enable button, under the name the screen reads it. */
+    @NonNull
+    public final MaterialButton motionTriggerEnable;
+
     /**
      * Stores the views exactly as given. No lookup, cast or null check happens here; that work is
      * done in bind.
@@ -65,6 +93,14 @@ public final class MotionTriggerBinding implements BoundView {
         this.triggerDelayTitle = triggerDelayTitle;
 
         this.triggerEnable = triggerEnable;
+
+        this.warning = motionActivityLevel;
+        this.sliderGroup = triggerDelay;
+        this.description = motionDescription;
+        this.delayTitle = triggerDelayTitle;
+        this.locationWarning = motionActivityLevel;
+        this.delayPicker = triggerDelay;
+        this.motionTriggerEnable = triggerEnable;
     }
 
     @Override

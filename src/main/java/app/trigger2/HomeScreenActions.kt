@@ -2,8 +2,8 @@ package app.trigger2
 
 import app.falldetection.Cancel
 import app.falldetection.ResetCountDown
-import events.IncidentCancelEvent
-import events.IncidentResetEvent
+import app.incident2.OffAction
+import app.incident2.RestartAction
 import home.NavigationAction
 import home.TriggerAction
 import io.quavario.loneworker.domain.incident.IncidentType
@@ -32,8 +32,8 @@ suspend fun TriggerViewModel.emitStateFlow(action: TriggerAction, trigger: Incid
         TriggerAction.CANCEL_MOTION_TRIGGER -> BackgroundSyncRunner(this, Cancel.INSTANCE).run()
         TriggerAction.RESET_MOTION_TRIGGER -> BackgroundSyncRunner(this, ResetCountDown.INSTANCE).run()
         TriggerAction.CANCEL_BLUETOOTH_TRIGGER -> ActionDispatcher(this, app.bluetooth.session.Cancel.instance).run()
-        TriggerAction.CANCEL_TIME_TRIGGER -> onEvent(IncidentCancelEvent.INSTANCE)
-        TriggerAction.RESET_TIME_TRIGGER -> onEvent(IncidentResetEvent.INSTANCE)
+        TriggerAction.CANCEL_TIME_TRIGGER -> handleEvent(OffAction.INSTANCE)
+        TriggerAction.RESET_TIME_TRIGGER -> handleEvent(RestartAction.INSTANCE)
         // A trigger is switched on from its set-up screen, which the card's click opens; switching
         // it on at home asks nothing of the view model.
         TriggerAction.ADD_MOTION_TRIGGER, TriggerAction.ADD_BLUETOOTH_TRIGGER, TriggerAction.ADD_TIME_TRIGGER -> Unit

@@ -2,7 +2,7 @@ package app.trigger2;
 
 import alarm.AlarmStateMachine;
 import androidx.lifecycle.ViewModel;
-import app.alert.FlowSource;
+import app.alert.AlertController;
 import app.ble.PermissionManager;
 import app.bluetooth.session.BrariNixController;
 import app.config.ConfigManager;
@@ -53,7 +53,7 @@ public final class TriggerViewModel extends ViewModel {
 
     public final StateFlow uiState;
 
-    public TriggerViewModel(ConfigManager activationRepository, MotionTriggerController settings, TimeTriggerStateMachine motionDetector, BrariNixController timeMonitor, TriggerController bluetoothMonitor, NetworkMonitor manualTrigger, AlarmStateMachine alarmStateMachine, PermissionManager permissionManager, LocationRepository locationRepository, FlowSource flowSource, ApiClient apiClient) {
+    public TriggerViewModel(ConfigManager activationRepository, MotionTriggerController settings, TimeTriggerStateMachine motionDetector, BrariNixController timeMonitor, TriggerController bluetoothMonitor, NetworkMonitor manualTrigger, AlarmStateMachine alarmStateMachine, PermissionManager permissionManager, LocationRepository locationRepository, AlertController flowSource, ApiClient apiClient) {
         super();
         this.activationRepository = activationRepository;
         this.settings = settings;
@@ -102,7 +102,7 @@ public final class TriggerViewModel extends ViewModel {
         CoroutineLauncher.launch(BuildVersion.viewModelScope(this), null, 0, new StartupCollector(this, null), 3);
     }
 
-    public final void onEvent(final Object channelFactory) {
+    public final void handleEvent(final Object channelFactory) {
         // Fire-and-forget: no job is returned, so the caller cannot wait for the write or cancel
         // it.
         CoroutineLauncher.launch(BuildVersion.viewModelScope(this), null, 0, new PreferenceWriter(this, channelFactory, null), 3);

@@ -1,6 +1,6 @@
 package app.bluetooth.session
 
-/** Where the session's handlers publish its states and side effects: the controller's buffer. */
+/** Where the session's handlers publish its side effects: the controller's buffer. */
 val BrariNixController.notifications: app.notification.NotificationParams
     get() = buffer
 
@@ -43,3 +43,23 @@ typealias Active = ActiveState
 
 /** The session's active state, as the alarm's trigger handler names the state a button press arrives in. */
 typealias ArmedState = ActiveState
+
+/** The session's reducer of the kind for the state the handler runs in. */
+fun reducerFor(ctx: StateContext<*>, kind: Int): ResultMapper = ResultMapper(ctx.state, kind)
+
+/** Where clearing the session's incident goes next, as the clearing handler names it. */
+object IncidentUpload {
+    /** A cleared incident restores the session; one that could not be cleared stays triggered. */
+    fun IncidentUploadError(state: ClearingState, uploaded: Boolean): OverrideMapper = OverrideMapper(state, if (uploaded) 0 else 1)
+}
+
+/**
+ * The alarm's state as the session hears it under its tag: a ringing or silenced alarm lets a
+ * paused session run again, a stopped or paused one pauses it; any other state changes nothing.
+ */
+suspend fun BrariNixController.followAlarm(alarmState: Any?) {
+    when (alarmState) {
+        alarm.Ringing.INSTANCE, alarm.Silenced.INSTANCE -> dispatch(ReActivate.instance)
+        alarm.Stopped.INSTANCE, alarm.Paused.INSTANCE -> dispatch(Pause.instance)
+    }
+}
