@@ -9,4 +9,8 @@ data class IncidentInfo(
     val alerts: List<Any?>?,
     val contacts: List<Any?>?,
     val updates: List<Any?>,
-)
+) {
+    /** The incident's id, as the trigger machine reads it. */
+    val id: String
+        get() = incidentId
+}

@@ -11,4 +11,13 @@ public final class FactoryDefinitions {
         module.module.indexPrimaryType(provider.factory);
         return provider;
     }
+
+    /**
+     * Registers the factory's entry in the module and hands on the lambda of the next link in the
+     * view-model chain, the one with the given id.
+     */
+    public static DefinitionLambda declareFactoryDefinition(modules.DependencyModule module, provider.FactoryProvider factory, int id) {
+        new definition.DefinitionEntry(module, factory);
+        return new DefinitionLambda(id);
+    }
 }
