@@ -3,8 +3,8 @@ package app.alert
 import app.net.calls.IncidentGateway
 import io.quavario.loneworker.data.model.request.IncidentRequest
 import io.quavario.loneworker.domain.incident.IncidentState
-// The trigger of a reported incident, the one trigger that carries the incident's id and type.
-import app.alert.IncidentEvent as RemoteState
+// The trigger of an incident raised by hand, the one the trigger machine holds and cancels.
+import app.alert.TimedIncident as RemoteState
 import kotlinx.coroutines.delay
 
 class ActivateIncident(

@@ -1,6 +1,7 @@
 package app.trigger3
 
 import alarm.IncidentContext
+import app.alert.TimedIncident
 import app.flow.ModuleKind
 import app.flow.CoroutineScope
 import app.flow.FlowValue
@@ -16,7 +17,7 @@ class LocationSender(
 
         // The incident is sent before the store hears of it. If sending throws, no IncidentContext
         // is emitted and ACTIVE is not returned.
-        controller.locationSource.sendIncident(incidentId)
+        controller.locationSource.sendIncident(incidentId as TimedIncident)
         controller.store.dispatch(IncidentContext(incidentId))
         return FlowValue(TransitionSpec.TRIGGERING_EVENT_TO_TRIGGERED_EVENT)
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import app.alert.ActivateIncident
 import app.alert.CancelIncident
 import app.alert.ClearIncident
+import app.alert.TimedIncident
 import app.channel.EventChannel
 import app.flow.CoroutineScope
 import app.flow.Dispatcher
@@ -65,7 +66,7 @@ class TriggerController(
     suspend fun processTrigger(value: CoroutineScope): Any {
         return try {
             (value.a as Cancelling).trigger
-                .let { sender.cancelIncident(incident = it) }
+                .let { sender.cancelIncident(state = it as TimedIncident) }
 
             store.dispatch(SyncPriority)
 
