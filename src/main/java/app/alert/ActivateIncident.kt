@@ -3,8 +3,6 @@ package app.alert
 import app.net.calls.IncidentGateway
 import io.quavario.loneworker.data.model.request.IncidentRequest
 import io.quavario.loneworker.domain.incident.IncidentState
-// The trigger of an incident raised by hand, the one the trigger machine holds and cancels.
-import app.alert.TimedIncident as RemoteState
 import kotlinx.coroutines.delay
 
 class ActivateIncident(
@@ -25,9 +23,9 @@ class ActivateIncident(
         while(true) {
             try {
                 return api.sendIncident(
-                    state.incident.id,
+                    state.incident().id,
                     IncidentRequest(
-                        type = state.incident.type,
+                        type = state.incident().type,
                         state = IncidentState.ACTIVE
                     )
                 ).getOrThrow()

@@ -3,8 +3,6 @@ package app.alert
 import app.net.calls.IncidentGateway
 import io.quavario.loneworker.data.model.request.IncidentRequest
 import io.quavario.loneworker.domain.incident.IncidentState
-// The trigger of an incident raised by hand, the one the trigger machine holds and cancels.
-import app.alert.TimedIncident as RemoteState
 
 class CancelIncident(
     private val api: IncidentGateway
@@ -15,9 +13,9 @@ class CancelIncident(
      */
     suspend fun cancelIncident(state: RemoteState) {
         api.sendIncident(
-            state.incident.id,
+            state.incident().id,
             IncidentRequest(
-                type = state.incident.type,
+                type = state.incident().type,
                 state = IncidentState.CANCELLED
             )
         ).getOrThrow()
