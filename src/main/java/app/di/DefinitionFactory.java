@@ -11,7 +11,7 @@ import alarm.LocationReporter;
 import android.content.Context;
 
 import app.alert.ActivateIncident;
-import app.alert.AlertController;
+import app.alert.ResolutionViewModel;
 import app.alert.CancelIncident;
 import app.alert.ClearIncident;
 
@@ -139,7 +139,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 z5.a_2.o("it", continuation);
                 return new ResultMapContinuation();
             case 5:
-                return new AlertController((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new ResolutionViewModel((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 6:
                 return new LoginUseCase((ApiHolder) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiHolder.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 7:
@@ -207,7 +207,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 // AlertController is the type id 5 builds. That type in turn fetches the types ids
                 // 21 to 24 build, so every lookup those branches make has to succeed too.
                 // TriggerController comes from id 25.
-                return new NotificationCoordinator((NotificationHelper) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, NotificationHelper.class, null, null), (LocationRepository) scope.a(null, t_2.a(LocationRepository.class), null), (PermissionManager) scope.a(null, t_2.a(PermissionManager.class), null), (ForegroundStateProvider) scope.a(null, t_2.a(ForegroundStateProvider.class), null), (AlertController) scope.a(null, t_2.a(AlertController.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TriggerController) scope.a(null, t_2.a(TriggerController.class), null));
+                return new NotificationCoordinator((NotificationHelper) InterpolationUtils.resolveParameter("$this$single", scope, "it", continuation, NotificationHelper.class, null, null), (LocationRepository) scope.a(null, t_2.a(LocationRepository.class), null), (PermissionManager) scope.a(null, t_2.a(PermissionManager.class), null), (ForegroundStateProvider) scope.a(null, t_2.a(ForegroundStateProvider.class), null), (ResolutionViewModel) scope.a(null, t_2.a(ResolutionViewModel.class), null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TriggerController) scope.a(null, t_2.a(TriggerController.class), null));
             // Reached for id 29 and for any id outside 0 to 28, so a wrong id yields a
             // CollectionCoordinator rather than an error.
             default:

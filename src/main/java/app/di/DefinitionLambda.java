@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import app.bluetooth.flic.EmptyButtonListener;
 import alarm.AlarmStateMachine;
 import app.alarm.AlarmSessionViewModel;
-import app.alert.AlertController;
 import app.alert.state.RemoteHeartbeatViewModel;
 import app.audio.AudioPlayer;
 import app.authentication.AuthenticationViewModel;
@@ -255,7 +254,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                     Object alarmStateMachine = scope.a( null, t_2.a( AlarmStateMachine.class ), null );
                     Object permissionManager = scope.a( null, t_2.a( PermissionManager.class ), null );
                     Object locationRepository = scope.a( null, t_2.a( LocationRepository.class ), null );
-                    Object alertManager = scope.a( null, t_2.a( AlertController.class ), null );
+                    Object alertManager = scope.a( null, t_2.a( app.alert.ResolutionViewModel.class ), null );
                     ApiClient apiClient = (ApiClient) scope.a( null, t_2.a( ApiClient.class ), null );
                     // Eleven dependencies; the argument order must track the TriggerViewModel
                     // constructor exactly, since several of them are cast from untyped lookups.
@@ -269,7 +268,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                             (AlarmStateMachine) alarmStateMachine,
                             (PermissionManager) permissionManager,
                             (LocationRepository) locationRepository,
-                            (AlertController) alertManager,
+                            (app.alert.ResolutionViewModel) alertManager,
                             apiClient
                     );
                 }

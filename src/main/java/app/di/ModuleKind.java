@@ -33,7 +33,7 @@ import app.authentication.AuthenticationViewModel;
 
 import app.home.trigger.NotificationCoordinator;
 
-import app.alert.AlertController;
+import app.alert.ResolutionViewModel;
 
 import app.bluetooth.session.BrariNixController;
 import app.bluetooth.session.ButtonIncidentRaiser;
@@ -439,7 +439,7 @@ public final class ModuleKind extends Lambda implements Function1
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.config.DeviceInfoCollector.class), null, next, 2), module), 3);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(SyncMapContinuation.class), null, next, 2), module), 4);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ResultMapContinuation.class), null, next, 2), module), 5);
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlertController.class), null, next, 2), module), 6);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ResolutionViewModel.class), null, next, 2), module), 6);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.config.LoginUseCase.class), null, next, 2), module), 7);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(alarm.ConfigHolder.class), null, next, 2), module), 8);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(AlarmController.class), null, next, 2), module), 9);

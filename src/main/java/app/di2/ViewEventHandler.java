@@ -75,7 +75,7 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             fragment.countDownTimer = null;
             app.prealarm.PreAlarmViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
-            g5.u_2.G(q2.f_2.m(viewModel), null, 0, new app.prealarm.CancelPreAlarmTask(viewModel, null), 3);
+            g5.u_2.G(q2.f_2.m(viewModel), null, 0, new app.prealarm.StartupStepSequence(viewModel, null), 3);
             return;
          }
          case 24: {
