@@ -86,6 +86,8 @@ class TriggerController(
     }
 
     companion object {
+        // Java readers (StateChangeObserver) take it as a static field.
+        @JvmField
         val TAG: String = TriggerController::class.java.simpleName
     }
 }
