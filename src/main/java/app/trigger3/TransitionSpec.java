@@ -21,7 +21,7 @@ import app.falldetection.Stationary;
 import app.falldetection.Triggered;
 import app.falldetection.Triggering;
 import app.falldetection.WaitingForReactionToMotionlessness;
-import app.alert.state.AlertActionLambda;
+import app.alert.state.StateCoroutine;
 import z5.a_2;
 
 /**
@@ -66,6 +66,18 @@ public final class TransitionSpec extends Lambda implements Function1 {
     public static final TransitionSpec ALERT_TRIGGERING_TO_OFF = new TransitionSpec(29);
     // The manual trigger's Off state: an Activate starts it.
     public static final TransitionSpec IDLE = new TransitionSpec(30);
+    // The names that the machines' handlers read some of these under (R8 named them by variant).
+    public static final TransitionSpec SPEC_10 = MOVING_TO_STATIONARY;
+    public static final TransitionSpec SPEC_13 = FALL_DETECTED_TO_STATIONARY;
+    public static final TransitionSpec SPEC_17 = ACTIVE_TO_HOLD;
+    public static final TransitionSpec SPEC_24 = WAITING_FOR_REACTION_TO_HOLD;
+    public static final TransitionSpec SPEC_25 = ALERT_OFF_TO_ON_HOLD;
+    public static final TransitionSpec SPEC_29 = ALERT_TRIGGERING_TO_OFF;
+    // The remote alert's blocks and its ReActivate reducer, as its spec (StateSpecBlock,
+    // StateCoroutine) reads them.
+    public static final TransitionSpec OFF_BLOCK = ON_TRIGGER_OR_PAUSE_ALERT;
+    public static final TransitionSpec HOLD_BLOCK = ON_REACTIVATE_ALERT;
+    public static final TransitionSpec REACTIVATE_REDUCER = ALERT_ON_HOLD_TO_OFF;
 
     public final int variant;
 
@@ -122,7 +134,7 @@ public final class TransitionSpec extends Lambda implements Function1 {
                 return;
             default:
                 a_2.o("$this$inState", stateBuilder);
-                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.ReActivate.class), new AlertActionLambda(0, null));
+                stateBuilder.e(Reflection.getOrCreateKotlinClass(app.alert.state.ReActivate.class), new StateCoroutine(0, null));
                 return;
         }
     }
