@@ -23,6 +23,19 @@ public final class InterpolationUtils {
         return scope.a(null, bb.t_2.a(type), null);
     }
 
+    /**
+     * A reducer of the machines' one reducer class, ResultMapper: the kind picks the transition
+     * it makes from the state it is given, and state is the FlowRedux state it runs in.
+     */
+    public static app.bluetooth.session.ResultMapper createResultMapper(statemachine.MachineState state, int kind) {
+        return new app.bluetooth.session.ResultMapper(state, kind);
+    }
+
+    /** The same reducer, as the remote alert's handlers make it. */
+    public static app.bluetooth.session.ResultMapper createMapper(statemachine.MachineState state, int kind) {
+        return createResultMapper(state, kind);
+    }
+
     /** One step of a data class's hashCode: the field's hash added, then multiplied. */
     public static int hashStep(Object field, int result, int multiplier) {
         return (Objects.hashCode(field) + result) * multiplier;
@@ -59,23 +72,5 @@ public final class InterpolationUtils {
 
     public static String join(String head, Object value, String tail) {
         return head + value + tail;
-    }
-
-    /**
-     * A reducer of the machines' one reducer class, ResultMapper: the kind picks the transition
-     * it makes from the state it is given, and state is the FlowRedux state it runs in.
-     */
-    public static app.bluetooth.session.ResultMapper createResultMapper(statemachine.MachineState state, int kind) {
-        return new app.bluetooth.session.ResultMapper(state, kind);
-    }
-
-    /** The same reducer, as the remote alert's handlers make it. */
-    public static app.bluetooth.session.ResultMapper createMapper(statemachine.MachineState state, int kind) {
-        return createResultMapper(state, kind);
-    }
-
-    /** The same reducer, as the time trigger's handlers make it. */
-    public static app.bluetooth.session.ResultMapper wrap(statemachine.MachineState state, int kind) {
-        return createResultMapper(state, kind);
     }
 }
