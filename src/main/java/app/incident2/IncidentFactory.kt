@@ -6,6 +6,7 @@ import app.alert.CountdownState
 import app.net.calls.IncidentGateway
 import app.prefs2.ApiClient
 import app.prefs2.SetIntValueJob
+import app.prefs2.edit
 import app.prefs2.getDataStore2
 import incident.IncidentSender
 import io.quavario.loneworker.data.model.request.IncidentRequest

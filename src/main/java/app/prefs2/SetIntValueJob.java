@@ -22,6 +22,11 @@ public final class SetIntValueJob extends SuspendLambda implements SuspendFuncti
         this.value = i;
     }
 
+    /** The step as the Kotlin callers hand it to the data store's edit, which supplies the continuation. */
+    public SetIntValueJob(int i) {
+        this(i, null);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same value and is bound to the holder being edited.

@@ -1,0 +1,37 @@
+package app.alert
+
+import incident.IncidentInfo
+
+/**
+ * The time trigger's countdown, held by its machine's states: the incident it runs for, the delay
+ * the user chose, when that delay ends (triggerAtUtcMs, where the pre-alarm begins), the location
+ * note sent with it and the trigger settings' pre-alarm and reminder lengths (seconds, as the
+ * server's trigger settings give them). The alarm is raised once the pre-alarm has run too:
+ * that moment is endsAtMillis, and countdownSeconds is the pre-alarm's length (null: 30).
+ */
+data class CountdownState(
+    val incident: IncidentInfo,
+    val delayInMinutes: Int,
+    val triggerAtUtcMs: Long,
+    val location: String?,
+    val preAlarmMs: Int?,
+    val reminderMs: Int?,
+) {
+    /** Length of the pre-alarm in seconds; null means the default of 30. */
+    @JvmField
+    val countdownSeconds: Int? = preAlarmMs
+
+    /** When the countdown runs out and the alarm is raised, in epoch milliseconds. */
+    @JvmField
+    val endsAtMillis: Long = triggerAtUtcMs + triggerOffset() * 1000L
+
+    /** When the countdown runs out, as the notification's subtitle shows it. */
+    val time: Long
+        get() = endsAtMillis
+
+    /**
+     * Seconds that the server waits beyond the chosen delay before it raises the alarm itself:
+     * the pre-alarm, during which the user can still cancel on the phone.
+     */
+    fun triggerOffset(): Int = countdownSeconds ?: 30
+}
