@@ -23,4 +23,15 @@ class CancelIncident(
         ).getOrThrow()
     }
 
+    /** The time trigger's incident, cancelled the same way when the trigger is switched off. */
+    suspend fun cancelIncident(countdown: CountdownState) {
+        api.sendIncident(
+            countdown.incident.id,
+            IncidentRequest(
+                type = countdown.incident.type,
+                state = IncidentState.CANCELLED
+            )
+        ).getOrThrow()
+    }
+
 }

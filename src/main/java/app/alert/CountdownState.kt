@@ -7,7 +7,9 @@ import incident.IncidentInfo
  * the user chose, when that delay ends (triggerAtUtcMs, where the pre-alarm begins), the location
  * note sent with it and the trigger settings' pre-alarm and reminder lengths (seconds, as the
  * server's trigger settings give them). The alarm is raised once the pre-alarm has run too:
- * that moment is endsAtMillis, and countdownSeconds is the pre-alarm's length (null: 30).
+ * that moment is endsAtMillis, and countdownSeconds is the pre-alarm's length (null: 30). As
+ * the trigger it hands the alarm machine when it runs out, its pre-alarm counts down from that
+ * length to 0.
  */
 data class CountdownState(
     val incident: IncidentInfo,
@@ -16,7 +18,7 @@ data class CountdownState(
     val location: String?,
     val preAlarmMs: Int?,
     val reminderMs: Int?,
-) {
+) : AlertTrigger(0, preAlarmMs ?: 30, 0) {
     /** Length of the pre-alarm in seconds; null means the default of 30. */
     @JvmField
     val countdownSeconds: Int? = preAlarmMs
@@ -34,4 +36,7 @@ data class CountdownState(
      * the pre-alarm, during which the user can still cancel on the phone.
      */
     fun triggerOffset(): Int = countdownSeconds ?: 30
+
+    /** Whole seconds left until the trigger time, 0 once it has passed. */
+    fun count(): Int = maxOf(0L, (triggerAtUtcMs - System.currentTimeMillis()) / 1000).toInt()
 }

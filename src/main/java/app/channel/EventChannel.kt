@@ -25,4 +25,7 @@ class EventChannel<T>(replay: Int, kind: Int) {
 
     /** [flowFor] under the name the view models subscribe with. */
     fun subscribe(tag: String): SuspendStep = flowFor(tag)
+
+    /** [flowFor] under the name the pre-alarm view model takes the time trigger's events with. */
+    fun consumerFlow(tag: String): SuspendStep = flowFor(tag)
 }

@@ -60,4 +60,12 @@ public final class InterpolationUtils {
     public static String join(String head, Object value, String tail) {
         return head + value + tail;
     }
+
+    /**
+     * The time trigger's way back after a failed cancel (index 20, FallbackCoroutine): the machine
+     * returns to the countdown it tried to cancel, so the user can switch it off again.
+     */
+    public static Object wrap(u3.m_2 scope, int index) {
+        return new app.incident2.TriggerActivated(((app.incident2.TriggerCancelRequest) scope.current).trigger);
+    }
 }

@@ -1,6 +1,7 @@
 package app.incident2
 
 import android.content.Context
+import android.location.Location
 import androidx.core.content.ContextCompat
 import app.alert.state.ScreenSpec
 import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService
@@ -20,28 +21,28 @@ class StartTriggerCoroutine(private val service: TimeTriggerStateMachine) : Flow
                 startIntent
             )
             // This cast sits inside the try, so an unexpected state also ends in START_FAILED.
-            val e = scope.current as TriggerState
-            val countdown = service.scheduler.scheduleIncident(e.delayMinutes, e.location)
+            val e = scope.current as ActivateTimeTrigger
+            val countdown = service.scheduler.scheduleIncident(e.delayInMinutes, e.note)
             // A known location is always preferred. A fresh fix is fetched only when none is known
             // and the clock is valid. If neither holds, no location is reported.
-            if (e.knownLocation != null || !service.clock.isValid()) {
-                val staleLoc = e.knownLocation
+            if (e.location != null || !service.clock.isLocationEnabled()) {
+                val staleLoc = e.location
                 if (staleLoc != null) {
-                    service.settingsStore.reportLocation(
+                    service.settingsStore.execute(
                         countdown.incident.id,
                         staleLoc
                     )
                 }
             } else {
-                val fresh = service.locationProvider.fetchCurrentLocation(null)
+                val fresh = service.logger.fetchCurrentLocation(null) as Location?
                 if (fresh != null) {
-                    service.settingsStore.reportLocation(
+                    service.settingsStore.execute(
                         countdown.incident.id,
                         fresh
                     )
                 }
             }
-            service.events.emit(NotificationParams.NONE)
+            service.events.emit(ActivatedState)
             TimeTriggerEventHandler(ResetEvent(countdown, 0))
         }
         catch (t: Throwable) {

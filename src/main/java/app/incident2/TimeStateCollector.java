@@ -49,8 +49,8 @@ public final class TimeStateCollector implements FlowCollector {
             default:
                 // Any classId other than 0 lands here.
                 AlarmState alarmState = (AlarmState) obj;
-                // Stopped/Silenced dispatch ENABLED, Ringing/Snoozed dispatch IDLE, any other alarm state is ignored
-                if (((!z5.a_2.d(alarmState, Stopped.INSTANCE) && !z5.a_2.d(alarmState, Silenced.INSTANCE)) ? (z5.a_2.d(alarmState, Ringing.INSTANCE) || z5.a_2.d(alarmState, Snoozed.INSTANCE)) && (send = timeTriggerStateMachine.a(RemoteState.IDLE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit : (send = timeTriggerStateMachine.a(BluetoothState.ENABLED, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                // Stopped/Silenced dispatch StartAction, Ringing/Snoozed dispatch HoldAction, any other alarm state is ignored
+                if (((!z5.a_2.d(alarmState, Stopped.INSTANCE) && !z5.a_2.d(alarmState, Silenced.INSTANCE)) ? (z5.a_2.d(alarmState, Ringing.INSTANCE) || z5.a_2.d(alarmState, Snoozed.INSTANCE)) && (send = timeTriggerStateMachine.a(HoldAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit : (send = timeTriggerStateMachine.a(StartAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     // The marker goes back to the caller so this collector suspends until the
                     // dispatch resumes it.
                     return send;

@@ -7,7 +7,7 @@ import app.alert.CancelIncident;
 import app.alert.ClearIncident;
 import app.location.LocationFetcher;
 import app.monitor.ServiceStateChecker;
-import app.notification.NotificationParams;
+import app.channel.EventChannel;
 import app.storage.ServiceActions;
 import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
 import nb.g1_2;
@@ -30,7 +30,7 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
     public final ClearIncident locationProvider;
     public final IncidentFactory scheduler;
     public final l1_2 stateChannel;
-    public final NotificationParams events;
+    public final EventChannel<Object> events;
 
     public TimeTriggerStateMachine(Context context, AlarmStateMachine timeTriggerStore, IncidentFactory scheduler, IncidentRecorder notifier, CancelIncident triggerRepository, ClearIncident locationProvider, LocationReporter settingsStore, ServiceStateChecker clock, LocationFetcher logger) {
         // Every field is assigned before this is handed to InitCallback and StateObservationSetup.
@@ -48,7 +48,7 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
         // by b wraps it.
         this.stateChannel = c7.b_2.c(1, 0, null, 6);
         CoroutineScope scope = c7.b_2.a(kb.e0_2.a);
-        this.events = new NotificationParams(1, 20);
+        this.events = new EventChannel<>(1, 20);
         c(new InitCallback(this, 6));
         g5.u_2.G(scope, null, 0, new StateObservationSetup(this, null), 3);
     }
@@ -70,6 +70,11 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
         kb.w_2.Z0(context, companion.actionIntent(context, "ACTION_STOP_TIME_TRIGGER_SERVICE"));
     }
 
+    /** Stops the time trigger's foreground service, as the machine's Kotlin steps call it. */
+    public static final void stopService(TimeTriggerStateMachine timeTriggerStateMachine) {
+        access$stopTimeTriggerService(timeTriggerStateMachine);
+    }
+
     @Override
     public final nb.i_2 b() {
         // Each call wraps the same stateChannel in a new g1_2.
@@ -78,6 +83,6 @@ public final class TimeTriggerStateMachine extends u3.i_2 {
 
     // Base class flow, reachable from the static accessor above
     private nb.i_2 superFlow() {
-        return super.b();
+        return nb.i_2.of(super.b());
     }
 }

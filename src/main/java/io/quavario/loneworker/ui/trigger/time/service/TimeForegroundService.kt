@@ -1,6 +1,7 @@
 package io.quavario.loneworker.ui.trigger.time.service
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import android.os.PowerManager
@@ -9,6 +10,7 @@ import app.crypto.multi.BuildVersion
 import io.quavario.loneworker.R
 import app.monitor.NotificationHelper
 import app.monitor.DeviceCapabilities
+import app.storage.ServiceActions
 
 /**
  * Foreground service for the time trigger. It holds a partial wake lock between the start and stop
@@ -76,7 +78,14 @@ class TimeForegroundService : LifecycleService() {
         return START_NOT_STICKY
     }
 
-    companion object {
+    companion object : ServiceActions {
+        /** This service with [action], as the time trigger's machine starts and stops it. */
+        override fun actionIntent(context: Context, action: String): Intent =
+            Intent(context, TimeForegroundService::class.java).setAction(action)
+
+        /** [actionIntent] as the trigger's start step calls it. */
+        fun intentFor(context: Context, action: String): Intent = actionIntent(context, action)
+
         const val ACTION_START_TIME_TRIGGER_SERVICE = "ACTION_START_TIME_TRIGGER_SERVICE"
 
         const val ACTION_STOP_TIME_TRIGGER_SERVICE = "ACTION_STOP_TIME_TRIGGER_SERVICE"

@@ -1,0 +1,70 @@
+package app.incident2
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import statemachine.StateScope
+import statemachine.TimeTriggerEventHandler
+import timetrigger.ResetCountdown
+
+/**
+ * The time trigger machine's spec, which TimeTriggerStateMachine hands to spec (index 6: the
+ * whole machine). Off takes the activation (delay, location, note) as its activating state, whose
+ * start step sends the incident and starts the countdown. The running countdown is reset from now
+ * (home or notification), checked each second until it runs out and hands the incident to the
+ * alarm machine, or switched off (screen, home, remote config), which cancels the incident. While
+ * the alarm runs the trigger waits for it to end.
+ */
+class InitCallback(private val machine: TimeTriggerStateMachine, private val index: Int) : (Any?) -> Unit {
+
+    override fun invoke(builder: Any?) {
+        val spec = builder as u3.j_2
+        spec.a(TimeTriggerOff::class, block {
+            onAction(IncidentEvent::class) { action, _ -> TimeTriggerEventHandler(action) }
+        })
+        spec.a(ActivateTimeTrigger::class, block {
+            onEnterStep { state -> StartTriggerCoroutine(machine).invoke(state) }
+        })
+        spec.a(TriggerActivated::class, block {
+            u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
+            onAction(RestartAction::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
+            onAction(ResetCountdown::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
+            onAction(OffAction::class) { _, state -> cancel(state) }
+            onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
+        })
+        spec.a(TriggerCancelRequest::class, block {
+            onEnterStep { state -> FallbackCoroutine(machine).invoke(state) }
+        })
+        spec.a(incident.IncidentWaitingForDismissal::class, block {
+            // The alarm machine was stopped or silenced: the incident is over for this trigger.
+            onAction(StartAction::class) { _, _ -> TimeTriggerEventHandler(TimeTriggerOff.INSTANCE) }
+        })
+    }
+
+    override fun toString(): String = "InitCallback(index=$index)"
+
+    /** Switching the running countdown off cancels its incident first (TriggerCancelRequest). */
+    private fun cancel(state: StateScope): Any =
+        TimeTriggerEventHandler(TriggerCancelRequest((state.current as TriggerActivated).trigger))
+
+    /** One tick a second for as long as the state lasts. */
+    private fun ticks() = flow {
+        while (true) {
+            emit(Unit)
+            delay(1000)
+        }
+    }
+
+    private fun block(body: u3.k_2.() -> Unit): (Any?) -> Unit = { (it as u3.k_2).body() }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun handler3(handler: suspend (Any?, StateScope) -> Any): Function3<Any?, Any?, Any?, Any?> =
+        handler as Function3<Any?, Any?, Any?, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun u3.k_2.onEnterStep(handler: suspend (StateScope) -> Any) =
+        f(handler as Function2<Any?, Any?, Any?>)
+
+    private fun u3.k_2.onAction(action: KClass<*>, handler: suspend (Any?, StateScope) -> Any) =
+        e(action, handler3(handler))
+}

@@ -1,0 +1,23 @@
+package app.incident2
+
+import app.alert.state.ScreenSpec
+
+/**
+ * Where the time trigger's steps leave the machine, as they name it on ScreenSpec: a failed start
+ * and a finished cancel turn the trigger off; a failed reset keeps the countdown as it was.
+ */
+val ScreenSpec.Companion.START_FAILED: (Any?) -> Any
+    get() = { TimeTriggerOff.INSTANCE }
+
+val ScreenSpec.Companion.CANCELLED: (Any?) -> Any
+    get() = { TimeTriggerOff.INSTANCE }
+
+val ScreenSpec.Companion.RESET_FAILED: (Any?) -> Any
+    get() = { state -> state!! }
+
+/**
+ * The countdown ran out: the alarm machine has the incident now, and the time trigger waits
+ * for its alarm to be dismissed.
+ */
+val ScreenSpec.Companion.EXPIRED: (Any?) -> Any
+    get() = { state -> incident.IncidentWaitingForDismissal((state as TriggerActivated).trigger) }
