@@ -1,6 +1,6 @@
 package app.prealarm;
 
-import app.text.StringOutlines;
+import app.text.Logger2;
 
 /**
  * Side effect carrying the failure from cancelling. Equality follows the throwable.
@@ -35,6 +35,6 @@ public final class CancelIncidentError implements PreAlarmSideEffect {
 
     @Override
     public String toString() {
-        return StringOutlines.appendObjectAndBuild(new StringBuilder("CancelIncident(throwable="), throwable, ")");
+        return Logger2.appendClosing(new StringBuilder("CancelIncident(throwable="), throwable, ")");
     }
 }

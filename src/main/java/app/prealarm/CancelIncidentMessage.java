@@ -1,6 +1,6 @@
 package app.prealarm;
 
-import app.text.StringOutlines;
+import app.text.Logger2;
 
 /**
  * Side effect with an optional message. If the message is null, the collector shows the generic
@@ -37,6 +37,6 @@ public final class CancelIncidentMessage implements PreAlarmSideEffect {
 
     @Override
     public String toString() {
-        return StringOutlines.appendStringAndBuild(new StringBuilder("CancelIncident(message="), message, ")");
+        return Logger2.appendClosing(new StringBuilder("CancelIncident(message="), message, ")");
     }
 }
