@@ -1,11 +1,14 @@
 package g5;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.location.LocationManager;
 import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.View;
@@ -15,7 +18,11 @@ import android.widget.ProgressBar;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import app.dialog.ActionHandler;
 import app.dialog.ProfileCallbacks;
 import callback.ActionCallback;
@@ -190,6 +197,31 @@ public abstract class u_2 extends ActivityResultContract {
         } else {
             activity.startActivity(intent);
         }
+    }
+
+    /**
+     * Location for a screen that needs it: without the location permission it is asked for through
+     * the launcher (whose callback goes on); with it, the user is sent to the location settings and
+     * the action runs once the screen is back with the location services on.
+     */
+    public static void c0(Fragment fragment, ActivityResultLauncher launcher, Function0 onEnabled) {
+        Context context = fragment.requireContext();
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            launcher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+            return;
+        }
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onResume(LifecycleOwner owner) {
+                LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                if (LocationManagerCompat.isLocationEnabled(locationManager)) {
+                    fragment.getLifecycle().removeObserver(this);
+                    onEnabled.invoke();
+                }
+            }
+        });
+        Y(fragment.requireActivity(), null);
     }
 
     /** Puts the input focus on the field and shows the keyboard for it, to type it again. */

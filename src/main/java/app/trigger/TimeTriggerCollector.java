@@ -81,7 +81,7 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                 if (timeTriggerSettings == null) {
                     timeTriggerFragment.getClass();
                 } else {
-                    Slider slider = (Slider) timeTriggerFragment.getBinding().c.d;
+                    Slider slider = (Slider) timeTriggerFragment.getBinding().delayContainer.seekBar;
                     int min = timeTriggerSettings.min;
                     // The range is set before the value so the value is judged against the new
                     // bounds.
@@ -94,7 +94,7 @@ public final class TimeTriggerCollector implements nb.j_2, bb.g_2 {
                     // The slider container and timer label are only made visible here, never
                     // hidden. When min equals max they keep whatever visibility they had.
                     if (min != max) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) timeTriggerFragment.getBinding().c.e;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) timeTriggerFragment.getBinding().delayContainer.container;
                         z5.a_2.n("triggerSliderContainer", constraintLayout);
                         constraintLayout.setVisibility(0);
                         View timerLabel = timeTriggerFragment.getBinding().timerLabel;

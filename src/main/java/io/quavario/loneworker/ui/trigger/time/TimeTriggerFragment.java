@@ -74,10 +74,10 @@ public final class TimeTriggerFragment extends a0_2 {
         N = true;
         // The trigger state collector runs only while the service checker reports enabled;
         // otherwise sessionHolder is left unchanged.
-        if (((ServiceStateChecker) serviceStateChecker.getValue()).isEnabled()) {
+        if (((ServiceStateChecker) serviceStateChecker.getValue()).isLocationEnabled()) {
             NotificationParams notificationParams = new NotificationParams(1);
             TimeTriggerViewModel viewModel = getViewModel();
-            StyleHolder token = (StyleHolder) notificationParams.token;
+            StyleHolder token = (StyleHolder) notificationParams.value;
             Checks.checkExpression("getToken(...)", token);
             viewModel.getClass();
             // The collector gets the same token that P later cancels, so stopping the screen ends
@@ -101,7 +101,7 @@ public final class TimeTriggerFragment extends a0_2 {
             return;
         }
         // Cancel the token that was handed to the view model when the screen started
-        CancellableTask task = (CancellableTask) ((StyleHolder) notificationParams.token).task;
+        CancellableTask task = (CancellableTask) ((StyleHolder) notificationParams.value).task;
         // Check and set under the task lock so only one caller marks it cancelled and drops the
         // listener.
         synchronized (task.lock) {
