@@ -35,7 +35,7 @@ class TimeTriggerViewModel(
      * consecutive results are dropped.
      */
     val locationFlow = DispatchFlow(
-        repository.events.flowFor(TAG).onEach { LocationEventHandler(this).run(it) }, 8, EventLocationSelector
+        nb.i_2.of(repository.events.flowFor(TAG).onEach { LocationEventHandler(this).run(it) }), 8, EventLocationSelector
     ).distinctUntilChanged().shareIn(viewModelScope, SharingStarted.WhileSubscribed())
 
     /**
