@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import statemachine.StateScope
 import statemachine.TimeTriggerEventHandler
-import timetrigger.ResetCountdown
+import timetrigger.ResetCountdown as NotificationReset
 
 /**
  * The time trigger machine's spec, which TimeTriggerStateMachine hands to spec (index 6: the
@@ -28,7 +28,7 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
         spec.a(TriggerActivated::class, block {
             u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
             onAction(RestartAction::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
-            onAction(ResetCountdown::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
+            onAction(NotificationReset::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(OffAction::class) { _, state -> cancel(state) }
             onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
         })
