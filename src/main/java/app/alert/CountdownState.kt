@@ -27,6 +27,10 @@ data class CountdownState(
     @JvmField
     val endsAtMillis: Long = triggerAtUtcMs + triggerOffset() * 1000L
 
+    /** The incident's id, as the clearing step addresses it. */
+    val id: String
+        get() = incident.id
+
     /** When the countdown runs out, as the notification's subtitle shows it. */
     val time: Long
         get() = endsAtMillis

@@ -1,7 +1,7 @@
 package app.incident2
 
 import app.alert.state.ScreenSpec
-import app.worker.DispatchTarget
+import alarm.BackgroundAlarmKind as DispatchTarget
 import app.di2.ViewEventHandler
 import statemachine.StateScope
 import statemachine.TimeTriggerEventHandler
@@ -14,14 +14,14 @@ class ProcessIncidentCoroutine(private val service: TimeTriggerStateMachine) : F
         return try {
             // Clearing, dispatch and stopping run in order. A failure at any step skips
             // ClearedState and reports ClearingState with the request kept for another attempt.
-            service.incidentClearer.clearIncidentUnit(
+            service.locationProvider.clearIncidentUnit(
                 s.cancel.trigger.id,
                 s.reason
             )
             service.triggerStore.dispatch(DispatchTarget.BACKGROUND)
 
             TimeTriggerStateMachine.stopService(service)
-            service.events.emit(ClearedState)
+            service.events.emit(ClearedState.INSTANCE)
             TimeTriggerEventHandler(ScreenSpec.CLEARED)
         } catch (t: Throwable) {
             service.events.emit(
@@ -31,7 +31,7 @@ class ProcessIncidentCoroutine(private val service: TimeTriggerStateMachine) : F
                 )
             )
             TimeTriggerEventHandler(
-                ViewEventHandler(
+                ClearRetry(
                     s,
                     21
                 )

@@ -21,3 +21,7 @@ val ScreenSpec.Companion.RESET_FAILED: (Any?) -> Any
  */
 val ScreenSpec.Companion.EXPIRED: (Any?) -> Any
     get() = { state -> incident.IncidentWaitingForDismissal((state as TriggerActivated).trigger) }
+
+/** The incident was cleared after its alarm: the trigger is off again. */
+val ScreenSpec.Companion.CLEARED: (Any?) -> Any
+    get() = { TimeTriggerOff.INSTANCE }
