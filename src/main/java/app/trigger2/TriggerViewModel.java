@@ -68,8 +68,8 @@ public final class TriggerViewModel extends ViewModel {
         this.modeState = networkStates;
         Flow alarmStates = alarmStateMachine.stateFlow();
         MatchingStateLambda onEach = new MatchingStateLambda(null);
-        Flow locations = locationRepository.locations;
-        DispatchFlow combinedState = CoroutineScopes.combine(permissionManager.permissionStore, locations, alarmStates, onEach);
+        Flow locations = locationRepository.scope;
+        DispatchFlow combinedState = CoroutineScopes.combine(permissionManager.permissionState, locations, alarmStates, onEach);
         final Flow[] elements = new Flow[6];
         // Subscriber id under which the trigger events are received
         String queue = "y0";
