@@ -37,9 +37,9 @@ public final class AlarmController {
     public final Flow observe(BeaconSettings beaconSettings)
     {
         Checks.checkParameter("configuration", beaconSettings);
-        SharedFlow scanJob = store.scanJob;
+        SharedFlow scanJob = store.scanResultsFlow;
         DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
-        ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.window, null);
+        ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.window);
         StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);
         BeaconCountBelowFour beaconCountBelowFour = new BeaconCountBelowFour( null);
         FlowFilter flowFilter = new FlowFilter(0, beaconCountBelowFour, statusValue);

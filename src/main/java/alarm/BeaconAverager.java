@@ -91,7 +91,7 @@ public final class BeaconAverager extends SuspendLambda implements Function2<Obj
       for (Iterator it = list3.iterator(); it.hasNext(); it = it) {
         Object next2 = it.next();
         BeaconItem beaconItem2 = (BeaconItem) next2;
-        int d = beaconItem2.information.getCount();
+        int d = beaconItem2.information.getRssi();
         arrayList2.add(new Integer(d));
       }
       // Every minor in one major gets the same totals. Example: counts 2, 3 and 5 give majorSum
@@ -114,7 +114,7 @@ public final class BeaconAverager extends SuspendLambda implements Function2<Obj
       double distanceAverage = CollectionJoiner.average(arrayList5);
 
       // The long sum is narrowed to int, so a total above Integer.MAX_VALUE wraps.
-      BeaconRequest.BeaconInformation beaconInformationA = BeaconRequest.BeaconInformation.copyWithCount(information, (int) majorSum);
+      BeaconRequest.BeaconInformation beaconInformationA = BeaconRequest.BeaconInformation.copyWithRssi(information, (int) majorSum);
 
       BeaconItem beaconItem4 = new BeaconItem(beaconInformationA, distanceAverage);
       result.add(beaconItem4);
