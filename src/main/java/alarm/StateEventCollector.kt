@@ -4,15 +4,17 @@ import io.quavario.loneworker.R
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
-import app.config.ErrorState
-import app.verification.ConfigViewModel
+import app.config.Result as ErrorState
+import app.config.ErrorResult
+import app.config.SuccessResult
+import app.verification.VerificationViewModel as ConfigViewModel
 import app.verification.GetConfigFailed
 import app.verification.VerifiedResult
-import app.home.trigger.ConfigListener
-import app.home.trigger.ConfigSource
-import app.falldetection.UiStateLogger
+import app.home.trigger.NotificationSpec as ConfigListener
+import app.home.trigger.NotificationCoordinator as ConfigSource
+import app.falldetection.Logger2 as UiStateLogger
 import app.collect.Command
-import app.monitor.CommandTarget
+import app.monitor.VibrationController as CommandTarget
 import app.monitor.NotificationHelper
 
 // kind selects which of the collectors this instance acts as
@@ -37,7 +39,7 @@ class StateEventCollector(
             }
 
             1 -> {
-                (value as ConfigListener).onConfig((target as ConfigSource).config)
+                (value as ConfigListener).post((target as ConfigSource).helper)
             }
 
             2 -> {
@@ -45,19 +47,19 @@ class StateEventCollector(
             }
 
             3 -> {
-                // Error states other than Fatal and Retry are ignored; Fatal emits VerifiedResult,
-                // not a failure.
+                // Config results other than success and error are ignored; success emits
+                // VerifiedResult, not a failure.
                 when (val state = value as ErrorState) {
-                    is ErrorState.Fatal -> (target as ConfigViewModel).events.emit(VerifiedResult)
-                    is ErrorState.Retry -> (target as ConfigViewModel).events.emit(GetConfigFailed(state.reason))
+                    is SuccessResult -> (target as ConfigViewModel).attemptLimiter.emit(VerifiedResult.INSTANCE)
+                    is ErrorResult -> (target as ConfigViewModel).attemptLimiter.emit(GetConfigFailed(state.throwable))
                     else -> Unit
                 }
             }
 
             4 -> {
                 val service = target as BluetoothForegroundService
-                NotificationHelper.showNotification(
-                    service.notificationHelper,
+                NotificationHelper.notifyIfPermitted(
+                    service.notificationFactory,
                     service.getString(R.string.app_name),
                     service.getString(R.string.bluetooth_trigger_alarm_canceled_with_bluetooth_button),
                     34,

@@ -46,7 +46,7 @@ class BluetoothForegroundService : LifecycleService() {
     private val secondaryLazy: TriggerSettingsRepository by inject()
 
     /** Factory for creating notifications. */
-    private val notificationFactory: NotificationFactory by inject()
+    val notificationFactory: NotificationFactory by inject()
 
     /**
      * The listener registered on the device while the trigger is active.
