@@ -32,16 +32,16 @@ public final class IndexedFlow implements Flow {
         // each index wraps the downstream collector in its own IndexedCollector variant
         switch (index) {
             case 0:
-                Object objectCollect = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 0), continuation);
+                Object objectCollect = dataFlow.collect(new AlertMessageEmitter(flowCollector, resolutionViewModel, 0), continuation);
                 // The suspension marker from upstream is passed back unchanged, and any other
                 // result becomes Unit, so callers see either suspension or completion.
                 return objectCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect : unit;
             case 1:
-                Object objectCollect2 = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 1), continuation);
+                Object objectCollect2 = dataFlow.collect(new AlertMessageEmitter(flowCollector, resolutionViewModel, 1), continuation);
                 return objectCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect2 : unit;
             // Any index other than 0 or 1 behaves as 2.
             default:
-                Object objectCollect3 = dataFlow.collect(new IndexedCollector(flowCollector, resolutionViewModel, 2), continuation);
+                Object objectCollect3 = dataFlow.collect(new AlertMessageEmitter(flowCollector, resolutionViewModel, 2), continuation);
                 return objectCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objectCollect3 : unit;
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
  * through TriggerDescriptionFlow): each flow follows one machine's state and switches to the text
  * of its latest state. The Koin tables build it under the name AlertController.
  */
-class ResolutionViewModel(
+open class ResolutionViewModel(
     val context: Context,
     alarmStateMachine: AlarmStateMachine,
     brariNixController: BrariNixController,

@@ -1,0 +1,35 @@
+package app.alert
+
+import alarm.AlarmStateMachine
+import android.content.Context
+import app.bluetooth.session.BrariNixController
+import app.falldetection.MotionTriggerController
+import app.incident2.TimeTriggerStateMachine
+import app.prefs2.ApiClient
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The Koin tables' name for the trigger texts ([ResolutionViewModel]): the home screen's view model
+ * reads each trigger's subtitle from it, and the notifications take it as the ResolutionViewModel.
+ */
+class AlertController(
+    context: Context,
+    alarmStateMachine: AlarmStateMachine,
+    brariNixController: BrariNixController,
+    timeTriggerStateMachine: TimeTriggerStateMachine,
+    motionTriggerController: MotionTriggerController,
+    api: ApiClient,
+) : ResolutionViewModel(context, alarmStateMachine, brariNixController, timeTriggerStateMachine, motionTriggerController, api) {
+
+    /** The motion trigger's subtitle. */
+    @JvmField
+    val motionSubtitle: Flow<Any?> = stateUpdates
+
+    /** The time trigger's subtitle. */
+    @JvmField
+    val timeSubtitle: Flow<Any?> = timeTriggerEvents
+
+    /** The Bluetooth trigger's subtitle: its description while off, else the hold hint. */
+    @JvmField
+    val bluetoothSubtitle: Flow<Any?> = IndexedFlow(brariNixController.stateFlow, this, 2)
+}
