@@ -14,7 +14,7 @@ import app.alert.ResolutionViewModel
 import app.state.BaseStore
 import app.state.StateHolder
 import app.falldetection.Active
-import sync.MotionAlarmPending
+import app.falldetection.WaitingForReactionToMotionlessness as MotionAlarmPending
 
 /**
  * What sink, source and context hold depends on kind; each constructor fixes one layout.
@@ -41,7 +41,7 @@ class TriggerNotifier(
     constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) : this(
         emitContext,
         com.bumptech.glide.d_2.X(emitContext),
-        run {
+        kotlin.run {
             // Forwards each value to the downstream collector
             val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
             emitRef
@@ -91,7 +91,7 @@ class TriggerNotifier(
                 (sink as FlowCollector<String>).emit(
                     self.context.getString(
                         R.string.motion_trigger_motion_alarm_in,
-                        self.formatTime((context as MotionAlarmPending).alarm.time)
+                        self.formatTime((context as MotionAlarmPending).trigger.time)
                     )
                 )
             }

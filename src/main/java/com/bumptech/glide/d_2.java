@@ -38,4 +38,12 @@ public abstract class d_2 extends DiffUtil.ItemCallback {
     public final Object getChangePayload(Object oldItem, Object newItem) {
         return r(oldItem, newItem);
     }
+
+    /**
+     * kotlinx.coroutines' threadContextElements under the merged name: how many thread-context
+     * elements the context carries, counted once when a collector is bound to that context.
+     */
+    public static Object X(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
+    }
 }
