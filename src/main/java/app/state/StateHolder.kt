@@ -14,7 +14,7 @@ class StateHolder(
     private val request: () -> Any?,
     val result: SendChannel<FlowResult>
 ) {
-    private var activeJob: ActiveCollection? = null
+    var activeJob: ActiveCollection? = null
 
     suspend fun publish(emitted: Any?) {
         // Does nothing when no collection is running.

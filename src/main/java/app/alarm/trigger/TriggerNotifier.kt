@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import app.alert.CountdownState
 import app.alert.ResolutionViewModel
@@ -60,11 +61,11 @@ class TriggerNotifier(
                     triggers.forEach {
                         val job = it.activeJob
                         if (job != null) {
-                            val store = job.second as BaseStore<Any?>
+                            val store: BaseStore = job.store
                             // Only triggers with an active job whose store accepts the current
                             // state get the value.
                             if (store.getStateType().matches(state.element)) {
-                                store.process(value)
+                                suspendCoroutineUninterceptedOrReturn<Any?> { store.process(value, it) }
                             }
                         }
                     }

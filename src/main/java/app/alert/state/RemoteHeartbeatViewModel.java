@@ -57,7 +57,7 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
         CoroutineScope createScope = ChannelFactory.createScope(CoroutineDispatchers.Default);
         this.rateLimiter = new NotificationParams(1, 20);
         // Registered before the collectors launch.
-        register(new ViewModelAction(this, 2));
+        register(new StateSpecBlock(this, 2));
         Extensions.launch(createScope, null, 0, new CollectorStarter(this, null), 3);
     }
 

@@ -33,11 +33,11 @@ public final class StateSpecBlock extends Lambda implements Function1 {
         switch (currentIndex) {
             case 0:
                 KotlinSupport.checkParameterNotNull("$this$inState", stateBuilder);
-                stateBuilder.onEnter(new OnEnterTriggering(remoteHeartbeatViewModel, null));
+                stateBuilder.onEnter(new TriggerStarter(remoteHeartbeatViewModel, null));
                 return;
             default:
                 KotlinSupport.checkParameterNotNull("$this$inState", stateBuilder);
-                stateBuilder.onEnter(new OnEnterClearing(remoteHeartbeatViewModel, null));
+                stateBuilder.onEnter(new StopRemoteTriggerJob(remoteHeartbeatViewModel, null));
                 return;
         }
     }

@@ -4,6 +4,8 @@ import alarm.AlarmPhase
 import io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService
 
 class StopRemoteTriggerJob(private val viewModel: RemoteHeartbeatViewModel) {
+    // StateSpecBlock builds it as ClearingTriggered's on-enter handler, with the continuation slot of a suspend lambda left null.
+    constructor(viewModel: RemoteHeartbeatViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     /**
      * Precondition: initialState.trigger must be a Spec, since the cast sits outside the try and
      * would throw to the caller.

@@ -12,6 +12,8 @@ import u3.CoroutineScope
 import u3.FlowValue
 
 class TriggerStarter(private val services: RemoteHeartbeatViewModel) : suspend (CoroutineScope) -> FlowValue {
+    // StateSpecBlock builds it as Triggering's on-enter handler, with the continuation slot of a suspend lambda left null.
+    constructor(services: RemoteHeartbeatViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(services)
 
     override suspend fun invoke(scope: CoroutineScope): FlowValue = try {
         // The service starts before the incident lookup, so any later failure reaches the catch

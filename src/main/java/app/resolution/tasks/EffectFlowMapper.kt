@@ -94,9 +94,11 @@ class EffectFlowMapper(
                 val sideEffect = value as SensorState
                 collector.emit(
                     when (sideEffect) {
-                        SensorCleared -> AlarmCleared.INSTANCE
+                        SensorCleared.INSTANCE -> AlarmCleared.INSTANCE
                         is SensorClearing -> ClearingState(sideEffect.throwable, sideEffect.clearReason)
-                        SensorActivated, is SensorActivating, is SensorCancelling -> null
+                        SensorActivated.INSTANCE, is SensorActivating, is SensorCancelling -> null
+                        // SensorState is a Java interface, so the compiler cannot see these cases are all.
+                        else -> null
                     }
                 )
             }
