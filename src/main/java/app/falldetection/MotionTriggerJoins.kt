@@ -101,4 +101,7 @@ class TaggedEffects(private val effects: EventEmitter) {
         val block: suspend FlowCollector<Any?>.() -> Unit = { emitAll(effects) }
         return m2.h_2(block as Function2<Any?, Any?, Any?>)
     }
+
+    /** The effects as the resolution screen reads them under its tag, each to every reader. */
+    fun flowFor(tag: String): app.flow3.SuspendStep = app.flow3.SuspendStep { emitAll(effects) }
 }

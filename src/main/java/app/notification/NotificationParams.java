@@ -926,6 +926,16 @@ public final class NotificationParams implements SuccessListener, ErrorListener,
         return new SuspendStep(new ContinuationCollector((Flow) this.value, null, consumerId));
     }
 
+    /** {@link #consumerFlow} under the name the resolution screen reads its sources with. */
+    public final SuspendStep flowFor(String consumerId) {
+        return consumerFlow(consumerId);
+    }
+
+    /** {@link #consumerFlow} under the name the pairing screen reads the trigger's events with. */
+    public final SuspendStep stepFor(String consumerId) {
+        return consumerFlow(consumerId);
+    }
+
     public final void writeDouble(int i, double d) {
         Object obj = this.value;
         o_2 protoOutputStream2 = (o_2) obj;

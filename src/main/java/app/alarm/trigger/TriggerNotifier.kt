@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import app.alert.CountdownState
 import app.alert.ResolutionViewModel
@@ -65,7 +64,7 @@ class TriggerNotifier(
                             // Only triggers with an active job whose store accepts the current
                             // state get the value.
                             if (store.getStateType().matches(state.element)) {
-                                suspendCoroutineUninterceptedOrReturn<Any?> { store.process(value, it) }
+                                store.process(value)
                             }
                         }
                     }

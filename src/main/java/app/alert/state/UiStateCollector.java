@@ -180,17 +180,17 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 if (areEqual) {
                     // The task and job are cancelled and then set to null. A later start()
                     // therefore begins with no leftover handles.
-                    Job task = motionMonitor.monitorTask;
+                    Job task = motionMonitor.pendingHandle;
                     if (task != null) {
                         task.cancel(null);
                     }
-                    motionMonitor.monitorTask = null;
-                    Job job = motionMonitor.monitorJob;
+                    motionMonitor.pendingHandle = null;
+                    Job job = motionMonitor.heartbeatJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    motionMonitor.monitorJob = null;
-                    motionMonitor.timeSource.reset(31);
+                    motionMonitor.heartbeatJob = null;
+                    motionMonitor.autoTriggerConfig.cancelNotification(31);
                 } else if (remoteState instanceof Triggered) {
                     if (((Triggered) remoteState).trigger.incident.getType() == IncidentType.MOTION) {
                         motionMonitor.start();
@@ -215,7 +215,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                 HelpRequestedFragment helpRequestedFragment = (HelpRequestedFragment) obj2;
                 List list = helpRequestedViewState.emergencyContacts;
                 helpRequestedFragment.adapter.submitList(list);
-                helpRequestedFragment.getBinding().soundOffCheckBox.setChecked(helpRequestedViewState.soundOff);
+                helpRequestedFragment.getBinding().soundOffToggle.setChecked(helpRequestedViewState.soundOff);
                 View view = helpRequestedFragment.getBinding().remoteAlarmInfo;
                 RuntimeChecks.checkNotNullExpressionValue("remoteAlarmInfo", view);
                 // Android visibility values: 0 is VISIBLE and 8 is GONE.
@@ -274,7 +274,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                             View view10 = helpRequestedFragment.getBinding().indoorLocationContainer;
                             RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", view10);
                             view10.setVisibility(0);
-                            helpRequestedFragment.getBinding().indoorLocationStatus.setText(helpRequestedFragment.requireContext().getString(R.string.help_requested_indoor_location_permissions_not_set));
+                            helpRequestedFragment.getBinding().indoorLocationPermission.setText(helpRequestedFragment.requireContext().getString(R.string.help_requested_indoor_location_permissions_not_set));
                             ConstraintLayout constraintLayout3 = helpRequestedFragment.getBinding().indoorLocationContainer;
                             RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", constraintLayout3);
                             Extensions.setClickListener(constraintLayout3, new ViewClickLambda(helpRequestedFragment, 2));
@@ -282,7 +282,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                             View view11 = helpRequestedFragment.getBinding().indoorLocationContainer;
                             RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", view11);
                             view11.setVisibility(0);
-                            helpRequestedFragment.getBinding().indoorLocationStatus.setText(helpRequestedFragment.requireContext().getString(R.string.help_requested_indoor_location_disabled));
+                            helpRequestedFragment.getBinding().indoorLocationPermission.setText(helpRequestedFragment.requireContext().getString(R.string.help_requested_indoor_location_disabled));
                             ConstraintLayout constraintLayout4 = helpRequestedFragment.getBinding().indoorLocationContainer;
                             RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", constraintLayout4);
                             Extensions.setClickListener(constraintLayout4, new ViewClickLambda(helpRequestedFragment, 3));
