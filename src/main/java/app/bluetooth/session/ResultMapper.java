@@ -1,0 +1,72 @@
+package app.bluetooth.session;
+
+import app.falldetection.Active;
+import app.falldetection.CancellingTrigger;
+import app.falldetection.Dismissing;
+import app.falldetection.FallDetected;
+import app.falldetection.Hold;
+import app.falldetection.Impact;
+import app.falldetection.MotionCheck;
+import app.falldetection.WaitingForReactionToMotionlessness;
+import java.time.Instant;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The state machines' reducers that build the next state from the state a handler was given
+ * (alarm.StateMachine hands them on through InterpolationUtils.createResultMapper). The kind picks
+ * the transition; each carries the trigger (or reading) of the captured state forward:
+ * 0 Bluetooth Hold to Active, 1 Bluetooth Active to Cancelling, 5 and 6 manual WaitingForDismissal
+ * and Triggering to Cancelling, 8 fall Impact to MotionCheck, 9 MotionCheck to FallDetected, 10
+ * motion Active with the countdown reset, 11 Active to Cancelling, 13 Hold to Active, 14 and 15
+ * Triggering and WaitingForDismissal to Dismissing, 16 WaitingForReaction to Cancelling, 17
+ * WaitingForReaction back to Active.
+ */
+public final class ResultMapper extends Lambda implements Function1 {
+    public final int kind;
+    public final Object state;
+
+    public ResultMapper(Object state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object current) {
+        // As with OverrideMapper, the current state is only null-checked; the next one is built
+        // from the captured state.
+        z5.a_2.o("$this$mutate", current);
+        Object state = this.state;
+        switch (this.kind) {
+            case 0:
+                return new ActiveState(((HoldState) state).trigger);
+            case 1:
+                return new CancellingState(((ActiveState) state).trigger);
+            case 5:
+                return new app.trigger3.Cancelling(((app.trigger3.WaitingForDismissal) state).trigger);
+            case 6:
+                return new app.trigger3.Cancelling(((app.trigger3.Triggering) state).trigger);
+            case 8:
+                return new MotionCheck(((Impact) state).acceleration);
+            case 9:
+                return new FallDetected(((MotionCheck) state).acceleration);
+            case 10:
+                // Only the time of the last motion is renewed.
+                return Active.copy((Active) state, null, Instant.now(), null, 5);
+            case 11:
+                return new CancellingTrigger(((Active) state).trigger);
+            case 13:
+                return new Active(((Hold) state).trigger);
+            case 14:
+                return new Dismissing(((app.falldetection.Triggering) state).trigger);
+            case 15:
+                return new Dismissing(((app.falldetection.WaitingForDismissal) state).trigger);
+            case 16:
+                return new CancellingTrigger(((WaitingForReactionToMotionlessness) state).trigger);
+            // Kind 17, and any other.
+            default:
+                return new Active(((WaitingForReactionToMotionlessness) state).trigger);
+        }
+    }
+}
