@@ -60,9 +60,4 @@ public final class InterpolationUtils {
     public static String join(String head, Object value, String tail) {
         return head + value + tail;
     }
-
-    /** The reducer of the given kind, built from the state a handler was given (its snapshot). */
-    public static app.bluetooth.session.ResultMapper createResultMapper(u3.m_2 state, int kind) {
-        return new app.bluetooth.session.ResultMapper(state.a, kind);
-    }
 }

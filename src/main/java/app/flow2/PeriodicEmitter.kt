@@ -14,3 +14,14 @@ suspend fun FlowCollector<Any?>.periodicEmitter(periodMillis: Long) = with(this)
 		emit(Unit)
 	}
 }
+
+/**
+ * [periodicEmitter] as the block of a flow builder, as AlarmStateHandler builds it for the Alarm
+ * state's once-a-minute location report.
+ */
+class PeriodicEmitter(
+	private val periodMillis: Long,
+	completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+	override suspend fun invoke(collector: FlowCollector<Any?>) = collector.periodicEmitter(periodMillis)
+}
