@@ -36,7 +36,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class EffectFlowMapper(
     private val collector: FlowCollector<Any?>,
     private val collectorType: Int
-) : FlowCollector<Any?> {
+) : nb.j_2 {
+    /** emit under the shrunk name that the Java flows and the resumed emit call. */
+    override suspend fun a(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
+
     // Maps a side effect to a clear result: success, failure with its cause, or null for other states
     override suspend fun emit(value: Any?) {
         // Type 0 is trigger, 1 alert, 2 incident time trigger, 3 Bluetooth; any other value,

@@ -15,7 +15,7 @@ public final class FlowAdapter implements nb.i_2 {
 
     public FlowAdapter(SuspendStep source, int kind) {
         this.kind = kind;
-        this.source = source;
+        this.source = nb.i_2.of(source);
     }
 
     @Override
