@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CollectFlowContinuation extends ContinuationImpl {
 
-    public final IndexedCollector indexedCollector;
+    public final AlertMessageEmitter indexedCollector;
 
     public Object result;
 
     public int label;
 
-    public CollectFlowContinuation(IndexedCollector indexedCollector, Continuation continuation) {
+    public CollectFlowContinuation(AlertMessageEmitter indexedCollector, Continuation continuation) {
         super(continuation);
         this.indexedCollector = indexedCollector;
     }

@@ -1,6 +1,7 @@
 package io.quavario.loneworker.ui.trigger.remote
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import android.os.PowerManager
@@ -84,5 +85,9 @@ class RemoteForegroundService : LifecycleService() {
         private const val REQUEST_CODE_REMOTE_MESSAGE_LAUNCH = 126
 
         private const val NOTIFICATION_REMOTE_TRIGGER_SERVICE = 24
+
+        /** The explicit intent that starts or stops this service with the given action. */
+        fun intentFor(context: Context, action: String): Intent =
+            Intent(context, RemoteForegroundService::class.java).setAction(action)
     }
 }
