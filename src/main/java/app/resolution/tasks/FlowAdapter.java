@@ -13,7 +13,7 @@ public final class FlowAdapter implements nb.i_2 {
     public final int kind;
     public final nb.i_2 source;
 
-    public FlowAdapter(SuspendStep source, int kind) {
+    public FlowAdapter(kotlinx.coroutines.flow.Flow source, int kind) {
         this.kind = kind;
         this.source = nb.i_2.of(source);
     }
