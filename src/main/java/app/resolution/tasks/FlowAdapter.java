@@ -60,6 +60,14 @@ public final class FlowAdapter implements nb.i_2 {
                     collect = obj;
                 }
                 break;
+            // Kind 8 wraps the flatMapLatest flows of LocationFetcher and PermissionManager, whose
+            // readers take the values as that flow makes them: they pass on unchanged.
+            case 8:
+                collect = source.d(collector, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
             default:
                 next = source;
                 mapper = new EffectFlowMapper(collector, 4);
