@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collecting this adapter collects the source through a new EffectFlowMapper of the same kind. Any
- * kind above 3 uses mapper 4.
+ * other kind above 3 uses mapper 4; kind 8 passes the values on.
  */
 public final class FlowAdapter implements nb.i_2 {
     public final int kind;
