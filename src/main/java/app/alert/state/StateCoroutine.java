@@ -17,7 +17,7 @@ import channels.ChannelFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.concurrent.atomic.AtomicInteger;
 import statemachine.Dispatcher;
 import statemachine.FlowResult;
