@@ -25,10 +25,10 @@ public final class InterpolationUtils {
 
     /**
      * A reducer of the machines' one reducer class, ResultMapper: the kind picks the transition
-     * it makes from the state it is given, and state is the FlowRedux state it runs in.
+     * it makes from the snapshot of the FlowRedux state it runs in.
      */
     public static app.bluetooth.session.ResultMapper createResultMapper(statemachine.MachineState state, int kind) {
-        return new app.bluetooth.session.ResultMapper(state, kind);
+        return new app.bluetooth.session.ResultMapper(state.snapshot, kind);
     }
 
     /** The same reducer, as the remote alert's handlers make it. */

@@ -45,7 +45,7 @@ typealias Active = ActiveState
 typealias ArmedState = ActiveState
 
 /** The session's reducer of the kind for the state the handler runs in. */
-fun reducerFor(ctx: StateContext<*>, kind: Int): ResultMapper = ResultMapper(ctx.state, kind)
+fun reducerFor(ctx: StateContext<*>, kind: Int): ResultMapper = ResultMapper(ctx.state.snapshot, kind)
 
 /** Where clearing the session's incident goes next, as the clearing handler names it. */
 object IncidentUpload {

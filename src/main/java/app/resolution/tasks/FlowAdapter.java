@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collecting this adapter collects the source through a new EffectFlowMapper of the same kind. Any
- * kind above 3 uses mapper 4.
+ * other kind above 3 uses mapper 4; kind 8 passes the values on.
  */
 public final class FlowAdapter implements nb.i_2 {
     public final int kind;
     public final nb.i_2 source;
 
-    public FlowAdapter(SuspendStep source, int kind) {
+    public FlowAdapter(kotlinx.coroutines.flow.Flow source, int kind) {
         this.kind = kind;
-        this.source = source;
+        this.source = nb.i_2.of(source);
     }
 
     @Override
@@ -56,6 +56,14 @@ public final class FlowAdapter implements nb.i_2 {
                 next = source;
                 mapper = new EffectFlowMapper(collector, 3);
                 collect = next.d(mapper, continuation);
+                if (collect != coroutineSingletons) {
+                    collect = obj;
+                }
+                break;
+            // Kind 8 wraps the flatMapLatest flows of LocationFetcher and PermissionManager, whose
+            // readers take the values as that flow makes them: they pass on unchanged.
+            case 8:
+                collect = source.d(collector, continuation);
                 if (collect != coroutineSingletons) {
                     collect = obj;
                 }
