@@ -15,7 +15,7 @@ import app.incident2.IncidentStarted
 import app.trigger3.Activate as TriggerActivate
 import app.trigger3.Clear as TriggerClear
 import alarm.SyncSignal
-import alarm.AlarmCleared
+import app.resolution.tasks.AlarmCleared
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
