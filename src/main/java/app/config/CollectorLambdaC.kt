@@ -10,7 +10,8 @@ import app.falldetection.MotionTriggerController
 import app.falldetection.TriggerState as FallTriggerState
 import app.home.trigger.NotificationCoordinator
 import app.home.trigger.NotificationSpec
-import app.home.trigger.PreAlarmTransform
+import app.home.trigger.PreAlarmNotification
+import app.home.trigger.StateTransitionCollector as PreAlarmTransform
 import app.incident2.TimeTriggerEvent
 import app.prefs2.PreAlarmPrefs as AlarmSettings
 import app.prefs2.AppPreferences as GeneralSettings
@@ -47,9 +48,9 @@ internal class CollectorLambdaC(private val kind: Int, private val owner: Any?) 
                 val arg = second as AlarmState?
                 val upstream =
                     if (arg is PreAlarm && arg.trigger !is ManualAlarm) {
-                        kb.w_2.I((owner as NotificationCoordinator).source.updates, z5.a_2.s0(), PreAlarmTransform(arg, null))
+                        kb.w_2.I((owner as NotificationCoordinator).trigger.foregroundState, z5.a_2.s0(), PreAlarmTransform(arg, null))
                     } else {
-                        flowOf(NotificationSpec(0, false))
+                        flowOf(PreAlarmNotification(0, false))
                     }
                 collector.emitAll(upstream)
             }
@@ -60,8 +61,8 @@ internal class CollectorLambdaC(private val kind: Int, private val owner: Any?) 
                 val motionController = owner as MotionTriggerController
                 // Throws ClassCastException unless update.a is Active, so this kind must only
                 // receive active motion states.
-                val alarm = motionController.alarmMapper.map((update.a as Active).trigger)
-                return u3.n_2(o1.s_2(alarm, 9, timestamp))
+                val alarm = motionController.timestamper.stamp((update.a as Active).trigger)
+                return u3.n_2(Active.copy(update.a as Active, alarm, timestamp, null, 4))
             }
 
             3 -> {

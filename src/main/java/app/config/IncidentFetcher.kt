@@ -21,7 +21,7 @@ class IncidentFetcher(
         return IncidentInfo(
             incidentId = response.incident.id,
             alerts = response.incident.alerts,
-            contacts = response.incident.contacts,
+            contacts = response.incident.recipients,
             updates = response.incident.updates ?: emptyList()
         )
     }

@@ -63,6 +63,16 @@ public final class IncidentResponse {
         private final String autoTriggerAt;
 
         /**
+         * The alerts sent and the updates so far, as IncidentFetcher reads them; Gson fills them
+         * from the response, and either may be null when the response carries none.
+         */
+        @JsonField("alerts")
+        private List<Object> alerts;
+
+        @JsonField("updates")
+        private List<Object> updates;
+
+        /**
          * Same fields as EmergencyContact, but here id is checked for null as well as name.
          */
         public static final class Receiver {
@@ -251,6 +261,14 @@ public final class IncidentResponse {
          */
         public final List getRecipients() {
             return this.recipients;
+        }
+
+        public final List<Object> getAlerts() {
+            return this.alerts;
+        }
+
+        public final List<Object> getUpdates() {
+            return this.updates;
         }
 
         public final IncidentState getState() {
