@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 2: {
-                KProperty[] properties = DebugBeaconFragment.properties;
+                KProperty[] properties = DebugBeaconFragment.delegatedProperties;
                 dialog.dismiss();
                 return;
             }

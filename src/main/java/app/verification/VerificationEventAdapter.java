@@ -65,7 +65,7 @@ public final class VerificationEventAdapter implements nb.j_2, bb.g_2 {
                 if (z5.a_2.d(verificationEvent, VerifiedResult.INSTANCE)) {
                     kb.w_2.K0(verificationFragment, R.id.nav_verification_to_home_action, null);
                 } else if (z5.a_2.d(verificationEvent, CanceledVerification.INSTANCE)) {
-                    verificationFragment.sharedViewModel.onVerificationCanceled();
+                    verificationFragment.getSharedViewModel().onVerificationCanceled();
                 } else if (verificationEvent instanceof VerificationFailure) {
                     VerificationFailure verificationFailure = (VerificationFailure) verificationEvent;
                     // Built for every failure, but only the UnknownFailure branch passes it on.
