@@ -6,12 +6,17 @@ import text.Logger2;
 /**
  * Failed outcome carrying a non-null throwable.
  */
-public final class ErrorResult extends Result {
+public final class ErrorResult extends Result implements ErrorState.Retry {
     public final Throwable throwable;
 
     public ErrorResult(Throwable throwable) {
         Intrinsics.checkParameterNotNull("throwable", throwable);
         this.throwable = throwable;
+    }
+
+    @Override
+    public final Throwable getReason() {
+        return this.throwable;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.config;
 /**
  * Successful outcome with no data.
  */
-public final class SuccessResult extends Result {
+public final class SuccessResult extends Result implements ErrorState.Fatal {
     public static final SuccessResult INSTANCE = new SuccessResult();
 
     @Override

@@ -10,7 +10,7 @@ import app.prefs2.ApiClient;
 import app.remote.ApiHolder;
 import nb.w1_2;
 
-public final class VerificationViewModel extends ViewModel {
+public final class VerificationViewModel extends ViewModel implements ConfigViewModel {
     public final ApiHolder configRepository;
     public final ConfigManager verifier;
     public final ApiClient sessionManager;
@@ -32,6 +32,12 @@ public final class VerificationViewModel extends ViewModel {
         this.attemptLimiter = new NotificationParams(1, 20);
         // Started in the constructor, so collection begins as soon as the view model exists.
         g5.u_2.G(q2.f_2.m(this), null, 0, new CollectLoadingState(this, null), 3);
+    }
+
+    /** The screen's events, sent through the attempt limiter as the verification fragment reads them. */
+    @Override
+    public final kotlinx.coroutines.flow.FlowCollector<Object> getEvents() {
+        return this.attemptLimiter;
     }
 
     /**
