@@ -12,32 +12,35 @@ public final class Trigger extends AlertTrigger {
 
     public final int delayInSeconds;
     public final long time;
+    /** The motion events this trigger watches ("FALL", "MOTIONLESS"), as the motion settings store them. */
+    public final java.util.Set<String> types;
 
-    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time) {
+    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time, java.util.Set<String> types) {
         super(value, startValue, priority);
         this.delayInSeconds = delayInSeconds;
         this.time = time;
+        this.types = types;
     }
 
     /** The same trigger, firing at another time. */
     public static Trigger withTime(Trigger trigger, long time) {
-        return new Trigger(trigger.getValue(), trigger.startValue(), trigger.priority(), trigger.delayInSeconds, time);
+        return new Trigger(trigger.getValue(), trigger.startValue(), trigger.priority(), trigger.delayInSeconds, time, trigger.types);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (!super.equals(obj)) return false;
         Trigger other = (Trigger) obj;
-        return this.delayInSeconds == other.delayInSeconds && this.time == other.time;
+        return this.delayInSeconds == other.delayInSeconds && this.time == other.time && this.types.equals(other.types);
     }
 
     @Override
     public int hashCode() {
-        return (super.hashCode() * 31 + this.delayInSeconds) * 31 + Long.hashCode(this.time);
+        return ((super.hashCode() * 31 + this.delayInSeconds) * 31 + Long.hashCode(this.time)) * 31 + this.types.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Trigger(value=" + getValue() + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ")";
+        return "Trigger(value=" + getValue() + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ", types=" + this.types + ")";
     }
 }

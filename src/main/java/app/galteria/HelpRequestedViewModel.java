@@ -6,7 +6,6 @@ import collect.FlowAdapter;
 import app.location.LocationFetcher;
 import app.location.LocationRepository;
 import app.prefs2.ApiClient;
-import resolution.ConnectingState;
 import app.state.DispatchFlow;
 
 import kb.w_2;
@@ -40,9 +39,9 @@ public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
         nb.i_2 locationEnabledFlow = locationRepository.scope;
         z5.a_2.o("flow2", locationEnabledFlow);
 
-        nb.h1_2 bluetoothPermissionFlow = permissionManager.grantedFlow;
+        nb.h1_2 bluetoothPermissionFlow = permissionManager.permissionState;
         z5.a_2.o("flow3", bluetoothPermissionFlow);
-        ConnectingState bluetoothStateFlow = permissionManager.permissionStore;
+        app.resolution.tasks.FlowAdapter bluetoothStateFlow = permissionManager.serviceAvailable;
         z5.a_2.o("flow4", bluetoothStateFlow);
 
         // These six flows feed the six inputs of CombineStateFunction.

@@ -83,7 +83,7 @@ public final class NotificationCoordinator {
                                         kb.w_2.l(
                                                 foregroundStateProvider.foregroundState,
                                                 locationRepository.scope,
-                                                permissionManager.permissionStore,
+                                                permissionManager.serviceAvailable,
                                                 new ThreeFlagCombiner(null)),
                                         new BooleanCombiner(0, null)),
                                 18),

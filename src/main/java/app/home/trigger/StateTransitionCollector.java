@@ -6,8 +6,8 @@ import alarm.PreAlarm;
 import app.alert.AlertTrigger;
 import app.alert.DismissedAlert;
 import app.alert.PausedAlert;
-import app.motion.MotionResult;
-import app.motion.MotionSource;
+import app.motion.ActivityLevel;
+import app.motion.MotionTriggerViewState;
 import app.prealarm.PreAlarmViewState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class StateTransitionCollector extends SuspendLambda implements Fun
                 Unit unit3 = Unit.INSTANCE;
                 return stateTransitionCollector3.invokeSuspend(unit3);
             case 3:
-                MotionSource motionSource = (MotionSource) obj;
+                ActivityLevel motionSource = (ActivityLevel) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 Continuation continuation4 = (Continuation) obj3;
                 StateTransitionCollector stateTransitionCollector4 = new StateTransitionCollector(3, continuation4);
@@ -120,7 +120,7 @@ public final class StateTransitionCollector extends SuspendLambda implements Fun
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z5.a_2.q0(obj);
-                return new MotionResult(this.flag, (MotionSource) this.value);
+                return new MotionTriggerViewState(this.flag, (ActivityLevel) this.value);
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 z5.a_2.q0(obj);

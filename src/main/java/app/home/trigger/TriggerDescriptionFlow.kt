@@ -16,7 +16,7 @@ import app.incident2.TimeTriggerEvent
 import app.incident2.TriggerActivated
 import app.trigger3.Hold
 import app.trigger3.Off
-import app.trigger3.TriggerMode
+import app.trigger3.TriggerState as TriggerMode
 import io.quavario.loneworker.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
