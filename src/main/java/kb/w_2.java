@@ -80,6 +80,21 @@ public final class w_2 {
         return new h1_2(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
+    /**
+     * Offers the app's system settings after a permission was denied for good: the page opens
+     * through the holder's launcher, and onReturn runs once the user comes back from it.
+     */
+    public static void F0(app.crypto.multi.TaggedHolder launcher, Context context, kotlin.jvm.functions.Function0 onReturn) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null));
+        new android.app.AlertDialog.Builder(context)
+                .setMessage(io.quavario.loneworker.R.string.permission_settings_message)
+                .setPositiveButton(io.quavario.loneworker.R.string.permission_settings_button,
+                        (dialog, which) -> launcher.launch(intent, result -> onReturn.invoke()))
+                .setNegativeButton(io.quavario.loneworker.R.string.cancel, null)
+                .show();
+    }
+
     /** transformLatest. */
     public static i_2 Y0(Flow flow, Function3 transform) {
         return i_2.of(FlowKt.transformLatest(flow, transform));

@@ -3,7 +3,7 @@ package app.galteria
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import alarm.BackgroundAlarmKind
+import alarm.SourceB
 
 class BackgroundPermissionTask(
     private val owner: HelpRequestedViewModel
@@ -16,6 +16,6 @@ class BackgroundPermissionTask(
     suspend operator fun invoke() {
         // Dispatches only the background alarm kind; no flag is involved.
         owner.sessionRepository
-            .dispatch(BackgroundAlarmKind.BACKGROUND)
+            .dispatch(SourceB)
     }
 }

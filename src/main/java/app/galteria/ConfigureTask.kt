@@ -3,7 +3,7 @@ package app.galteria
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import alarm.AlarmConfig
+import app.alarm.AlarmChange as AlarmConfig
 
 class ConfigureTask(
     private val owner: HelpRequestedViewModel,

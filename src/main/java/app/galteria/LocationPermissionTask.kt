@@ -3,7 +3,7 @@ package app.galteria
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import alarm.LocationAlarmKind
+import alarm.SourceC
 
 class LocationPermissionTask(
     private val owner: HelpRequestedViewModel,
@@ -16,7 +16,7 @@ class LocationPermissionTask(
     suspend operator fun invoke() {
         owner.sessionRepository.let {
             // Dispatches only the location alarm kind; no flag is involved.
-            it.dispatch(LocationAlarmKind.LOCATION)
+            it.dispatch(SourceC)
         }
     }
 }

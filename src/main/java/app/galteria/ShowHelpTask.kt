@@ -20,7 +20,7 @@ class ShowHelpTask(
             val alertCoroutine = UiStateCollector(fragment, 2)
             // collect suspends while incidentState keeps emitting and hands each state to
             // alertCoroutine.
-            fragment.viewModel.incidentState.collect(alertCoroutine)
+            fragment.getViewModel().incidentState.collect(alertCoroutine)
         }
     }
 }

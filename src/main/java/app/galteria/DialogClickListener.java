@@ -15,12 +15,12 @@ import kotlin.reflect.KProperty;
  * Mode 0 leads to the resolution screen, through authentication when it is available; other modes
  * start LocationPermissionTask on the view model.
  */
-public final class BiometricClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener {
 
     public final int mode;
     public final HelpRequestedFragment fragment;
 
-    public BiometricClickListener(HelpRequestedFragment helpRequestedFragment, int mode) {
+    public DialogClickListener(HelpRequestedFragment helpRequestedFragment, int mode) {
         this.mode = mode;
         this.fragment = helpRequestedFragment;
     }
@@ -40,7 +40,7 @@ public final class BiometricClickListener implements DialogInterface.OnClickList
                     // Mode 2 makes the callback treat the result as the authentication outcome and
                     // navigate only on RESULT_OK.
                     PermissionResultCallback callback = new PermissionResultCallback(helpRequestedFragment, 2);
-                    helpRequestedFragment.contractLauncher.r(intent, callback);
+                    helpRequestedFragment.contractLauncher.launch(intent, callback);
                     return;
                 }
                 // Any status other than 0 skips authentication and navigates at once.
