@@ -1,10 +1,11 @@
 package contracts;
 
-import app.contract.RequestPermissionContract;
+import app.contract.StartActivityContract;
 
 /**
- * The same multiple-permission request contract as {@link RequestPermissionContract}, under the
- * name that the trigger screens use.
+ * The contract of the trigger screens' location request: it starts the system's location
+ * settings (the Intent that Extensions.requestPermission launches) and hands back the result when
+ * the user returns, as {@link StartActivityContract} does.
  */
-public final class PermissionRequest extends RequestPermissionContract {
+public final class PermissionRequest extends StartActivityContract {
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Stands for {@link ActivityResultContracts.StartActivityForResult}; its callbacks read the
  * result as {@link a_2}, so the library's result is handed on in that form.
  */
-public final class StartActivityContract extends ActivityResultContract<Intent, a_2> {
+public class StartActivityContract extends ActivityResultContract<Intent, a_2> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override

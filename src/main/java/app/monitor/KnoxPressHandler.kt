@@ -11,7 +11,9 @@ import io.quavario.loneworker.ui.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import prefs.KNOX_PRESS_TIME_KEY
-import prefs.PrefsRepository
+import app.prefs2.ApiClient as PrefsRepository
+import app.prefs2.TimestampPrefs
+import app.alarm2.observeState
 import app.prefs2.dataStore
 import java.time.Duration
 import java.time.Instant
@@ -22,15 +24,15 @@ suspend fun KnoxReceiver.KnoxPressHandler(
     // KnoxAlertCoroutine removes this key, so a value still present after the delay means no
     // removal happened in between.
     val eventTimestamp: Long = Instant.now().toEpochMilli()
-    val timestampPrefs = (primaryLazy.value as PrefsRepository).timestampPrefs
+    val timestampPrefs = (primaryLazy.value as PrefsRepository).prefsStoreHolderThree
     timestampPrefs.context.dataStore.edit { preferences ->
         preferences[KNOX_PRESS_TIME_KEY] = eventTimestamp
     }
     // Wait, then check whether the recorded press is still at least this old
     delay(2000L)
-    val knoxState = (primaryLazy.value as PrefsRepository).timestampPrefs.knoxState.first()
+    val knoxState = (primaryLazy.value as PrefsRepository).prefsStoreHolderThree.store.first() as TimestampPrefs
     // A missing key means the press was cleared during the wait, so nothing is started.
-    val pressTime: Long = knoxState.pressTime ?: return
+    val pressTime: Long = knoxState.timestamp ?: return
     // A newer press overwrote the time during the wait; that later call does its own check.
     if (Duration.between(Instant.ofEpochMilli(pressTime), Instant.now()).toMillis() < 2000L) {
         return
