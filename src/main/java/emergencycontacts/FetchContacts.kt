@@ -23,13 +23,17 @@ suspend fun EmergencyContactsViewModel.fetchContacts() {
 }
 
 /** The contacts load as its Java callers launch it: a block on the view model's scope. */
-class FetchContactsCoroutine(
+open class FetchContactsCoroutine(
     private val viewModel: EmergencyContactsViewModel,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(viewModel: EmergencyContactsViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.fetchContacts()
 }
+
+/** The same contacts load under the name the pre-alarm screen's actions launch it by. */
+class FetchContacts(viewModel: EmergencyContactsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    FetchContactsCoroutine(viewModel, completion)
 
 /** The view model's state holder, typed: the Java view model holds it raw as _state. */
 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package settings;
 import android.view.View;
 
 import app.permission.PermissionItem;
-import app.permission.PermissionKind;
+import app.permission.PermissionType;
 
 import g5.u_2;
 
@@ -42,7 +42,7 @@ public final class SettingsActionHandler extends Lambda implements ab.k_2 {
             break;
          default:
             z5.a_2.o("it", view);
-            this.fragment.permissionLauncher.launch(new PermissionItem[]{new PermissionItem(PermissionKind.XCOVER, false)});
+            this.fragment.permissionLauncher.launch(new PermissionItem[]{new PermissionItem(PermissionType.XCOVER, false)});
       }
 
    }
