@@ -119,13 +119,13 @@ public final class SettingsFlowCollector implements nb.j_2, bb.g_2 {
                   FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                   Context context = fragment.getContext();
                   Glide glide = Glide.get(context.getApplicationContext());
-                  LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
+                  LifecycleRegistry lifecycle = (LifecycleRegistry) fragment.getLifecycle();
                   View view;
                   boolean visible;
                   // The fragment's request manager is created as visible only if the fragment is
                   // added, not hidden, and its view is attached to a window and VISIBLE.
-                  if (fragment.isAdded() && !fragment.isHidden() && (view = fragment.mView) != null && view.getWindowToken() != null
-                        && fragment.mView.getVisibility() == 0) {
+                  if (fragment.isAdded() && !fragment.isHidden() && (view = fragment.getView()) != null && view.getWindowToken() != null
+                        && fragment.getView().getVisibility() == 0) {
                      visible = true;
                   } else {
                      visible = false;

@@ -79,7 +79,7 @@ abstract class a_2 {
 
     /** A state machine's state flow as its collectors read it: each state once, repeats dropped. */
     @JvmStatic
-    fun <T> w(state: Flow<T>): Flow<T> = state.distinctUntilChanged()
+    fun <T> w(state: Flow<T>): nb.i_2 = nb.i_2.of(state.distinctUntilChanged())
 
     /** The one-second tick that countdown states collect while they last: 0, 1, 2, ... */
     @JvmStatic

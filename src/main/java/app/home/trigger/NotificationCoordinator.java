@@ -96,7 +96,7 @@ public final class NotificationCoordinator {
                                                 resolutionViewModel, 0)),
                                 kb.w_2.x(
                                         new IndexedFlow(
-                                                timeTriggerStateMachine.getState(),
+                                                nb.i_2.of(timeTriggerStateMachine.getState()),
                                                 21)),
                                 new StateTransitionCollector(
                                         1, null)),
