@@ -1,9 +1,5 @@
 package timetrigger
 
-/** The time trigger's countdown restart, as the notification actions send it. */
-val ResetCountdown: app.incident2.RestartAction
-    get() = app.incident2.RestartAction.INSTANCE
-
 /** The time trigger's pre-alarm dismissal, as the notification actions send it. */
 val Dismiss: app.incident2.Dismiss
     get() = app.incident2.Dismiss
