@@ -103,7 +103,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 return;
             }
             default: {
-                // Reached with mode 2, created by BiometricClickListener when it launches the
+                // Reached with mode 2, created by DialogClickListener when it launches the
                 // authentication activity.
                 androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                 z5.a_2.o("this$0", helpRequestedFragment);
