@@ -1,36 +1,41 @@
 package callbacks;
 
-import android.location.LocationManager;
-import androidx.core.location.LocationManagerCompat;
-import app.di2.ServiceFactory;
+import app.monitor.ServiceStateChecker;
+import io.quavario.loneworker.ui.trigger.motion.MotionTriggerFragment;
 import io.quavario.loneworker.ui.trigger.time.TimeTriggerFragment;
-import java.util.Map;
 
 /**
- * The time trigger screen's answer to its location permission request (mode 22): with the
- * permission granted the trigger is saved, at once when the location services are on, else once
- * the user has switched them on. A denied permission saves nothing.
+ * The return from the location settings that a trigger screen opened because location was off:
+ * kind 21 the motion trigger screen, which then saves its delay, kind 22 the time trigger screen,
+ * which then saves its trigger. Either saves only when location is on now; otherwise the screen
+ * stays as it was.
  */
 public final class PermissionResultCallback implements androidx.activity.result.b_2 {
-    public final TimeTriggerFragment fragment;
-    public final int mode;
+    public final Object fragment;
+    public final int kind;
 
-    public PermissionResultCallback(TimeTriggerFragment fragment, int mode) {
+    public PermissionResultCallback(Object fragment, int kind) {
         this.fragment = fragment;
-        this.mode = mode;
+        this.kind = kind;
     }
 
     @Override
     public final void c(Object result) {
-        // Fine or coarse location is enough for the trigger's location.
-        if (!((Map) result).containsValue(Boolean.TRUE)) {
-            return;
-        }
-        LocationManager locationManager = (LocationManager) fragment.requireContext().getSystemService(android.content.Context.LOCATION_SERVICE);
-        if (LocationManagerCompat.isLocationEnabled(locationManager)) {
-            fragment.saveTrigger();
-        } else {
-            g5.u_2.c0(fragment, fragment.permissionLauncher, new ServiceFactory(fragment, 21));
+        switch (this.kind) {
+            case 21: {
+                MotionTriggerFragment motionTriggerFragment = (MotionTriggerFragment) this.fragment;
+                if (((ServiceStateChecker) motionTriggerFragment.enableController.getValue()).isLocationEnabled()) {
+                    motionTriggerFragment.saveDelay();
+                }
+                return;
+            }
+            default: {
+                TimeTriggerFragment timeTriggerFragment = (TimeTriggerFragment) this.fragment;
+                if (((ServiceStateChecker) timeTriggerFragment.serviceStateChecker.getValue()).isLocationEnabled()) {
+                    timeTriggerFragment.saveTrigger();
+                }
+                return;
+            }
         }
     }
 }
