@@ -5,4 +5,6 @@ package app.ble;
  * wrapper).
  */
 public interface Device {
+    /** The device's Bluetooth id, by which the registry finds it and its settings screen opens. */
+    String getDeviceId();
 }

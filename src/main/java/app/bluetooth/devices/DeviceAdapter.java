@@ -33,6 +33,11 @@ public final class DeviceAdapter extends j0_2 {
         super(new DeviceDiffCallback(0));
     }
 
+    /** Shows these devices, diffed against the rows shown before. */
+    public final void setDevices(java.util.List devices) {
+        h(devices);
+    }
+
     @Override
     public final void d(p1_2 holder, int position) {
         DeviceViewHolder viewHolder = (DeviceViewHolder) holder;

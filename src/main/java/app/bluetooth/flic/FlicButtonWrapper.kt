@@ -40,6 +40,10 @@ class FlicButtonWrapper(
 
     fun getUuid(): String = flicButton.uuid
 
+    /** The button's id as a device of the app: its uuid, by which the registry finds it. */
+    override val deviceId: String
+        get() = getUuid()
+
     fun removeListener(onBluetoothDeviceListener: TriggerTarget) {
         devices.remove(onBluetoothDeviceListener)
         // The button is disconnected only after its last target is removed.

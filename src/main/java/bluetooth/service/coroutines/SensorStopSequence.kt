@@ -14,7 +14,7 @@ class SensorStopSequence(private val controller: ServiceController) : suspend (k
      */
     suspend fun invokeSuspend() {
         // The countdown is reset before the incident is stopped, always in this order.
-        controller.preAlarmDispatcher.dispatch(ResetCountDown)
+        controller.preAlarmDispatcher.dispatch(ResetCountDown.INSTANCE)
         controller.incidentDispatcher.dispatch(IncidentStop)
     }
 }

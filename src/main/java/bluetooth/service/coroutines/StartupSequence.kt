@@ -3,7 +3,7 @@ package bluetooth.service.coroutines
 import alarm.PreAlarm
 import app.bluetooth.session.BtDismiss
 import app.falldetection.Dismiss
-import app.incident2.RemoteEventB
+import app.incident2.Dismiss as RemoteEventB
 import app.trigger3.Cancel
 import kotlinx.coroutines.flow.first
 
@@ -24,10 +24,10 @@ class StartupSequence(private val controller: ServiceController) : suspend (kotl
             // The flag is set before any dispatch, so it is already true while these events are
             // handled.
             controller.alarmPending = true
-            controller.preAlarmDispatcher.dispatch(Dismiss)
+            controller.preAlarmDispatcher.dispatch(Dismiss.INSTANCE)
             controller.incidentDispatcher.dispatch(RemoteEventB)
             controller.alertDispatcher.dispatch(BtDismiss)
-            controller.cancelDispatcher.dispatch(Cancel)
+            controller.cancelDispatcher.dispatch(Cancel.INSTANCE)
         }
     }
 }

@@ -10,10 +10,10 @@ import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.a0_2
 import activityresults.UserSummaryScreen
-import ble.BluetoothStatusHelper
+import app.monitor.ServiceStateChecker as BluetoothStatusHelper
 import app.ble.Device
 import app.ble.DeviceRegistry
-import app.bluetooth.devices.DeviceResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as DeviceResultCallback
 import delegates.fragmentArguments
 import delegates.viewBinding
 import app.bluetooth.devices.DeviceAdapter
@@ -92,11 +92,11 @@ class BluetoothDevicesFragment : a0_2(R.layout.bluetooth_devices_fragment) {
             }
 
             val adapter = DeviceAdapter()
-            adapter.onSettingsClick = { device: Device ->
+            adapter.onSettingsClick = ab.k_2 { device ->
                 navigateTo(
                     this@BluetoothDevicesFragment,
                     R.id.nav_bluetooth_devices_to_bluetooth_device_settings,
-                    bundleOf("deviceId" to device.deviceId)
+                    bundleOf("deviceId" to (device as Device).deviceId)
                 )
             }
 

@@ -18,7 +18,7 @@ import io.quavario.loneworker.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.crypto.multi.BuildVersion.stopForegroundCompat
-import app.prefs2.ApiClient as TriggerSettingsRepository
+import bluetooth.service.coroutines.ServiceController as TriggerSettingsRepository
 import brarinix.TriggerTarget
 
 /**
@@ -43,10 +43,18 @@ class BluetoothForegroundService : LifecycleService() {
     /** Repository for managing and accessing registered Bluetooth devices. */
     private val deviceRepository: DeviceRegistry by inject()
 
-    private val secondaryLazy: TriggerSettingsRepository by inject()
+    @JvmField val secondaryLazy: Lazy<TriggerSettingsRepository> = inject()
+
+    /** The controller the button's presses drive (BluetoothServiceStarter collects its status). */
+    val controller: TriggerSettingsRepository
+        get() = secondaryLazy.value
 
     /** Factory for creating notifications. */
-    private val notificationFactory: NotificationFactory by inject()
+    @JvmField val notificationFactory: Lazy<NotificationFactory> = inject()
+
+    /** The notification factory, as the alarm's state collector reads it. */
+    val notificationHelper: NotificationFactory
+        get() = notificationFactory.value
 
     /**
      * The listener registered on the device while the trigger is active.
@@ -74,7 +82,7 @@ class BluetoothForegroundService : LifecycleService() {
         super.onCreate()
 
         // Create foreground notification
-        val factory = notificationFactory
+        val factory = notificationHelper
         val builder = factory.buildLaunchNotification(R.string.bluetooth_trigger_enabled, 124)
         builder.setContentText(factory.context.getText(R.string.trigger_hold_to_activate))
         val notification = builder.build()
@@ -174,5 +182,11 @@ class BluetoothForegroundService : LifecycleService() {
         // If the process is killed, the trigger stays off until something starts the service
         // again.
         return START_NOT_STICKY
+    }
+
+    companion object {
+        /** The companion's marker that the Java callers read before they address the service. */
+        @JvmField
+        val defaultState: Int = 0
     }
 }
