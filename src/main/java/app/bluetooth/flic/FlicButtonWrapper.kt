@@ -41,8 +41,7 @@ class FlicButtonWrapper(
     fun getUuid(): String = flicButton.uuid
 
     /** The button's id as a device of the app: its uuid, by which the registry finds it. */
-    override val deviceId: String
-        get() = getUuid()
+    override fun getDeviceId(): String = getUuid()
 
     fun removeListener(onBluetoothDeviceListener: TriggerTarget) {
         devices.remove(onBluetoothDeviceListener)

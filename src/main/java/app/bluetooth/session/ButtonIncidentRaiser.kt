@@ -19,4 +19,9 @@ internal class ButtonIncidentRaiser(
 
     return DeviceSource(incident, mac, null, preAlarm.preAlarmDuration)
   }
+
+  /** raiseButtonIncident in its compiled form, as its suspend frame (TriggerContinuation) re-enters it. */
+  @Suppress("UNCHECKED_CAST")
+  fun a(mac: String?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (this::raiseButtonIncident as (String?, kotlin.coroutines.Continuation<*>) -> Any?)(mac, continuation)
 }

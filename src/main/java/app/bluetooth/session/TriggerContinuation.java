@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import ua.c_2;
 
 public final class TriggerContinuation extends c_2 {
-    public final /* synthetic */ StatusMapContinuation this$0;
+    public final /* synthetic */ ButtonIncidentRaiser this$0;
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
 
-    public TriggerContinuation(StatusMapContinuation statusMapContinuation, Continuation continuation) {
+    public TriggerContinuation(ButtonIncidentRaiser statusMapContinuation, Continuation continuation) {
         super(continuation);
         this.this$0 = statusMapContinuation;
     }

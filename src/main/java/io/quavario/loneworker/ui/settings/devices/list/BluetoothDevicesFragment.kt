@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.a0_2
 import activityresults.UserSummaryScreen
-import app.monitor.ServiceStateChecker as BluetoothStatusHelper
+import app.monitor.DeviceCapabilities as BluetoothStatusHelper
 import app.ble.Device
 import app.ble.DeviceRegistry
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as DeviceResultCallback
