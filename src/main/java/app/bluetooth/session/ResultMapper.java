@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * (alarm.StateMachine hands them on through InterpolationUtils.createResultMapper). The kind picks
  * the transition; each carries the trigger (or reading) of the captured state forward:
  * 0 Bluetooth Hold to Active, 1 Bluetooth Active to Cancelling, 2 Bluetooth WaitingForDismissal
- * (the wait ran out) to Triggering, 3 Bluetooth Dismissing to Active, 5 and 6 manual WaitingForDismissal
+ * (the wait ran out) to Triggering, 3 Bluetooth Dismissing to Active, 4 manual WaitingForDismissal (at 0) to Triggering, 5 and 6 manual WaitingForDismissal
  * and Triggering to Cancelling, 8 fall Impact to MotionCheck, 9 MotionCheck to FallDetected, 10
  * motion Active with the countdown reset, 11 Active to Cancelling, 13 Hold to Active, 14 and 15
  * Triggering and WaitingForDismissal to Dismissing, 16 WaitingForReaction to Cancelling, 17
@@ -48,6 +48,8 @@ public final class ResultMapper extends Lambda implements Function1 {
                 return new TriggeringState(((WaitingForDismissalState) state).trigger);
             case 3:
                 return new ActiveState(((DismissingState) state).trigger);
+            case 4:
+                return new app.trigger3.Triggering(((app.trigger3.WaitingForDismissal) state).trigger);
             case 5:
                 return new app.trigger3.Cancelling(((app.trigger3.WaitingForDismissal) state).trigger);
             case 6:
