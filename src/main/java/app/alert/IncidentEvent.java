@@ -1,6 +1,6 @@
 package app.alert;
 
-import io.quavario.loneworker.data.model.response.IncidentResponse;
+import incident.IncidentInfo;
 
 import java.util.Objects;
 
@@ -9,10 +9,14 @@ import java.util.Objects;
  * machine's Triggered and ClearingTriggered states. A motion incident starts motion monitoring.
  */
 public final class IncidentEvent extends AlertTrigger {
-    public final IncidentResponse.Incident incident;
+    public final IncidentInfo incident;
 
-    public IncidentEvent(int value, int startValue, int priority, IncidentResponse.Incident incident) {
-        super(value, startValue, priority);
+    /**
+     * Made from the incident as the server reports it (TriggerStarter, through IncidentFetcher). It
+     * counts down nothing, so its alert values are 0.
+     */
+    public IncidentEvent(IncidentInfo incident) {
+        super(0, 0, 0);
         Objects.requireNonNull(incident, "incident");
         this.incident = incident;
     }

@@ -1,23 +1,26 @@
 package app.alert.state
 
-import alarm.AlarmPhase
+import alarm.SourceD
 import io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService
+import statemachine.FlowResult
+import statemachine.FlowResults
+import u3.FlowValue
 
-class StopRemoteTriggerJob(private val viewModel: RemoteHeartbeatViewModel) {
+class StopRemoteTriggerJob(private val viewModel: RemoteHeartbeatViewModel) : suspend (RemoteHeartbeatState) -> FlowResult {
     // StateSpecBlock builds it as ClearingTriggered's on-enter handler, with the continuation slot of a suspend lambda left null.
     constructor(viewModel: RemoteHeartbeatViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
     /**
-     * Precondition: initialState.trigger must be a Spec, since the cast sits outside the try and
+     * Precondition: initialState's state must be a Spec, since the cast sits outside the try and
      * would throw to the caller.
      */
-    suspend operator fun invoke(initialState: RemoteHeartbeatState): RemoteHeartbeatState {
-        val spec = initialState.trigger as Spec
-        // Steps run in order; any failure skips the rest, emits Clearing and returns initialState
+    override suspend operator fun invoke(initialState: RemoteHeartbeatState): FlowResult {
+        val spec = initialState.a as Spec
+        // Steps run in order; any failure skips the rest, emits Clearing and leaves the state
         // unchanged.
         return try {
-            val incidentId = spec.incident.unit.id
+            val incidentId = spec.trigger.incident.id
             viewModel.remoteDevice.clearIncidentUnit(incidentId, spec.clearReason)
-            viewModel.config.setPhase(AlarmPhase.IDLE)
+            viewModel.config.dispatch(SourceD)
             startService(
                 viewModel.context,
                 RemoteForegroundService.intentFor(
@@ -25,11 +28,11 @@ class StopRemoteTriggerJob(private val viewModel: RemoteHeartbeatViewModel) {
                     "ACTION_STOP_REMOTE_TRIGGER_SERVICE"
                 )
             )
-            viewModel.rateLimiter.emit(Cleared)
-            ScreenSpec.FixedScreenSpec
+            viewModel.rateLimiter.emit(Cleared.INSTANCE)
+            FlowValue(Off.INSTANCE)
         } catch (e: Throwable) {
             viewModel.rateLimiter.emit(Clearing(e, spec.clearReason))
-            initialState
+            FlowResults.NO_CHANGE
         }
     }
 }

@@ -5,7 +5,7 @@ import app.alert.AlertTarget
 import app.di2.ViewEventHandler
 import app.trigger3.TransitionSpec
 import androidx.core.content.ContextCompat
-import incident.Incident
+import incident.IncidentInfo as Incident
 import io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService
 import kb.CoroutineScopes
 import u3.CoroutineScope

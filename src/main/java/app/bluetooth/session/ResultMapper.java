@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * and Triggering to Cancelling, 8 fall Impact to MotionCheck, 9 MotionCheck to FallDetected, 10
  * motion Active with the countdown reset, 11 Active to Cancelling, 13 Hold to Active, 14 and 15
  * Triggering and WaitingForDismissal to Dismissing, 16 WaitingForReaction to Cancelling, 17
- * WaitingForReaction back to Active.
+ * WaitingForReaction back to Active; the time trigger's 18 and 22 running and pre-alarm countdown
+ * restarted from now, 19 and 23 running and pre-alarm countdown put on hold.
  */
 public final class ResultMapper extends Lambda implements Function1 {
     public final int kind;
@@ -69,9 +70,24 @@ public final class ResultMapper extends Lambda implements Function1 {
                 return new Dismissing(((app.falldetection.WaitingForDismissal) state).trigger);
             case 16:
                 return new CancellingTrigger(((WaitingForReactionToMotionlessness) state).trigger);
+            case 18:
+                return new app.incident2.TriggerActivated(restarted(((app.incident2.TriggerActivated) state).trigger));
+            case 19:
+                return new incident.IncidentHold();
+            case 22:
+                return new app.incident2.TriggerActivated(restarted(((app.incident2.TriggerPending) state).countdownState));
+            case 23:
+                return new incident.IncidentHold();
             // Kind 17, and any other.
             default:
                 return new Active(((WaitingForReactionToMotionlessness) state).trigger);
         }
+    }
+
+    /** The time trigger's countdown run again from now, for the delay the user chose. */
+    private static app.alert.CountdownState restarted(app.alert.CountdownState countdown) {
+        long triggerAt = Instant.now().toEpochMilli() + countdown.getDelayInMinutes() * 60_000L;
+        return countdown.copy(countdown.getIncident(), countdown.getDelayInMinutes(), triggerAt,
+                countdown.getLocation(), countdown.getPreAlarmMs(), countdown.getReminderMs());
     }
 }
