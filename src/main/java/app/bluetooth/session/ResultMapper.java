@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Lambda;
  * motion Active with the countdown reset, 11 Active to Cancelling, 13 Hold to Active, 14 and 15
  * Triggering and WaitingForDismissal to Dismissing, 16 WaitingForReaction to Cancelling, 17
  * WaitingForReaction back to Active; the time trigger's 18 and 22 running and pre-alarm countdown
- * restarted from now, 19 and 23 running and pre-alarm countdown put on hold.
+ * restarted from now, 19 and 23 running and pre-alarm countdown put on hold, 24 the held countdown
+ * running on.
  */
 public final class ResultMapper extends Lambda implements Function1 {
     public final int kind;
@@ -73,11 +74,13 @@ public final class ResultMapper extends Lambda implements Function1 {
             case 18:
                 return new app.incident2.TriggerActivated(restarted(((app.incident2.TriggerActivated) state).trigger));
             case 19:
-                return new incident.IncidentHold();
+                return new incident.IncidentHold(((app.incident2.TriggerActivated) state).trigger);
             case 22:
                 return new app.incident2.TriggerActivated(restarted(((app.incident2.TriggerPending) state).countdownState));
             case 23:
-                return new incident.IncidentHold();
+                return new incident.IncidentHold(((app.incident2.TriggerPending) state).countdownState);
+            case 24:
+                return new app.incident2.TriggerActivated(((incident.IncidentHold) state).trigger);
             // Kind 17, and any other.
             default:
                 return new Active(((WaitingForReactionToMotionlessness) state).trigger);
