@@ -13,7 +13,8 @@ import timetrigger.ResetCountdown as NotificationReset
  * start step sends the incident and starts the countdown. The running countdown is reset from now
  * (home or notification), checked each second until it runs out and hands the incident to the
  * alarm machine, or switched off (screen, home, remote config), which cancels the incident. While
- * the alarm runs the trigger waits for it to end.
+ * the alarm runs the trigger waits for it to end; while another trigger's alarm rings the countdown
+ * is held.
  */
 class InitCallback(private val machine: TimeTriggerStateMachine, private val index: Int) : (Any?) -> Unit {
 
@@ -31,6 +32,12 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
             onAction(NotificationReset::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(OffAction::class) { _, state -> cancel(state) }
             onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
+            // An alarm of another trigger rings: the countdown is held until it ends.
+            e(HoldAction::class, app.alert.state.StateCoroutine(3, null))
+        })
+        spec.a(incident.IncidentHold::class, block {
+            // That alarm was stopped or silenced: the held countdown runs on.
+            e(StartAction::class, app.alert.state.StateCoroutine(9, null))
         })
         spec.a(TriggerCancelRequest::class, block {
             onEnterStep { state -> FallbackCoroutine(machine).invoke(state) }
