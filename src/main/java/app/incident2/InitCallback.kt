@@ -13,7 +13,7 @@ import timetrigger.ResetCountdown as NotificationReset
  * start step sends the incident and starts the countdown. The running countdown is reset from now
  * (home or notification), checked each second until it runs out and hands the incident to the
  * alarm machine, or switched off (screen, home, remote config), which cancels the incident. While
- * the alarm runs the trigger waits for it to end; while another trigger's alarm rings the countdown
+ * the alarm runs the trigger waits for it to end or to be cleared; while another trigger's alarm rings the countdown
  * is held.
  */
 class InitCallback(private val machine: TimeTriggerStateMachine, private val index: Int) : (Any?) -> Unit {
@@ -45,6 +45,11 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
         spec.a(incident.IncidentWaitingForDismissal::class, block {
             // The alarm machine was stopped or silenced: the incident is over for this trigger.
             onAction(StartAction::class) { _, _ -> TimeTriggerEventHandler(TimeTriggerOff.INSTANCE) }
+            // The user cleared the alarm on the resolution screen: the incident is cleared next.
+            app.alert.state.ScreenSpec.SPEC_14(this)
+        })
+        spec.a(ClearRequest::class, block {
+            onEnterStep { state -> ProcessIncidentCoroutine(machine).invoke(state) }
         })
     }
 

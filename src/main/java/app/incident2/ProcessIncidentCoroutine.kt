@@ -1,7 +1,7 @@
 package app.incident2
 
 import app.alert.state.ScreenSpec
-import alarm.BackgroundAlarmKind as DispatchTarget
+import alarm.SourceD
 import app.di2.ViewEventHandler
 import statemachine.StateScope
 import statemachine.TimeTriggerEventHandler
@@ -18,7 +18,7 @@ class ProcessIncidentCoroutine(private val service: TimeTriggerStateMachine) : F
                 s.cancel.trigger.id,
                 s.reason
             )
-            service.triggerStore.dispatch(DispatchTarget.BACKGROUND)
+            service.triggerStore.dispatch(SourceD)
 
             TimeTriggerStateMachine.stopService(service)
             service.events.emit(ClearedState.INSTANCE)
