@@ -13,8 +13,8 @@ import timetrigger.ResetCountdown as NotificationReset
  * start step sends the incident and starts the countdown. The running countdown is reset from now
  * (home or notification), checked each second until it runs out and hands the incident to the
  * alarm machine, or switched off (screen, home, remote config), which cancels the incident. While
- * the alarm runs the trigger waits for it to end or to be cleared; while another trigger's alarm rings the countdown
- * is held.
+ * the alarm runs the trigger waits for it to end or to be cleared; while another trigger's alarm
+ * rings the countdown is held.
  */
 class InitCallback(private val machine: TimeTriggerStateMachine, private val index: Int) : (Any?) -> Unit {
 
