@@ -59,7 +59,7 @@ class StateEventCollector(
             4 -> {
                 val service = target as BluetoothForegroundService
                 NotificationHelper.notifyIfPermitted(
-                    service.notificationFactory,
+                    service.notificationHelper,
                     service.getString(R.string.app_name),
                     service.getString(R.string.bluetooth_trigger_alarm_canceled_with_bluetooth_button),
                     34,

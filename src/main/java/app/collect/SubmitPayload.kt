@@ -11,6 +11,6 @@ import app.monitor.VibrationController
     ) {
         // Every Int from triggers reaches the vibrator-bound collector; returns when triggers
         // completes.
-        triggers.collect(StateEventCollector(vibrator))
+        triggers.collect(StateEventCollector(vibrator, 2))
     }
 // endregion
