@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 
 class NetworkMonitor(context: Context) {
+    @JvmField
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     /**
      * SupervisorJob keeps one failed child from cancelling the other jobs in this scope.
