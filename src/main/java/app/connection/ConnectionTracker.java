@@ -9,7 +9,7 @@ import android.os.Build;
 
 import io.sentry.android.core.d_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
