@@ -63,7 +63,13 @@ class FlowHandler(
     @JvmField val source: Any?,
     @JvmField val kind: Int,
     @JvmField val extra: Any?
-) : FlowCollector<Any?> {
+) : nb.j_2 {
+
+    /** emit under the shrunk name that the Java flows call. */
+    override suspend fun a(value: Any?): Any? {
+        emit(value)
+        return Unit
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind) {
