@@ -143,10 +143,16 @@ class MotionTriggerController(
     /** The effects under the name the motion trigger screen reads them. */
     @JvmField val eventChannelFlow: TaggedEffects = TaggedEffects(effects)
 
+    /** The same effects under the name the trigger screen reads them. */
+    @JvmField val events: TaggedEffects = eventChannelFlow
+
     /** spec { } with the store builder typed, which the shrunk base class hands on raw. */
     @Suppress("UNCHECKED_CAST")
     private fun typedSpec(block: FlowReduxStoreBuilder<MotionTriggerState, Any>.() -> Unit) =
         spec(fun(builder: Any?): Any? = (builder as FlowReduxStoreBuilder<MotionTriggerState, Any>).block())
+
+    /** The state flow, as the resolution screen reads it. */
+    fun getFlow(): Flow<MotionTriggerState> = state
 
     /** The state flow, as the alarm controller observes it. */
     fun observeState(): nb.i_2 = nb.i_2.of(state)

@@ -1,5 +1,11 @@
 package app.resolution.tasks
 
+import app.alert.state.ClearingTriggered
+import app.alert.state.RemoteState
+import app.bluetooth.session.ClearingState as BluetoothClearing
+import app.bluetooth.session.TriggerState as BluetoothState
+import app.incident2.ClearRequest
+import app.incident2.TimeTriggerEvent
 import brarinix.TriggerViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,14 +13,24 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow that maps each value of its upstream, the mapping picked by kind, as the view models
  * build it: kind 4 turns the Bluetooth trigger screen's loading flag into its view state
- * (BrariNixViewModel).
+ * (BrariNixViewModel); kinds 0 to 2 tell whether the remote, time or Bluetooth trigger is
+ * clearing (ResolutionViewModel, which knows this flow as IndexedFlow).
  */
-class ConnectingState(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+open class ConnectingState(private val upstream: Flow<*>, private val kind: Int) : nb.i_2 {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value -> collector.emit(map(value)) }
     }
 
+    /** collect under the shrunk name that the Java flows call. */
+    override suspend fun d(collector: nb.j_2): Any? {
+        collect(collector)
+        return Unit
+    }
+
     private fun map(value: Any?): Any? = when (kind) {
+        0 -> (value as RemoteState) is ClearingTriggered
+        1 -> (value as TimeTriggerEvent) is ClearRequest
+        2 -> (value as BluetoothState) is BluetoothClearing
         4 -> TriggerViewState(value as Boolean)
         else -> throw UnsupportedOperationException("No mapping written for kind $kind")
     }

@@ -49,7 +49,7 @@ public final class ResolutionViewModel extends ViewModel {
         FlowAdapter req1Adapter = new FlowAdapter(contactFlow, 3);
         FlowAdapter req2Adapter = new FlowAdapter(incidentFlow, 4);
 
-        IndexedFlow combined = kb.w_2.C(kb.w_2.y0(new nb.i_2[]{doneAdapter, clearedAdapter,
+        nb.i_2 combined = kb.w_2.C(kb.w_2.y0(new nb.i_2[]{doneAdapter, clearedAdapter,
             tickAdapter, req1Adapter, req2Adapter}));
 
         // ClearingFlagReset sets loadingFlag to false whenever it receives AlarmCleared.
