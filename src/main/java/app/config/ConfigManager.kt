@@ -48,6 +48,9 @@ class ConfigManager(
         CollectorLambdaC(0, this@ConfigManager).invoke(this, value)
     }
 
+    /** The sync results under the name the trigger screen reads them. */
+    @JvmField val configFlow: Flow<Any?> = analytics
+
     // Sends a disable command to every trigger the remote config switches off.
     suspend fun applyRemoteFlags(remoteConfig: ConfigResponse) {
         val timeEnabled = remoteConfig.config.timeTrigger.enabled

@@ -104,4 +104,7 @@ class TaggedEffects(private val effects: EventEmitter) {
 
     /** The effects as the resolution screen reads them under its tag, each to every reader. */
     fun flowFor(tag: String): app.flow3.SuspendStep = app.flow3.SuspendStep { emitAll(effects) }
+
+    /** The effects as the trigger screen subscribes to them under its id. */
+    fun subscribe(tag: String): app.flow3.SuspendStep = flowFor(tag)
 }
