@@ -6,7 +6,7 @@ import app.falldetection.CancellingTrigger;
 import app.falldetection.Off;
 import app.falldetection.TriggerState;
 import app.incident2.TimeTriggerEvent;
-import app.incident2.TimeTriggerLoading;
+import app.incident2.ActivateTimeTrigger;
 import app.incident2.TimeTriggerOff;
 import app.incident2.TriggerCancelRequest;
 import app.prefs2.Features;
@@ -72,7 +72,7 @@ public final class ViewStateBuilder extends SuspendLambda implements Function<Ob
         // clears the flag.
         final boolean active2 = !(timeState instanceof TimeTriggerOff);
         final boolean stopping2 = timeState instanceof TriggerCancelRequest;
-        final boolean loading = timeState instanceof TimeTriggerLoading;
+        final boolean loading = timeState instanceof ActivateTimeTrigger;
         final TimeTriggerViewState timeTriggerViewState = new TimeTriggerViewState(stopping2, loading, timeTriggerEnabled, active2, status);
         final boolean brariNixEnabled = features.brariNixEnabled;
         final boolean stopping3 = bluetoothState instanceof CancellingState;
