@@ -36,7 +36,7 @@ public final class StateChangeObserver implements FlowCollector {
             case 0:
                 TriggerState state = (TriggerState) obj;
                 Logger.h("ManualStateMachine changed to new state: " + state, TriggerController.TAG);
-                Object emitted = triggerController.getEventChannel().emit(state, continuation);
+                Object emitted = ((kotlinx.coroutines.flow.MutableSharedFlow) triggerController.getEventChannel()).emit(state, continuation);
                 // The suspension marker must be returned as it is so the caller suspends. Any
                 // other result completes as Unit.
                 if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
