@@ -136,7 +136,7 @@ public final class w_2 {
     }
 
     /** merge. */
-    public static i_2 y0(Flow[] flows) {
+    public static i_2 y0(Flow... flows) {
         return i_2.of(FlowKt.merge(flows));
     }
 }
