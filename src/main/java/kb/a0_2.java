@@ -1,16 +1,19 @@
 package kb;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
- * Stands for kotlinx.coroutines' StandaloneCoroutine (the job that launch makes) under its shrunk
- * name: the app builds it and starts it itself, as an inlined launch does.
+ * Stands for kotlinx.coroutines' DeferredCoroutine (the job that async makes) under its shrunk
+ * name: the app builds it and starts it itself, as an inlined async does, and awaits its result.
+ * A failure is kept for await, not handed to the context's handler.
  */
-public final class a0_2 extends AbstractCoroutine {
+public final class a0_2 extends AbstractCoroutine implements Deferred {
 
     public a0_2(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
@@ -25,9 +28,17 @@ public final class a0_2 extends AbstractCoroutine {
     }
 
     @Override
-    protected final boolean handleJobException(Throwable exception) {
-        // As launch does: a failure that no parent takes goes to the context's handler.
-        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
-        return true;
+    public final Object await(Continuation continuation) {
+        return awaitInternal(continuation);
+    }
+
+    @Override
+    public final Object getCompleted() {
+        return getCompletedInternal$kotlinx_coroutines_core();
+    }
+
+    @Override
+    public final SelectClause1 getOnAwait() {
+        return getOnAwaitInternal();
     }
 }

@@ -15,5 +15,5 @@ fun ValueFlow(forwarder: ValueForwarder): Flow<TimeTriggerSettings> = flow { for
  * The loading flag mapped to the screen's view state (the view model's mapping 7): true while the
  * trigger is being enabled.
  */
-fun StateMappedFlow(loading: StateFlow<Boolean>, mapping: Int): Flow<TriggerUiState> =
-    loading.map { TimeTriggerViewState(it) }
+fun StateMappedFlow(loading: StateFlow<*>, mapping: Int): Flow<TriggerUiState> =
+    loading.map { TimeTriggerViewState(it as Boolean) }

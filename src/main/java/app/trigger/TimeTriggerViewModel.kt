@@ -22,13 +22,13 @@ class TimeTriggerViewModel(
 ) : ViewModel() {
 
     val repository = repository
-    val enabledState = MutableStateFlow(false)
+    @JvmField val enabledState = nb.w1_2(MutableStateFlow(false))
     /**
      * With no replay, a collector that subscribes late misses the earlier value; the loader runs
      * again only after subscribers drop to zero.
      */
     val startTimes = ValueFlow(ValueForwarder(loader)).shareIn(viewModelScope, SharingStarted.WhileSubscribed())
-    var locationJob: Deferred<*>? = null
+    @JvmField var locationJob: Deferred<*>? = null
 
     /**
      * Only events for TAG are taken; each one is handled before it is mapped, and equal
