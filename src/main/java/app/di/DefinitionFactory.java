@@ -11,6 +11,7 @@ import alarm.LocationReporter;
 import android.content.Context;
 
 import app.alert.ActivateIncident;
+import app.alert.AlertController;
 import app.alert.ResolutionViewModel;
 import app.alert.CancelIncident;
 import app.alert.ClearIncident;
@@ -139,7 +140,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 z5.a_2.o("it", continuation);
                 return new ResultMapContinuation();
             case 5:
-                return new ResolutionViewModel((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new AlertController((Context) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, Context.class, null, null), (AlarmStateMachine) scope.a(null, t_2.a(AlarmStateMachine.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 6:
                 return new LoginUseCase((ApiHolder) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiHolder.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 7:

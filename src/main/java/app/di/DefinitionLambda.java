@@ -268,7 +268,7 @@ public final class DefinitionLambda extends Lambda<Object> implements o_2 {
                             (AlarmStateMachine) alarmStateMachine,
                             (PermissionManager) permissionManager,
                             (LocationRepository) locationRepository,
-                            (app.alert.ResolutionViewModel) alertManager,
+                            (app.alert.AlertController) alertManager,
                             apiClient
                     );
                 }
