@@ -29,7 +29,7 @@ public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
         kotlinx.coroutines.flow.Flow settingsFlow = apiClient.prefs.store;
         FlowAdapter indoorLocationFlow = new FlowAdapter(settingsFlow, 9);
 
-        nb.i_2 alarmFlow = alarmStateMachine.flow();
+        kotlinx.coroutines.flow.Flow alarmFlow = alarmStateMachine.flow();
         FlowAdapter alarmStateFlow = new FlowAdapter(alarmFlow, 8);
 
         CombineStateFunction combineFunction = new CombineStateFunction(null);

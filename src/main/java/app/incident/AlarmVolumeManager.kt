@@ -16,6 +16,8 @@ import kotlin.math.roundToInt
  * alarm state machine reads [valueFor] to start a silent alarm when the volume is zero.
  */
 class AlarmVolumeManager(private val settings: ApiClient, val audioSession: AlarmAudioSession) {
+    /** In the order the Koin table passes them (DefinitionFactory kind 16). */
+    constructor(audioSession: AlarmAudioSession, settings: ApiClient) : this(settings, audioSession)
 
     /** The volume an alarm of this type plays at, without touching the device's audio state. */
     suspend fun valueFor(type: IncidentType): Float = configuredVolume()

@@ -43,6 +43,11 @@ class TriggerController(
 
     @JvmField
     val resultChannel: EventChannel<IncidentState> = EventChannel(1, 20)
+
+    /** [resultChannel] under the name the pre-alarm screen's view model subscribes to. */
+    @JvmField
+    val events: EventChannel<IncidentState> = resultChannel
+
     init {
         // The configurer is registered before the background jobs start, so they never run without
         // it.
