@@ -28,7 +28,7 @@ class ActivateIncident(
                         type = state.incident().type,
                         state = IncidentState.ACTIVE
                     )
-                ).getOrThrow()
+                ).getOrThrow().also { answer -> (state as? AlertTrigger)?.config = AlertConfig.of(answer) }
             } catch (e: Exception) {
                 delay(RETRY_INTERVAL)
             }

@@ -28,6 +28,17 @@ public abstract class AlertTrigger {
         return this.priority;
     }
 
+    /** The backend's answer for the incident this trigger raised (its alerted contacts). */
+    private AlertConfig config = AlertConfig.NONE;
+
+    public final AlertConfig getConfig() {
+        return this.config;
+    }
+
+    public final void setConfig(AlertConfig config) {
+        this.config = config;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
