@@ -170,7 +170,7 @@ public final class DefinitionFactory extends Lambda<Object> implements o_2 {
                 ConfigManager configManager = new ConfigManager((DeviceInfoProvider) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, DeviceInfoProvider.class, null, null), (IncidentGateway) scope.a(null, t_2.a(IncidentGateway.class), null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null), (BrariNixController) scope.a(null, t_2.a(BrariNixController.class), null), (MotionTriggerController) scope.a(null, t_2.a(MotionTriggerController.class), null), (TimeTriggerStateMachine) scope.a(null, t_2.a(TimeTriggerStateMachine.class), null), (RemoteHeartbeatViewModel) scope.a(null, t_2.a(RemoteHeartbeatViewModel.class), null));
                 return configManager;
             case 16:
-                return new AlarmVolumeManager((AlarmAudioSession) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, AlarmAudioSession.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
+                return new AlarmVolumeManager((AlarmAudioSession) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, app.services.ContextHolder.class, null, null), (ApiClient) scope.a(null, t_2.a(ApiClient.class), null));
             case 17:
                 return new MotionSettingsLoader((ApiClient) InterpolationUtils.resolveParameter("$this$factory", scope, "it", continuation, ApiClient.class, null, null));
             case 18:

@@ -67,7 +67,8 @@ public final class ServiceFactory extends Lambda implements Function0 {
                 // The parameters of a container lookup: the alert request, or the worker's parameters.
                 return ParametersHolderKt.parametersOf(receiver);
             case 11:
-                return ((NotificationHelper) receiver).context.getSystemService(Context.NOTIFICATION_SERVICE);
+                // NotificationManagerCompat (under its shrunk name), as NotificationHelper reads it.
+                return new d0.w0_2(((NotificationHelper) receiver).context);
             case 12:
                 return new TextToSpeech(((SpeechAnnouncer) receiver).context, status -> { });
             case 13: {

@@ -7,17 +7,18 @@ import app.monitor.DeviceCapabilities
 
 /**
  * The device's audio state as it was before an alarm sounded, kept so that it can be put back
- * afterwards (AlarmController.restoreAudioState).
+ * afterwards (AlarmController.restoreAudioState). The Koin tables hold it as the system-services
+ * single (app.services.ContextHolder), which is built from the same context and capabilities.
  */
-class AlarmAudioSession(private val context: Context, val permissions: DeviceCapabilities) {
-    val notificationManager: Lazy<Any?> = lazy { context.getSystemService(Context.NOTIFICATION_SERVICE) }
+open class AlarmAudioSession(private val appContext: Context, val permissions: DeviceCapabilities) {
+    val notificationManager: Lazy<Any?> = lazy { appContext.getSystemService(Context.NOTIFICATION_SERVICE) }
     var savedVolume = 0
     var savedSpeakerphone = false
     var savedMode = AudioManager.MODE_NORMAL
     var savedRingerMode = AudioManager.RINGER_MODE_NORMAL
     var savedInterruptionFilter = NotificationManager.INTERRUPTION_FILTER_ALL
 
-    fun audioManager(): AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    fun audioManager(): AudioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
     /** Records the alarm stream's volume, the speaker, the mode, the ringer mode and Do Not Disturb. */
     fun save() {

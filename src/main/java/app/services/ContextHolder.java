@@ -9,14 +9,15 @@ import kotlin.LazyKt;
 
 /**
  * Holds the application context and the device's capabilities, and fetches the AudioManager from
- * the context once, at first use.
+ * the context once, at first use; as the alarm's audio session it keeps the audio state to restore.
  */
-public final class ContextHolder implements AudioManagerProvider {
+public final class ContextHolder extends app.incident.AlarmAudioSession implements AudioManagerProvider {
     public final Context context;
     public final DeviceCapabilities capabilities;
     public final Lazy audioManager;
 
     public ContextHolder(Context context, DeviceCapabilities capabilities) {
+        super(context, capabilities);
         this.context = context;
         this.capabilities = capabilities;
         this.audioManager = LazyKt.lazy(new SystemServiceProvider(this, 0));
