@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,11 @@ import org.robolectric.Shadows;
 /** The app's buttons drop a second tap until the delay has passed, then take taps again. */
 @RunWith(RobolectricTestRunner.class)
 public class DebouncedClickListenerTest {
+    @After
+    public void stopApp() {
+        io.quavario.loneworker.AppReset.stopKoin();
+    }
+
     @Test
     public void tapsWithinTheDelayAreDroppedUntilItPasses() {
         AtomicInteger calls = new AtomicInteger();

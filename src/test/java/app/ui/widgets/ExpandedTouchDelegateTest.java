@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Every listed delegate sees the touch at its original place, even after one consumed it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpandedTouchDelegateTest {
+    @After
+    public void stopApp() {
+        io.quavario.loneworker.AppReset.stopKoin();
+    }
+
     @Test
     public void everyDelegateGetsTheEventAtItsOriginalLocation() {
         ConstraintLayout parent = new ConstraintLayout(RuntimeEnvironment.getApplication());

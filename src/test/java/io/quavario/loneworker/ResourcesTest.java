@@ -3,6 +3,7 @@ package io.quavario.loneworker;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +12,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's resource package reaches Robolectric: a string read through the app's R. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
+    @After
+    public void stopApp() {
+        io.quavario.loneworker.AppReset.stopKoin();
+    }
+
     @Test
     public void appNameResolvesThroughR() {
         Context context = RuntimeEnvironment.getApplication();
