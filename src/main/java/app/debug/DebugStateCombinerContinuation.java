@@ -7,7 +7,8 @@ import app.prefs2.PreferencesSnapshot;
 import app.prefs2.TimingPreferences;
 
 import ua.f_2;
-import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Builds one view state from the latest four preference values. L$0 to L$3 follow the flow order
  * given in DebugViewModel.
  */
-public final class DebugStateCombinerContinuation extends f_2 implements Function<Object> {
+public final class DebugStateCombinerContinuation extends f_2 implements Function5<Object, Object, Object, Object, Object, Object> {
     public AppPreferences L$0;
     public PreAlarmPrefs L$1;
     public TimingPreferences L$2;
@@ -23,6 +24,17 @@ public final class DebugStateCombinerContinuation extends f_2 implements Functio
 
     public DebugStateCombinerContinuation(Continuation continuation) {
         super(5, continuation);
+    }
+
+    /** combine's call with the four latest values: a fresh copy holds them for one run. */
+    @Override
+    public final Object invoke(Object app, Object bluetooth, Object time, Object motion, Object continuation) {
+        DebugStateCombinerContinuation combiner = new DebugStateCombinerContinuation((Continuation) continuation);
+        combiner.L$0 = (AppPreferences) app;
+        combiner.L$1 = (PreAlarmPrefs) bluetooth;
+        combiner.L$2 = (TimingPreferences) time;
+        combiner.L$3 = (PreferencesSnapshot) motion;
+        return combiner.l(Unit.INSTANCE);
     }
 
     public final Object l(Object obj) {

@@ -3,7 +3,7 @@ package app.inject;
 public abstract class ResourceIds {
 
     public static final int[/* 1 */] styleAttrs = new int[] {
-        0x7f04026e
+        io.quavario.loneworker.R.attr.label
     };
 
     /**

@@ -3,18 +3,19 @@ package app.ui.volume;
 import androidx.lifecycle.ViewModel;
 import app.di2.IndexedFlow;
 import app.prefs2.ApiClient;
+import app.resolution.tasks.ConnectingState;
 
 /**
  * Exposes the configured volume through volumeFlow and writes new values through SetVolumeTone.
  */
 public final class VolumeViewModel extends ViewModel {
-    public final IndexedFlow volumeFlow;
+    public final ConnectingState volumeFlow;
     public final ApiClient settings;
 
     public VolumeViewModel(ApiClient apiClient) {
         this.settings = apiClient;
         IndexedFlow flow = apiClient.prefs.store;
-        this.volumeFlow = new IndexedFlow(flow, 3);
+        this.volumeFlow = new ConnectingState(flow, 3);
     }
 
     /**
