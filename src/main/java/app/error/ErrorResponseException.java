@@ -7,7 +7,7 @@ import io.quavario.loneworker.data.model.response.ErrorResponse;
 /**
  * Keeps only the error body; the cause passed up is not stored.
  */
-public final class ErrorResponseException extends ApiException {
+public class ErrorResponseException extends ApiException {
 
     public final ErrorResponse response;
 
