@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
  */
 public final class c_2 {
 
-    /** The backend's address; the system property points runs at another server. */
-    public static final String BASE_URL = System.getProperty("loneworker.baseUrl", "https://backend.example/api/");
+    /** The backend's address; the system property loneworker.baseUrl points runs at another server. */
+    public static final String BASE_URL = "https://backend.example/api/";
 
     public final ArrayList<Converter.Factory> a = new ArrayList<>();
     public OkHttpClient d;
@@ -25,7 +25,8 @@ public final class c_2 {
     public c_2(int kind) {}
 
     public void a() {
-        baseUrl = BASE_URL;
+        // Read when the DI table builds Retrofit, so each start (each test's app) takes the current setting.
+        baseUrl = System.getProperty("loneworker.baseUrl", BASE_URL);
     }
 
     public v0_2 b() {

@@ -1,0 +1,56 @@
+package io.quavario.loneworker.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
+
+/** J04: from the welcome screen, a phone number asks the backend for a code and opens the code screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static BackendServer backend;
+
+    /** Before the app is made: Robolectric creates it before each test's @Before. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+    }
+
+    @Test
+    public void phoneNumberOpensCodeScreen() {
+        MainActivity activity = Onboarding.start();
+        activity.findViewById(R.id.welcome_login).performClick();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_authentication));
+        ((EditText) activity.findViewById(R.id.phone_field)).setText("+49 170 1234567");
+        activity.findViewById(R.id.verify).performClick();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_verification));
+
+        String sent = backend.requests("loneworker/auth/login").get(0).body();
+        assertTrue(sent, sent.contains("\"phone\":\"+49 170 1234567\"") && sent.contains("\"language\""));
+        assertEquals("+491701234567", activity.getNavHostController().getCurrentBackStackEntry().getArguments().getString("phone"));
+    }
+}
