@@ -9,11 +9,15 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.prefs2.DataStoreProvider;
+import app.scopes.CoroutineScopes;
+
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import kotlin.Unit;
@@ -23,7 +27,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+
+import stub.backend.BackendServer;
 
 /**
  * The settings screens' tests start the app as a user does and open the settings from the menu's
@@ -33,15 +40,33 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
-    /** MainActivity started, the settings opened and then the action's screen, each settled. */
-    public static MainActivity open(int action) throws InterruptedException {
+    private static BackendServer backend;
+
+    /** The backend stand-in that the settings tests share, the app pointed at it. */
+    public static synchronized BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+        }
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+        return backend;
+    }
+
+    /**
+     * Starts the app as the phone's user after an earlier sign-in (the tokens where the app's
+     * sign-in keeps them), opens the settings from home's menu and then the row's screen.
+     */
+    public static MainActivity open(String phone, int row) throws InterruptedException {
+        String[] tokens = backend().signIn(phone);
+        edit(DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), prefs -> {
+            prefs.set(CoroutineScopes.firstPrefKey, tokens[0]);
+            prefs.set(CoroutineScopes.secondPrefKey, tokens[1]);
+        });
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.getNavHostController().getCurrentDestination() != null);
         settle();
-        activity.getNavHostController().navigate(R.id.nav_settings);
-        settle();
-        if (action != 0) {
-            activity.getNavHostController().navigate(action);
-            settle();
+        click(activity.findViewById(R.id.menu_icon));
+        if (row != 0) {
+            click(activity.findViewById(row));
         }
         return activity;
     }
@@ -59,6 +84,18 @@ public final class SettingsScreens {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
         settle();
+    }
+
+    /** Runs the main looper until the condition holds (ten seconds at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("The app did not get there");
     }
 
     public static int destination(MainActivity activity) {

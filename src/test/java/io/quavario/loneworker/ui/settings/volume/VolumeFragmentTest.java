@@ -1,6 +1,7 @@
 package io.quavario.loneworker.ui.settings.volume;
 
 import static io.quavario.loneworker.ui.settings.SettingsScreens.first;
+import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.settle;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -32,6 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 /** J34: the alarm volume chosen in the settings is stored, shown checked and played at by the siren. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeFragmentTest {
+    private static final String PHONE = "+491701110034";
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
     @After
     public void stopApp() {
         AppReset.stopKoin();
@@ -39,7 +48,7 @@ public class VolumeFragmentTest {
 
     @Test
     public void silentIsStoredCheckedAndSetsTheAlarmStream() throws Exception {
-        MainActivity activity = open(R.id.nav_settings_to_volume_action);
+        MainActivity activity = open(PHONE, R.id.volume_container);
         activity.findViewById(R.id.silent).performClick();
         settle();
 

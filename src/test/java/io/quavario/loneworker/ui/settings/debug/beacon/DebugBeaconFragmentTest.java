@@ -2,6 +2,7 @@ package io.quavario.loneworker.ui.settings.debug.beacon;
 
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
+import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.settle;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.texts;
@@ -28,6 +29,7 @@ import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.Region;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugBeaconFragmentTest {
+    private static final String PHONE = "+491701110037";
+
     private static final String UUID = "6401172f-6da9-6db5-f4a9-aff10099e528";
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
 
     @After
     public void stopApp() {
@@ -52,7 +61,7 @@ public class DebugBeaconFragmentTest {
     private static MainActivity openBeacons() throws Exception {
         BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
         Shadows.shadowOf(bluetooth.getAdapter()).setEnabled(true);
-        MainActivity activity = open(R.id.nav_settings_to_debug_action);
+        MainActivity activity = open(PHONE, R.id.app_version);
         click(activity.findViewById(R.id.debug_beacon));
         return activity;
     }

@@ -3,6 +3,7 @@ package io.quavario.loneworker.ui.settings.debug.configuration;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.edit;
+import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.texts;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import io.quavario.loneworker.ui.MainActivity;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,13 @@ import support.AlarmPrefKeys;
 /** J36: the debug screen's configuration entry lists the stored trigger settings. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugConfigurationFragmentTest {
+    private static final String PHONE = "+491701110036";
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
     @After
     public void stopApp() {
         AppReset.stopKoin();
@@ -36,7 +45,7 @@ public class DebugConfigurationFragmentTest {
 
     @Test
     public void listsTheStoredTimeTriggerSettings() throws Exception {
-        MainActivity activity = open(R.id.nav_settings_to_debug_action);
+        MainActivity activity = open(PHONE, R.id.app_version);
         edit(DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), prefs -> {
             prefs.set(CoroutineScopes.timeTriggerEnabledKey, true);
             prefs.set(AlarmPrefKeys.delayKey, 15);
