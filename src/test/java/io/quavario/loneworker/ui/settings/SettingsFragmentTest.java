@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.prefs2.DataStoreProvider;
 import app.scopes.CoroutineScopes;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 
@@ -49,8 +48,8 @@ public class SettingsFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     private static String text(MainActivity activity, int id) {

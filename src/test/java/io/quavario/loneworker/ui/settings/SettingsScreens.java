@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.prefs2.DataStoreProvider;
 import app.scopes.CoroutineScopes;
 
+import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 
@@ -69,6 +70,15 @@ public final class SettingsScreens {
             click(activity.findViewById(row));
         }
         return activity;
+    }
+
+    /**
+     * Forgets what a test stored and stops the app: the data store outlives the app in the test
+     * JVM, and the next test's start must not find this one's sign-in.
+     */
+    public static void stopApp() throws InterruptedException {
+        edit(DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), MutablePreferences::clear);
+        AppReset.stopKoin();
     }
 
     /** Lets the main looper and the IO work (requests, data store writes) run for a while. */

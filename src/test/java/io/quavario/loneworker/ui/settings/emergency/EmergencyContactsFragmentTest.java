@@ -13,9 +13,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,8 +47,8 @@ public class EmergencyContactsFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     private static RecyclerView list(MainActivity activity) {

@@ -21,9 +21,9 @@ import app.prefs2.AppPreferences;
 import app.protocol.ConnectionConfig;
 import app.protocol.DeviceManager;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
@@ -54,8 +54,8 @@ public class ProfileFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     private static String text(MainActivity activity, int id) {

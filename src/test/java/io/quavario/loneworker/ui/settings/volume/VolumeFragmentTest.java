@@ -16,10 +16,10 @@ import app.alarm2.AlarmController;
 import app.prefs2.ApiClient;
 import app.prefs2.AppPreferences;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,8 +42,8 @@ public class VolumeFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     @Test

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.Collections;
 
@@ -54,8 +54,8 @@ public class DebugBeaconFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     private static MainActivity openBeacons() throws Exception {

@@ -13,9 +13,9 @@ import app.prefs2.DataStoreProvider;
 
 import concurrent.CoroutineScopes;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public class DebugConfigurationFragmentTest {
     }
 
     @After
-    public void stopApp() {
-        AppReset.stopKoin();
+    public void stopApp() throws Exception {
+        SettingsScreens.stopApp();
     }
 
     @Test
