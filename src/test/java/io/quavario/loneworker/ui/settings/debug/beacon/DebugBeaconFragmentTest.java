@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.widget.EditText;
@@ -101,6 +102,16 @@ public class DebugBeaconFragmentTest {
         dialog = enter(activity, R.id.window, "6");
         assertFalse(dialog.isShowing());
         assertEquals("6", window.getText().toString());
+    }
+
+    @Test
+    public void bluetoothOffAsksToSwitchItOnFirst() throws Exception {
+        MainActivity activity = open(PHONE, R.id.app_version);
+        click(activity.findViewById(R.id.debug_beacon));
+        assertEquals(R.id.nav_debug, destination(activity));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, Shadows.shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
     /** Opens the setting's dialog, switches it on, types the value and confirms. */
