@@ -4,18 +4,23 @@ import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.first;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
+import static io.quavario.loneworker.ui.settings.SettingsScreens.settle;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import app.incident2.ActivateTimeTrigger;
+import app.incident2.TimeTriggerStateMachine;
+import app.incident2.TriggerActivated;
 import app.prefs2.ApiClient;
 import app.prefs2.AppPreferences;
 import app.protocol.ConnectionConfig;
@@ -27,12 +32,17 @@ import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
@@ -104,5 +114,26 @@ public class ProfileFragmentTest {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> destination(activity) == R.id.nav_welcome);
         assertNull(((AppPreferences) first(KoinJavaComponent.<ApiClient>get(ApiClient.class).prefs.store)).accessToken);
+    }
+
+    @Test
+    public void logoutWithTheTimeTriggerOnOnlyWarns() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = open(PHONE, R.id.profile_button);
+        TimeTriggerStateMachine timeTrigger = KoinJavaComponent.get(TimeTriggerStateMachine.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> timeTrigger.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
+        waitFor(() -> timeTrigger.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
+
+        int logouts = backend.requests("loneworker/auth/logout").size();
+        click(activity.findViewById(R.id.logout_container));
+        waitFor(() -> dialog() != null);
+        assertEquals(activity.getString(R.string.profile_logout_trigger_not_disabled_warning),
+                ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(R.id.nav_profile, destination(activity));
+        assertEquals(logouts, backend.requests("loneworker/auth/logout").size());
     }
 }
