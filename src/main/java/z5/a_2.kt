@@ -69,9 +69,9 @@ abstract class a_2 {
         throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
     }
 
-    /** Flow.onEach with the action first. */
+    /** Flow.onEach with the action first, as the app's flow type (DispatchFlow reads its source as one). */
     @JvmStatic
-    fun <T> b(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = flow.onEach(action)
+    fun <T> b(action: suspend (T) -> Unit, flow: Flow<T>): Flow<T> = nb.i_2.of(flow.onEach(action)) as Flow<T>
 
     /** CoroutineScope.newCoroutineContext. */
     @JvmStatic

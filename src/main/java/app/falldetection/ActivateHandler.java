@@ -4,8 +4,8 @@ import app.net.calls.IncidentGateway;
 
 /**
  * Sends the motion trigger's alarm to the server, as the DI builds it for
- * MotionTriggerController. Its activate step is not in the project (see the README), so it holds
- * only the gateway it is built with.
+ * MotionTriggerController: its activate step (MotionStateSteps.kt) posts the incident through the
+ * gateway it is built with.
  */
 public final class ActivateHandler {
     public final IncidentGateway api;

@@ -60,6 +60,15 @@ class MotionTriggerController(
     /** Stamps a trigger with its firing time, as the reset and the alarm steps read it. */
     @JvmField val timestamper: TriggerTimestampKt = motionTriggerPreferences
 
+    /** The fall detection states that Active collects (MotionStateSpec). */
+    @JvmField val statusMonitor: FallCondition = fallCondition
+
+    /** The accelerometer readings that Active watches for motion. */
+    @JvmField val sensorMonitor: app.monitor.SensorMonitor = inactivityCondition.timerSource
+
+    /** The accelerometer readings that end the wait for the user's reaction to motionlessness. */
+    @JvmField val triggerMonitor: app.monitor.SensorMonitor = positionCondition.timerSource
+
     private val effects: EventEmitter
 
     init {
@@ -67,6 +76,8 @@ class MotionTriggerController(
         effects = EventEmitter(1, 20)
 
         typedSpec {
+            // The motion trigger's states (Off, ActivatingWithDelay, Active ...) and their handlers.
+            MotionStateSpec(this@MotionTriggerController, 0).invoke(u3.j_2(this))
             inState<StoppingState> {
                 // Steps run in order, and any throw moves to StopFailedState with the same
                 // snapshot. Steps that already ran are not undone, so a completed stopAlarm can
@@ -135,6 +146,8 @@ class MotionTriggerController(
             // this single upstream collection.
             super.state.collect { sharedState.emit(it as MotionTriggerState) }
         }
+        // Active starts the heartbeat, Off and Hold stop it.
+        scope.launch { state.collect(MotionStateCollector(this@MotionTriggerController, 1)) }
     }
 
     override val state: Flow<MotionTriggerState>
@@ -156,6 +169,14 @@ class MotionTriggerController(
 
     /** The state flow, as the alarm controller observes it. */
     fun observeState(): nb.i_2 = nb.i_2.of(state)
+
+    /* What the state steps (MotionStateSteps.kt) use. */
+    internal val appContext: Context get() = context
+    internal val alarmMachine: TriggerStateMachine get() = triggerStateMachine
+    internal val settings: SettingsRepository get() = settingsRepository
+    internal val sender: AlarmSender get() = alarmSender
+    internal val effectEmitter: EventEmitter get() = effects
+    internal fun stopService() = stopMotionService()
 
     /** Arms the motion trigger with the screen's delay and activity level. */
     suspend fun activate(activation: Activate) = dispatch(activation)

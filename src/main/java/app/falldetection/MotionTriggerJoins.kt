@@ -52,13 +52,10 @@ typealias MotionTriggeredState = TriggerMutateLambda
 internal suspend fun ClearIncident.stopAlarm(incidentId: String, reason: ClearReason) =
     clearIncident(incidentId, reason)
 
-/**
- * Sending the alarm is ActivateHandler's activate, whose body is not in the project: it needs the
- * incident that the trigger belongs to, and app.alert.Trigger holds none. Not written.
- */
+/** Sending the alarm is ActivateHandler's activate (MotionStateSteps.kt), with the message as its note. */
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun ActivateHandler.sendAlarm(trigger: Trigger, location: String?, message: String?): Unit =
-    throw UnsupportedOperationException("ActivateHandler.activate is not in the project")
+    activate(trigger, message, null)
 
 /** Whether the condition was met. */
 internal val ConditionResult.met: Boolean get() = conditionMet

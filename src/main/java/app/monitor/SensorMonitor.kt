@@ -22,6 +22,14 @@ class SensorMonitor(context: Context) {
         with(SensorCollector(this@SensorMonitor)) { collect() }
     }
 
+    /** The readings, as the motion trigger watches them for motion while it is active. */
+    @JvmField
+    val motionFlow: Flow<Float> = sensorFlow
+
+    /** The readings, as the motion trigger watches them for the user's reaction. */
+    @JvmField
+    val triggerFlow: Flow<Float> = sensorFlow
+
     /** The sensor flow, as the motion trigger's timers collect it. */
     val flow: Flow<Float> get() = sensorFlow
 }

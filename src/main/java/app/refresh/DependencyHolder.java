@@ -21,6 +21,9 @@ public final class DependencyHolder implements Condition, ContainerComponent {
      */
     public final MutableStateFlow sourceAlias = source;
 
+    /** The same states, as the motion trigger collects them while it is active. */
+    public final MutableStateFlow statusFlow = source;
+
     /**
      * The container is fetched from FontRequestCallback on every call.
      */
