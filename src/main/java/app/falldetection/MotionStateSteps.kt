@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * ActivatingWithDelay: starts the foreground service and arms the trigger with the chosen delay;
- * the motion settings give the pre-alarm length and the watched features. A failure stops the
- * service again and goes back to Off.
+ * the motion settings give the pre-alarm length and the watched features. The screen is told
+ * (Activated); a failure stops the service again, tells the screen why and goes back to Off.
  */
 class ActivatingCoroutine(private val controller: MotionTriggerController) : suspend (u3.m_2) -> u3.d_2 {
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
@@ -46,9 +46,11 @@ class ActivatingCoroutine(private val controller: MotionTriggerController) : sus
             val features = (settings.features as Set<String>?) ?: emptySet()
             val trigger = Trigger(0, settings.alarmDelay ?: 30, 0, activating.delayInSeconds, 0L, features)
             controller.alarmMachine.dispatch(MotionTriggerStarted)
+            controller.effectEmitter.emit(Activated.INSTANCE)
             u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger(trigger), 0))
         } catch (e: Exception) {
             controller.stopService()
+            controller.effectEmitter.emit(Activating(e))
             u3.n_2(TransitionSpec(16))
         }
     }

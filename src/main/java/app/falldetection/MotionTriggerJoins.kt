@@ -39,9 +39,6 @@ typealias AlarmSender = ActivateHandler
 /** The trigger's timing: the time stamper the DI builds. */
 typealias MotionTriggerPreferences = TriggerTimestampKt
 
-/** No motion since lastMotionTime: the state that waits for the user's reaction to it. */
-typealias InactivityState = WaitingForReactionToMotionlessness
-
 /** A failed stop: the Clearing effect, with the throwable and the clear reason. */
 typealias StopFailedEffect = Clearing
 

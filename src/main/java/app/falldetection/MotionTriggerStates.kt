@@ -2,6 +2,7 @@ package app.falldetection
 
 import app.alert.ClearReason
 import app.alert.Trigger
+import java.time.Instant
 
 /*
  * The states MotionTriggerController's own spec moves through, beside the motion trigger's
@@ -47,3 +48,9 @@ object PositionAlarmState : TriggerState
 
 /** The fall condition was met with this detected fall. */
 data class FallAlarmState(val fallState: FallDetected) : TriggerState
+
+/**
+ * No motion since lastMotionTime, as this spec names it; the motion states' own wait for the
+ * user's reaction (WaitingForReactionToMotionlessness) has its steps in MotionStateSpec.
+ */
+data class InactivityState(val trigger: Trigger, val lastMotionTime: Instant) : TriggerState

@@ -14,8 +14,9 @@ object StateMappers {
      * ignores.
      */
     @JvmField
-    val SENSOR_STATE_MAPPER: suspend (Any?) -> Any? = { sensorState ->
-        when (sensorState) {
+    val SENSOR_STATE_MAPPER: h6.e_2 = object : h6.e_2 {
+        // The screen's DispatchFlow takes it as the app's suspend transform; it never suspends.
+        override fun invoke(sensorState: Any?, continuation: Any?): Any? = when (sensorState) {
             is Activated -> TriggerEnabled.INSTANCE
             is Activating -> ActivatingState(sensorState.throwable)
             else -> null

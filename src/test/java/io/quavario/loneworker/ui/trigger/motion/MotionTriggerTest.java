@@ -1,0 +1,147 @@
+package io.quavario.loneworker.ui.trigger.motion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import app.falldetection.Activate;
+import app.falldetection.Active;
+import app.falldetection.Cancel;
+import app.falldetection.MotionLevel;
+import app.falldetection.MotionTriggerController;
+import app.falldetection.Off;
+import app.falldetection.WaitingForReactionToMotionlessness;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+/**
+ * J17: the motion trigger screen arms the trigger (service started, Active); switching it off
+ * stops it. J18: no motion for the trigger's delay shows the reminder (28); moving re-arms it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MotionTriggerTest {
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+    }
+
+    @Test
+    public void enableFromTheScreenThenSwitchOff() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getNavHostController().navigate(R.id.nav_motion_trigger);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.motion_high_activity_level).performClick();
+        activity.findViewById(R.id.motion_trigger_enable).performClick();
+
+        MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
+        awaitState(controller, Active.class);
+        assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, nextServiceAction(app));
+
+        // Home's switch off (TriggerAction.CANCEL_MOTION_TRIGGER) dispatches Cancel.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.dispatch(Cancel.INSTANCE, continuation));
+        awaitState(controller, Off.class);
+        assertEquals(MotionForegroundService.ACTION_STOP_MOTION_TRIGGER_SERVICE, nextServiceAction(app));
+    }
+
+    @Test
+    public void motionlessnessRemindsAndMovementRearms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Shadows.shadowOf(manager).addSensor(accelerometer);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
+        // A one-second delay, as the controller takes it (the screen offers whole minutes).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.activate(new Activate(1, MotionLevel.HIGH), continuation));
+        awaitState(controller, Active.class);
+
+        // The phone lies still (1 g); once the gravity filter has settled, no reading is motion.
+        await("motionless after the delay", () -> {
+            reading(manager, accelerometer, 1f);
+            return lastState(controller) instanceof WaitingForReactionToMotionlessness;
+        });
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        await("reminder 28 shown", () -> Shadows.shadowOf(notifications).getNotification(28) != null);
+
+        // The user moves the phone (3 g).
+        await("moved", () -> {
+            reading(manager, accelerometer, 3f);
+            return lastState(controller) instanceof Active;
+        });
+        await("reminder 28 gone", () -> Shadows.shadowOf(notifications).getNotification(28) == null);
+    }
+
+    private static void reading(SensorManager manager, Sensor accelerometer, float g) {
+        Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, g * 9.80665f}).build());
+    }
+
+    private static String nextServiceAction(Application app) {
+        Intent intent = Shadows.shadowOf(app).getNextStartedService();
+        return intent == null ? null : intent.getAction();
+    }
+
+    private static Object lastState(MotionTriggerController controller) {
+        List<?> replay = controller.eventChannel.getReplayCache();
+        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
+    }
+
+    /** Waits (real time) for the condition, the main looper idled in between. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The machine runs on its own dispatcher: waits (real time) for its latest state to be of the type. */
+    private static void awaitState(MotionTriggerController controller, Class<?> type) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Object last = null;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            last = lastState(controller);
+            if (type.isInstance(last)) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("state " + last + ", expected " + type.getSimpleName(), false);
+    }
+}
