@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import app.falldetection.Activate;
 import app.falldetection.Active;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * J17: the motion trigger screen arms the trigger (service started, Active); switching it off
@@ -68,6 +70,10 @@ public class MotionTriggerTest {
                 .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
         awaitState(controller, Active.class);
         assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, nextServiceAction(app));
+        // The screen hears the activation: it says so and closes.
+        await("screen closed", () -> activity.getNavHostController().getCurrentDestination().getId() != R.id.nav_motion_trigger);
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals(app.getString(R.string.motion_trigger_enabled), Shadows.shadowOf(speech).getLastSpokenText());
 
         // Home's switch off (TriggerAction.CANCEL_MOTION_TRIGGER) dispatches Cancel.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.dispatch(Cancel.INSTANCE, continuation));
