@@ -1,0 +1,107 @@
+package io.quavario.loneworker.ui.trigger.time;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.incident2.OffAction;
+import app.incident2.TimeTriggerStateMachine;
+import app.incident2.TriggerActivated;
+
+import com.google.android.material.slider.Slider;
+import com.google.gson.JsonObject;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.trigger.TriggerApp;
+import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
+
+import java.time.Duration;
+import java.time.Instant;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import stub.backend.BackendServer;
+
+/** J15: the time trigger screen arms a check-in timer with the backend; switching it off cancels it. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeTriggerTest {
+    private static BackendServer backend;
+
+    /** Before the app is made: Robolectric creates it before each test's @Before. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Before
+    public void grantLocation() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+        TriggerApp.forget();
+    }
+
+    @Test
+    public void enableFromTheScreenThenSwitchOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity activity = TriggerApp.start(backend, "+491701234567");
+        activity.getNavHostController().navigate(R.id.nav_time_trigger);
+        TriggerApp.waitFor("time trigger screen", () -> activity.findViewById(R.id.enable_trigger) != null);
+        ((Slider) activity.findViewById(R.id.seekBar)).setValue(15);
+        ((EditText) activity.findViewById(R.id.note)).setText("boiler room");
+        activity.findViewById(R.id.enable_trigger).performClick();
+
+        // POST incidents {type: TIME}, then PUT its autoTrigger: 15 minutes from now.
+        TriggerApp.waitFor("incident with autoTrigger", () -> !backend.incidents().isEmpty() && backend.incidents().get(0).has("autoTriggerAt"));
+        JsonObject incident = backend.incidents().get(0);
+        assertEquals("TIME", incident.get("type").getAsString());
+        Duration in = Duration.between(Instant.now(), Instant.parse(incident.get("autoTriggerAt").getAsString()));
+        assertTrue(in.toString(), in.toMinutes() >= 14 && in.toMinutes() <= 15);
+        assertEquals("ACTION_START_TIME_TRIGGER_SERVICE", nextServiceAction(app));
+
+        // Home's switch off (TriggerAction.CANCEL_TIME_TRIGGER) hands the running countdown OffAction.
+        TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
+        TriggerApp.waitFor("countdown running", () -> machine.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
+        TriggerApp.call((scope, continuation) -> machine.dispatch(OffAction.INSTANCE, continuation));
+        String id = incident.get("id").getAsString();
+        TriggerApp.waitFor("incident cancelled", () -> "CANCELLED".equals(state(backend.incident(id))));
+        TriggerApp.waitFor("service stopped", () -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+    }
+
+    private static String state(JsonObject incident) {
+        return incident.has("state") ? incident.get("state").getAsString() : null;
+    }
+
+    private static String nextServiceAction(Application app) {
+        Intent intent = Shadows.shadowOf(app).getNextStartedService();
+        return intent == null ? null : intent.getAction();
+    }
+}
