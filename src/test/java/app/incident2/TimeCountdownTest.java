@@ -1,0 +1,114 @@
+package app.incident2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import alarm.Alarm;
+import alarm.AlarmStateMachine;
+import alarm.PreAlarm;
+
+import app.alert.CountdownState;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.service.NotificationEventReceiver;
+import io.quavario.loneworker.ui.trigger.TriggerApp;
+
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.backend.BackendServer;
+
+/**
+ * J16: the running time trigger's countdown is reset from the notification's action (a new
+ * autoTrigger is put); run out, it hands its countdown to the alarm machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimeCountdownTest {
+    private static BackendServer backend;
+    private TimeTriggerStateMachine machine;
+
+    /** Before the app is made: Robolectric creates it before each test's @Before. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Before
+    public void startApp() {
+        TriggerApp.start(backend, "+491701234567");
+        machine = get(TimeTriggerStateMachine.class);
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+        TriggerApp.forget();
+    }
+
+    @Test
+    public void notificationResetPutsANewTriggerTime() throws Exception {
+        TriggerActivated running = activate();
+        Thread.sleep(1100);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(app, NotificationEventReceiver.class).setAction("io.quavario.loneworker.TIME_TRIGGER_RESET_COUNTDOWN"));
+
+        String incident = "incidents/" + running.trigger.getId();
+        TriggerApp.waitFor("second autoTrigger put", () -> backend.requests(incident).stream()
+                .filter(request -> request.method().equals("PUT") && request.body().contains("autoTrigger")).count() == 2);
+        TriggerApp.waitFor("countdown restarted", () -> current().trigger.getTriggerAtUtcMs() > running.trigger.getTriggerAtUtcMs());
+        assertEquals(running.trigger.getId(), current().trigger.getId());
+    }
+
+    @Test
+    public void runOutCountdownRaisesTheAlarm() {
+        // No delay: the first tick finds the countdown run out.
+        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(0, null, "boiler room"), continuation));
+        AlarmStateMachine alarm = get(AlarmStateMachine.class);
+        TriggerApp.waitFor("alarm machine took the countdown", () -> alarmTrigger(alarm) != null);
+        assertEquals(backend.incidents().get(backend.incidents().size() - 1).get("id").getAsString(), alarmTrigger(alarm).getId());
+    }
+
+    /** The countdown that the alarm machine's pre-alarm or alarm holds, or null. */
+    private static CountdownState alarmTrigger(AlarmStateMachine alarm) {
+        List<?> states = alarm.getStateFlow().getReplayCache();
+        Object last = states.isEmpty() ? null : states.get(states.size() - 1);
+        Object trigger = last instanceof PreAlarm ? ((PreAlarm) last).trigger : last instanceof Alarm ? ((Alarm) last).trigger : null;
+        return trigger instanceof CountdownState ? (CountdownState) trigger : null;
+    }
+
+    /** The screen's activation (one minute, no location, a note), to the running countdown. */
+    private TriggerActivated activate() {
+        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(1, null, "boiler room"), continuation));
+        TriggerApp.waitFor("countdown running", () -> current() != null);
+        return current();
+    }
+
+    private TriggerActivated current() {
+        List<?> states = machine.stateChannel.getReplayCache();
+        Object last = states.isEmpty() ? null : states.get(states.size() - 1);
+        return last instanceof TriggerActivated ? (TriggerActivated) last : null;
+    }
+
+    private static <T> T get(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+}
