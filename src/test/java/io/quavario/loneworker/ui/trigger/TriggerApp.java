@@ -1,6 +1,7 @@
 package io.quavario.loneworker.ui.trigger;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -8,6 +9,9 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.prefs2.DataStoreProvider;
 import app.scopes.CoroutineScopes;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import io.quavario.loneworker.ui.MainActivity;
 
@@ -36,6 +40,12 @@ public final class TriggerApp {
     }
 
     public static MainActivity start(BackendServer backend, String phone) {
+        // A device has a name; Android creates the manifest's providers, Robolectric doesn't, so
+        // Firebase's starts here.
+        Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVICE_NAME, "Test phone");
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] tokens = backend.signIn(phone);
         DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
@@ -47,8 +57,9 @@ public final class TriggerApp {
         return activity;
     }
 
-    /** The store outlives the test's app; the next test's app makes its own. */
+    /** The store and Firebase outlive the test's app; the next test's app makes its own. */
     public static void forget() {
+        FirebaseApp.clearInstancesForTest();
         DataStoreProvider.dataStoreSingleton.cachedInstance = null;
     }
 
