@@ -1,6 +1,7 @@
 package app.incident2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -75,6 +76,9 @@ public class TimeCountdownTest {
         TriggerApp.waitFor("second autoTrigger put", () -> backend.requests(incident).stream()
                 .filter(request -> request.method().equals("PUT") && request.body().contains("autoTrigger")).count() == 2);
         TriggerApp.waitFor("countdown restarted", () -> current().trigger.getTriggerAtUtcMs() > running.trigger.getTriggerAtUtcMs());
+        // The server raises the alarm itself after the delay and the pre-alarm: 60 s + 30 s.
+        List<BackendServer.Request> puts = backend.requests(incident);
+        assertTrue(puts.get(puts.size() - 1).body(), puts.get(puts.size() - 1).body().contains("\"autoTrigger\":{\"in\":90}"));
         assertEquals(running.trigger.getId(), current().trigger.getId());
     }
 
