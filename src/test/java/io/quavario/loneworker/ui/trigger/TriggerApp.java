@@ -10,9 +10,6 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.prefs2.DataStoreProvider;
 import app.scopes.CoroutineScopes;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import io.quavario.loneworker.ui.MainActivity;
 
 import java.util.function.BooleanSupplier;
@@ -40,26 +37,26 @@ public final class TriggerApp {
     }
 
     public static MainActivity start(BackendServer backend, String phone) {
-        // A device has a name; Android creates the manifest's providers, Robolectric doesn't, so
-        // Firebase's starts here.
+        // A device has a name (the device info that the heartbeat sends reads it).
         Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVICE_NAME, "Test phone");
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String[] tokens = backend.signIn(phone);
-        DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
-        call((scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
-            prefs.set(CoroutineScopes.firstPrefKey, tokens[0]);
-            prefs.set(CoroutineScopes.secondPrefKey, tokens[1]);
-            return Unit.INSTANCE;
-        }, continuation));
+        store(CoroutineScopes.firstPrefKey, tokens[0]);
+        store(CoroutineScopes.secondPrefKey, tokens[1]);
         return activity;
     }
 
-    /** The store and Firebase outlive the test's app; the next test's app makes its own. */
+    /** Stores one value of the app's preferences, as a sign-in or the config sync stores them. */
+    public static <T> void store(Preferences.Key<T> key, T value) {
+        DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
+        call((scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
+            prefs.set(key, value);
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** The store outlives the test's app; the next test's app makes its own. */
     public static void forget() {
-        FirebaseApp.clearInstancesForTest();
         DataStoreProvider.dataStoreSingleton.cachedInstance = null;
     }
 

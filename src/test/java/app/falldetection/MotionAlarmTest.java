@@ -1,0 +1,100 @@
+package app.falldetection;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import alarm.Alarm;
+import alarm.AlarmStateMachine;
+import alarm.PreAlarm;
+
+import com.google.gson.JsonObject;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.ui.trigger.TriggerApp;
+
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import stub.backend.BackendServer;
+
+/**
+ * J18: motionlessness that the user doesn't answer within the reminder time raises the alarm: the
+ * MOTION incident goes to the backend and the alarm machine takes the trigger.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MotionAlarmTest {
+    private static BackendServer backend;
+
+    /** Before the app is made: Robolectric creates it before each test's @Before. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+        TriggerApp.forget();
+    }
+
+    @Test
+    public void unansweredMotionlessnessRaisesTheAlarm() {
+        Context app = RuntimeEnvironment.getApplication();
+        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Shadows.shadowOf(manager).addSensor(accelerometer);
+        TriggerApp.start(backend, "+491701234567");
+        // A reminder of one second, as the config sync stores the server's motion trigger settings.
+        TriggerApp.store(z5.a_2.r, 1);
+        MotionTriggerController controller = get(MotionTriggerController.class);
+        TriggerApp.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
+        TriggerApp.waitFor("armed", () -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+
+        // The phone lies still through the delay and the reminder time.
+        TriggerApp.waitFor("incident sent", () -> {
+            Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                    .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, 9.80665f}).build());
+            return !backend.incidents().isEmpty();
+        });
+        JsonObject incident = backend.incidents().get(0);
+        assertEquals("MOTION", incident.get("type").getAsString());
+        assertEquals("MOTIONLESS", incident.get("triggerType").getAsString());
+        assertEquals("ACTIVE", incident.get("state").getAsString());
+        AlarmStateMachine alarm = get(AlarmStateMachine.class);
+        TriggerApp.waitFor("alarm machine took the trigger", () -> {
+            Object state = last(alarm.getStateFlow().getReplayCache());
+            return state instanceof PreAlarm || state instanceof Alarm;
+        });
+        TriggerApp.waitFor("motion trigger fired", () -> last(controller.eventChannel.getReplayCache()) instanceof Triggered);
+    }
+
+    private static Object last(List<?> states) {
+        return states.isEmpty() ? null : states.get(states.size() - 1);
+    }
+
+    private static <T> T get(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+}
