@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -33,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -84,7 +86,13 @@ public class TimeTriggerTest {
         assertEquals("TIME", incident.get("type").getAsString());
         Duration in = Duration.between(Instant.now(), Instant.parse(incident.get("autoTriggerAt").getAsString()));
         assertTrue(in.toString(), in.toMinutes() >= 14 && in.toMinutes() <= 15);
-        assertEquals("ACTION_START_TIME_TRIGGER_SERVICE", nextServiceAction(app));
+        // The service that Android starts for it shows that the time trigger is on (25).
+        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals("ACTION_START_TIME_TRIGGER_SERVICE", start.getAction());
+        TimeForegroundService service = Robolectric.buildService(TimeForegroundService.class, start).create().startCommand(0, 1).get();
+        Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.time_trigger_enabled), shown.extras.getCharSequence(Notification.EXTRA_TITLE) + "");
+        assertEquals(25, Shadows.shadowOf(service).getLastForegroundNotificationId());
 
         // Home's switch off (TriggerAction.CANCEL_TIME_TRIGGER) hands the running countdown OffAction.
         TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
