@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +70,13 @@ public class MotionTriggerTest {
         MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
         awaitState(controller, Active.class);
-        assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, nextServiceAction(app));
+        // The service that Android starts for it shows that motion monitoring is on (24).
+        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, start.getAction());
+        MotionForegroundService service = Robolectric.buildService(MotionForegroundService.class, start).create().startCommand(0, 1).get();
+        assertEquals(24, Shadows.shadowOf(service).getLastForegroundNotificationId());
+        assertEquals(app.getString(R.string.motion_trigger_enabled),
+                Shadows.shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + "");
         // The screen hears the activation: it says so and closes.
         await("screen closed", () -> activity.getNavHostController().getCurrentDestination().getId() != R.id.nav_motion_trigger);
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
