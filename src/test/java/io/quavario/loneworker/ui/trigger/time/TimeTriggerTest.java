@@ -9,8 +9,10 @@ import android.app.Notification;
 import android.content.Intent;
 import android.widget.EditText;
 
+import app.incident2.ActivateTimeTrigger;
 import app.incident2.OffAction;
 import app.incident2.TimeTriggerStateMachine;
+import app.incident2.TimeTriggerOff;
 import app.incident2.TriggerActivated;
 
 import com.google.android.material.slider.Slider;
@@ -41,7 +43,10 @@ import org.robolectric.Shadows;
 
 import stub.backend.BackendServer;
 
-/** J15: the time trigger screen arms a check-in timer with the backend; switching it off cancels it. */
+/**
+ * J15: the time trigger screen arms a check-in timer with the backend; switching it off cancels
+ * it; a refused incident stops the service again and leaves the trigger off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTriggerTest {
     private static BackendServer backend;
@@ -68,6 +73,7 @@ public class TimeTriggerTest {
     public void stopApp() {
         AppReset.stopKoin();
         TriggerApp.forget();
+        backend.fail("loneworker/incidents", 500, 0);
     }
 
     @Test
@@ -102,6 +108,23 @@ public class TimeTriggerTest {
         String id = incident.get("id").getAsString();
         TriggerApp.waitFor("incident cancelled", () -> "CANCELLED".equals(state(backend.incident(id))));
         TriggerApp.waitFor("service stopped", () -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+    }
+
+    @Test
+    public void refusedIncidentTurnsTheTriggerOffAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        TriggerApp.start(backend, "+491701234568");
+        int incidents = backend.incidents().size();
+        // Every attempt to create the incident is refused.
+        backend.fail("loneworker/incidents", 500, 100);
+        TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
+        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
+
+        TriggerApp.waitFor("service started", () -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        TriggerApp.waitFor("service stopped", () -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        TriggerApp.waitFor("trigger off", () -> machine.stateChannel.getReplayCache().stream().anyMatch(TimeTriggerOff.class::isInstance));
+        assertEquals(incidents, backend.incidents().size());
     }
 
     private static String state(JsonObject incident) {
