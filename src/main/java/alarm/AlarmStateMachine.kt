@@ -44,7 +44,7 @@ class AlarmStateMachine(
         scope.launch { ArmStateFlowCollector(this@AlarmStateMachine)() }
     }
 
-    fun baseState() = super.b()
+    fun baseState() = super.state
 
     suspend fun isZeroFor(incidentType: IncidentType): Boolean {
         return incidentGateway.valueFor(incidentType) == 0.0f
@@ -54,6 +54,10 @@ class AlarmStateMachine(
      * Observers of b() see stateFlow, which ArmStateFlowCollector fills from baseState().
      */
     override fun b(): Flow<AlarmState> = stateFlow.asSharedFlow()
+
+    /** The shared states under FlowRedux's own name too: the machine's state is collected once. */
+    override val state: Flow<AlarmState>
+        get() = stateFlow.asSharedFlow()
 
     fun eventsFor(delimiter: String) = throttle.consumerFlow(delimiter)
 

@@ -5,6 +5,16 @@ import alarm.PreAlarm
 import androidx.datastore.preferences.core.Preferences
 import app.alarm2.PlayAlarm
 import app.alarm2.PlayPreAlarm
+import app.alarm2.PlayReminder
+import app.falldetection.WaitingForReactionToMotionlessness
+import app.home.trigger.BluetoothRequiredNotification
+import app.home.trigger.LocationRequiredNotification
+import app.home.trigger.ManualNotification
+import app.home.trigger.MotionNotification
+import app.home.trigger.MotionReminderNotification
+import app.home.trigger.TimeReminderNotification
+import app.incident2.CountdownEvent
+import app.incident2.ResettingState
 import app.alarm2.StopPlayback
 import app.alert.AlertTrigger
 import app.alert.IncidentEvent
@@ -36,8 +46,14 @@ object PreferenceMapping {
 
     @JvmStatic
     suspend fun collectMapped(collector: FlowCollector<Any?>, kind: Int, flow: Flow<Any?>) {
-        flow.collect { value -> collector.emit(map(kind, value)) }
+        flow.collect { value ->
+            val mapped = map(kind, value)
+            if (mapped !== Skip) collector.emit(mapped)
+        }
     }
+
+    /** What a filtering kind maps a value to that its collector never sees. */
+    private object Skip
 
     @JvmStatic
     fun map(kind: Int, value: Any?): Any? = when (kind) {
@@ -62,6 +78,26 @@ object PreferenceMapping {
             // Idle, dismissing, clearing: no sound.
             else -> StopPlayback.INSTANCE
         }
+        // The sound's trigger reminders (app.alarm2.AlarmController): the motion trigger waiting
+        // for a reaction to motionlessness and the time trigger's countdown play the reminder
+        // tone once each; other trigger states leave the sound to the alarm.
+        8 -> if (value is WaitingForReactionToMotionlessness) IncidentType.MOTION else Skip
+        9 -> if (value is CountdownEvent) IncidentType.TIME else Skip
+        11, 12 -> PlayReminder(value as IncidentType)
+        // NotificationCoordinator's notifications (app.di2.IndexedFlow hands its 13, 14 and 15 on
+        // as 14, 15 and 13). Location is needed while an incident runs, Bluetooth (the indoor
+        // beacons) while the alarm is raised.
+        13 -> value is PreAlarm || value is Alarm
+        14 -> MotionNotification(value as String)
+        15 -> ManualNotification(value as String, value)
+        16 -> LocationRequiredNotification(value as Boolean)
+        17 -> value is Alarm
+        18 -> BluetoothRequiredNotification(value as Boolean)
+        19 -> value is CountdownEvent
+        20 -> TimeReminderNotification(value as Boolean)
+        21 -> value is ResettingState
+        22 -> value is WaitingForReactionToMotionlessness
+        23 -> MotionReminderNotification(value as Boolean)
         else -> throw UnsupportedOperationException("No mapping written for kind $kind")
     }
 

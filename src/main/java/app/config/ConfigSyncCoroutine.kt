@@ -1,23 +1,32 @@
 package app.config
 
+import alarm.AlarmState
+import alarm.PreAlarm
+import app.home.trigger.PreAlarmNotification
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The step that kotlinx.coroutines' combine runs on each new set of latest values, under a shrunk
  * name: it hands the values, spread out, to the caller's transform and emits what it gives. kind
  * is the shrunk class's merge tag and fixes the transform's number of values: 3 takes six, 4 nine,
- * 5 three and 6 four. The app's own steps that the shrunk class also holds (kind 1 and the
- * ConfigManager one) are not part of this.
+ * 5 three and 6 four. Kind 1 is the app's own step that the shrunk class also holds: the
+ * notification coordinator's pre-alarm notification, shown while the alarm machine is in
+ * PreAlarm and taken away in any other state. (The ConfigManager one is not part of this.)
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ConfigSyncCoroutine(
     owner: Any?,
     private val transform: Any?,
     private val kind: Int,
-) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
-        val v = values
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Any?) {
+        if (kind == 1) {
+            val state = values as AlarmState
+            collector.emit(if (state is PreAlarm) PreAlarmNotification(state.trigger.priority(), true) else PreAlarmNotification(0, false))
+            return
+        }
+        val v = values as Array<Any?>
         val result = when (kind) {
             3 -> (transform as suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(v[0], v[1], v[2], v[3], v[4], v[5])
             4 -> (transform as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?)(

@@ -7,11 +7,13 @@ import alarm.LocationFix;
 import app.alert.ManualTrigger;
 import app.alert.AlertTrigger;
 import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Combines the permission, location, Bluetooth and alarm flows into one view state.
-public final class CombineStateFunction extends ua.f_2 implements Function<Object> {
+public final class CombineStateFunction extends ua.f_2 implements Function<Object>, Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public boolean hasLocationPermission;
     public boolean locationEnabled;
@@ -23,6 +25,19 @@ public final class CombineStateFunction extends ua.f_2 implements Function<Objec
     public CombineStateFunction(Continuation continuation) {
         // The arity of 7 covers the six combined values plus the continuation.
         super(7, continuation);
+    }
+
+    /** combine's transform: a fresh step holds the six latest values and builds the view state. */
+    @Override
+    public final Object invoke(Object locationPermission, Object locationOn, Object bluetoothPermission, Object bluetoothOn, Object indoorLocation, Object alarm, Object continuation) {
+        CombineStateFunction step = new CombineStateFunction((Continuation) continuation);
+        step.hasLocationPermission = (Boolean) locationPermission;
+        step.locationEnabled = (Boolean) locationOn;
+        step.hasBluetoothPermission = (Boolean) bluetoothPermission;
+        step.bluetoothEnabled = (Boolean) bluetoothOn;
+        step.indoorLocationEnabled = (Boolean) indoorLocation;
+        step.state = (Alarm) alarm;
+        return step.l(Unit.INSTANCE);
     }
 
     @Override

@@ -54,18 +54,19 @@ public final class PreAlarmViewModel extends ViewModel {
         uiState = kb.w_2.L0(kb.w_2.C(kb.w_2.y0(sideEffectSources)), q2.f_2.m(this), dd.b_2.f(3));
 
         // Every trigger state is read once for each of the two groups, and both merged groups feed
-        // one combining collector.
+        // one combining collector. The mapping kinds take the machines in the order manual, button,
+        // motion, time (ResumableStep), whatever the local names say.
         Flow[] firstSources = new Flow[4];
-        Flow timeState = timeTriggerStateMachine.getState();
+        Flow timeState = triggerController.b();
         IndexedFlow timeMapped = new IndexedFlow(timeState, 15);
         firstSources[0] = new IndexedFlow(timeMapped, 22);
-        Flow motionState = motionTriggerController.getState();
+        Flow motionState = brariNixController.getStateFlow();
         IndexedFlow motionMapped = new IndexedFlow(motionState, 16);
         firstSources[1] = new IndexedFlow(motionMapped, 23);
-        Flow triggerState = triggerController.getState();
+        Flow triggerState = motionTriggerController.getState();
         IndexedFlow triggerMapped = new IndexedFlow(triggerState, 17);
         firstSources[2] = new IndexedFlow(triggerMapped, 24);
-        Flow bluetoothState = brariNixController.getState();
+        Flow bluetoothState = timeTriggerStateMachine.b();
         IndexedFlow bluetoothMapped = new IndexedFlow(bluetoothState, 18);
         firstSources[3] = new IndexedFlow(bluetoothMapped, 25);
         nb.i_2 firstMerged = kb.w_2.y0(firstSources);
@@ -73,16 +74,16 @@ public final class PreAlarmViewModel extends ViewModel {
         // This group uses the same four states, but with different mapping stages than the first
         // group.
         Flow[] secondSources = new Flow[4];
-        Flow timeState2 = timeTriggerStateMachine.getState();
+        Flow timeState2 = triggerController.b();
         IndexedFlow timeMapped2 = new IndexedFlow(timeState2, 10);
         secondSources[0] = new IndexedFlow(timeMapped2, 26);
-        Flow motionState2 = motionTriggerController.getState();
+        Flow motionState2 = brariNixController.getStateFlow();
         IndexedFlow motionMapped2 = new IndexedFlow(motionState2, 11);
         secondSources[1] = new IndexedFlow(motionMapped2, 27);
-        Flow triggerState2 = triggerController.getState();
+        Flow triggerState2 = motionTriggerController.getState();
         IndexedFlow triggerMapped2 = new IndexedFlow(triggerState2, 12);
         secondSources[2] = new IndexedFlow(triggerMapped2, 19);
-        Flow bluetoothState2 = brariNixController.getState();
+        Flow bluetoothState2 = timeTriggerStateMachine.b();
         IndexedFlow bluetoothMapped2 = new IndexedFlow(bluetoothState2, 13);
         secondSources[3] = new IndexedFlow(bluetoothMapped2, 20);
 

@@ -62,12 +62,11 @@ public final class RemoteHeartbeatViewModel extends Dispatcher {
     }
 
     /**
-     * Casts the base flow. This throws if the base class returns something other than a
-     * SharedFlowState.
+     * The base flow: the machine's own states, which only ObserveTriggerState collects.
      */
-    public static final SharedFlow getSharedState(RemoteHeartbeatViewModel remoteHeartbeatViewModel) {
+    public static final Flow getSharedState(RemoteHeartbeatViewModel remoteHeartbeatViewModel) {
 
-        return (SharedFlow) remoteHeartbeatViewModel.superGetStateFlow();
+        return remoteHeartbeatViewModel.superGetStateFlow();
     }
 
     /**

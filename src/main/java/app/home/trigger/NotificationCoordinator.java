@@ -90,20 +90,20 @@ public final class NotificationCoordinator {
 
                         kb.w_2.I(
                                 kb.w_2.Y0(
-                                        timeTriggerStateMachine.getState(),
+                                        timeTriggerStateMachine.b(),
                                         new TriggerDescriptionFlow(
                                                 null,
                                                 resolutionViewModel, 0)),
                                 kb.w_2.x(
                                         new IndexedFlow(
-                                                nb.i_2.of(timeTriggerStateMachine.getState()),
+                                                nb.i_2.of(timeTriggerStateMachine.b()),
                                                 21)),
                                 new StateTransitionCollector(
                                         1, null)),
 
                         new IndexedFlow(
                                 new IndexedFlow(
-                                        z5.a_2.w(timeTriggerStateMachine.getState()),
+                                        z5.a_2.w(timeTriggerStateMachine.b()),
                                         19),
                                 20),
 
