@@ -8,6 +8,3 @@ object SourceC
 
 /** Action for the alarm machine in Alarm: the incident was cleared, the alarm goes to Clearing (StateMachine label 3). */
 object SourceD
-
-/** Action for the alarm machine in Alarm, handled by app.flow3.EventLambda kind 7. */
-object SourceE

@@ -175,7 +175,7 @@ public final class AlarmStateHandler extends Lambda implements Function1 {
                 StateMachine sourceCHandler = new StateMachine(2, null);
                 d.on(Reflection.getOrCreateKotlinClass(SourceC.class), sourceCHandler);
                 EventLambda sourceEHandler = new EventLambda(7, null);
-                d.on(Reflection.getOrCreateKotlinClass(SourceE.class), sourceEHandler);
+                d.on(Reflection.getOrCreateKotlinClass(app.alarm.AlarmChange.class), sourceEHandler);
                 StateMachine sourceDHandler = new StateMachine(3, null);
                 d.on(Reflection.getOrCreateKotlinClass(SourceD.class), sourceDHandler);
 
