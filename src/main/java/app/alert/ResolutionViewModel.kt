@@ -26,12 +26,12 @@ open class ResolutionViewModel(
     api: ApiClient,
 ) {
     /** The time trigger's active subtitle, renewed each second while its countdown runs. */
-    val countdown: Flow<Any?> = timeTriggerStateMachine.state.transformLatest { value ->
+    val countdown: Flow<Any?> = timeTriggerStateMachine.b().transformLatest { value ->
         TriggerDescriptionFlow(this@ResolutionViewModel, 3)(this, value)
     }
 
     /** The time trigger's subtitle: the countdown while it runs, else its description. */
-    val timeTriggerEvents: Flow<Any?> = timeTriggerStateMachine.state.transformLatest { value ->
+    val timeTriggerEvents: Flow<Any?> = timeTriggerStateMachine.b().transformLatest { value ->
         TriggerDescriptionFlow(this@ResolutionViewModel, 4)(this, value)
     }
 

@@ -44,7 +44,7 @@ public final class StateChangeLogger implements FlowCollector {
                 }
                 break;
             default:
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) value;
+                alarm.AlarmState lifecycleEvent = (alarm.AlarmState) value;
                 // Started or Resumed dispatch ReActivate, and Paused or Stopped dispatch Pause.
                 // Any other lifecycle event is ignored and completes at once.
                 if (KotlinSupport.areEqual(lifecycleEvent, StartedEvent.INSTANCE) || KotlinSupport.areEqual(lifecycleEvent, ResumedEvent.INSTANCE)) {
