@@ -4,6 +4,7 @@ import app.alert.state.ClearingTriggered
 import app.alert.state.RemoteState
 import app.bluetooth.session.ClearingState as BluetoothClearing
 import app.bluetooth.session.TriggerState as BluetoothState
+import app.falldetection.StoppingState
 import app.incident2.ClearRequest
 import app.incident2.TimeTriggerEvent
 import brarinix.TriggerViewState
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A flow that maps each value of its upstream, the mapping picked by kind, as the view models
  * build it: kind 4 turns the Bluetooth trigger screen's loading flag into its view state
- * (BrariNixViewModel); kinds 0 to 2 tell whether the remote, time or Bluetooth trigger is
+ * (BrariNixViewModel); kinds 0 to 3 tell whether the remote, time, Bluetooth or motion trigger is
  * clearing (ResolutionViewModel, which knows this flow as IndexedFlow).
  */
 open class ConnectingState(private val upstream: Flow<*>, private val kind: Int) : nb.i_2 {
@@ -31,6 +32,7 @@ open class ConnectingState(private val upstream: Flow<*>, private val kind: Int)
         0 -> (value as RemoteState) is ClearingTriggered
         1 -> (value as TimeTriggerEvent) is ClearRequest
         2 -> (value as BluetoothState) is BluetoothClearing
+        3 -> value is StoppingState
         4 -> TriggerViewState(value as Boolean)
         else -> throw UnsupportedOperationException("No mapping written for kind $kind")
     }

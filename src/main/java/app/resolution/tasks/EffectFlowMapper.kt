@@ -51,7 +51,7 @@ class EffectFlowMapper(
             0 -> {
                 // Throws ClassCastException if the value isn't the type this collectorType
                 // expects.
-                val sideEffect = value as TriggerState
+                val sideEffect = value as app.trigger3.IncidentState
                 collector.emit(
                     when (sideEffect) {
                         // The state types are not sealed, so any other state maps to null.

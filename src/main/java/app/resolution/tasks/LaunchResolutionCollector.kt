@@ -10,11 +10,14 @@ suspend fun ResolutionFragment.launchResolutionCollector() {
     }
 }
 
-/** The resolution collector as ResolutionCollector launches it: a block on the fragment's scope. */
+/**
+ * What ResolutionCollector launches once the alarm is cleared: the resolved screen stays for three
+ * seconds, then home (navigateHomeLauncher).
+ */
 class LaunchResolutionCollector(
     private val fragment: ResolutionFragment,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(fragment: ResolutionFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.launchResolutionCollector()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.navigateHomeLauncher()
 }

@@ -66,7 +66,7 @@ public final class ResolutionViewModel extends ViewModel {
         IndexedFlow requestingAdapter = new IndexedFlow(sessionRepo.getStateFlow(), 0);
         IndexedFlow passwordingAdapter = new IndexedFlow(alarmRepo.b(), 1);
         IndexedFlow levelingAdapter = new IndexedFlow(contactRepo.getStateFlow(), 2);
-        MappedFlow trackingAdapter = new MappedFlow(incidentRepo.getFlow(), 28);
+        IndexedFlow trackingAdapter = new IndexedFlow(incidentRepo.getFlow(), 3);
 
         nb.i_2 states = kb.w_2.x(kb.w_2.y0(new nb.i_2[]{savingAdapter, requestingAdapter,
             passwordingAdapter, levelingAdapter, trackingAdapter}));
