@@ -4,7 +4,7 @@ import java.util.List;
 
 import alarm.Alarm;
 import alarm.LocationFix;
-import app.alert.ManualTrigger;
+import app.alert.IncidentEvent;
 import app.alert.AlertTrigger;
 import kotlin.Function;
 import kotlin.Unit;
@@ -60,8 +60,9 @@ public final class CombineStateFunction extends ua.f_2 implements Function<Objec
         List list = trigger.getConfig().contacts;
         LocationFix locationFix = alarm.emergencyLocation;
         Integer num = alarm.locationAccuracy;
-        // Only a manual trigger marks the alarm as unresolved; any other trigger type gives false.
-        boolean isUnresolvedAlarm = trigger instanceof ManualTrigger;
+        // Only the remote trigger (an incident raised on the server) marks the alarm as unresolved;
+        // any other trigger type gives false.
+        boolean isUnresolvedAlarm = trigger instanceof IncidentEvent;
         HelpRequestedViewState helpRequestedViewState = new HelpRequestedViewState(locationFix, num, list, soundOff, locationEnabled, hasLocationPermission, isUnresolvedAlarm, indoorLocationViewState);
         return helpRequestedViewState;
     }
