@@ -1,0 +1,253 @@
+package io.quavario.loneworker.ui.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import alarm.Alarm;
+import alarm.AlarmStateMachine;
+import app.audio.AudioPlayer;
+import app.prefs2.ApiClient;
+import app.trigger3.Activate;
+import app.trigger3.TriggerController;
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.domain.incident.IncidentType;
+import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stub.backend.BackendServer;
+
+/**
+ * The alarm as a user meets it: SOS from the signed-in app (TriggerViewModel.triggerIncident's
+ * action on the manual trigger), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+    static final String PHONE = "+4915112345678";
+    static BackendServer server;
+    /** The screens shown since the SOS, in order. */
+    static final java.util.List<Integer> visited = new java.util.ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Before
+    public void sounds() {
+        // Robolectric's media player plays any data source for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void stopApp() {
+        // Signed out again: the stored session outlives the test, and the next start is fresh.
+        ApiClient api = koin(ApiClient.class);
+        run((scope, continuation) -> api.prefs.saveTwoStringPrefs(null, null, continuation));
+        AppReset.stopKoin();
+    }
+
+    /** J24, J25, J26 (activation), J27: SOS, pre-alarm, alarm with its contacts; sound off keeps the alarm. */
+    @Test
+    public void sosRaisesAlarmSoundOffKeepsIt() {
+        server.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
+        MainActivity activity = sos();
+        // The pre-alarm screen came first and closed; the manual trigger counts down nothing.
+        assertEquals(R.id.nav_pre_alarm, (int) visited.get(0));
+        assertEquals(R.id.nav_alarm, (int) visited.get(visited.size() - 1));
+        String id = lastIncident();
+        waitFor(() -> "ACTIVE".equals(state(id)));
+        RecyclerView contacts = activity.findViewById(R.id.incident_contacts_list);
+        waitFor(() -> contacts.getChildCount() == 1);
+        assertEquals("Anna Admin", ((TextView) contacts.getChildAt(0)).getText().toString());
+        AudioPlayer player = koin(app.alarm2.AlarmController.class).getAudioState();
+        waitFor(() -> player.loopingPlayer != null);
+
+        activity.findViewById(R.id.sound_off_toggle).performClick();
+        waitFor(() -> alarm().isSilent && player.loopingPlayer == null);
+        assertTrue(at(activity, R.id.nav_alarm));
+        assertEquals("ACTIVE", state(id));
+    }
+
+    /**
+     * J28: clear, authenticate, "just a test": the incident is cleared with its reason and the
+     * resolved screen shows (three seconds later it opens home, whose screen is another job's).
+     */
+    @Test
+    public void clearAlarmAfterAuthentication() {
+        biometrics().setCanAuthenticate(true);
+        MainActivity activity = sos();
+        String id = lastIncident();
+        waitFor(() -> "ACTIVE".equals(state(id)));
+
+        activity.findViewById(R.id.clear_alarm).performClick();
+        idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent prompt = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BiometricAuthenticationActivity.class.getName(), prompt.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, null);
+        waitFor(() -> at(activity, R.id.nav_resolution));
+
+        activity.findViewById(R.id.just_a_test_button).performClick();
+        waitFor(() -> "CLEARED".equals(state(id)));
+        assertEquals("TEST", server.incident(id).get("clearedReason").getAsString());
+        waitFor(() -> activity.findViewById(R.id.resolved_icon).getVisibility() == View.VISIBLE);
+    }
+
+    /** J29: an active incident in the config answer raises the remote alarm; clearing it clears the incident. */
+    @Test
+    public void serverRaisedAlarmShownThenCleared() throws Exception {
+        MainActivity activity = signedIn();
+        String id = raiseOnServer();
+        // What ConfigSyncJob does with a config answer that names the active incident.
+        app.config.ConfigManager config = koin(app.config.ConfigManager.class);
+        run((scope, continuation) -> config.getRemoteHeartbeat().dispatch(new app.alert.state.Trigger(id), continuation));
+        waitFor(() -> at(activity, R.id.nav_alarm));
+        assertEquals(io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        waitFor(() -> activity.findViewById(R.id.remote_alarm_info).getVisibility() == View.VISIBLE);
+
+        // Without biometrics the clear dialog leads straight to the reasons.
+        biometrics().setCanAuthenticate(false);
+        activity.findViewById(R.id.clear_alarm).performClick();
+        idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> at(activity, R.id.nav_resolution));
+        activity.findViewById(R.id.help_received_button).performClick();
+        waitFor(() -> "CLEARED".equals(state(id)));
+        assertEquals("HELP_RECEIVED", server.incident(id).get("clearedReason").getAsString());
+    }
+
+    // ---- Driving the app ----
+
+    /** An incident that someone else raised for the user, as the backend holds it: already active. */
+    static String raiseOnServer() throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "loneworker/incidents").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + server.signIn(PHONE)[0]);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        return lastIncident();
+    }
+
+    /** The app started and signed in (the session stored as the code screen stores it). */
+    static MainActivity signedIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        String[] tokens = server.signIn(PHONE);
+        ApiClient api = koin(ApiClient.class);
+        run((scope, continuation) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], continuation));
+        return activity;
+    }
+
+    /** The signed-in app raises an SOS as the home screen's slider does. */
+    static MainActivity sos() {
+        MainActivity activity = signedIn();
+        visited.clear();
+        activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
+        visited.clear();
+        TriggerController manual = koin(TriggerController.class);
+        run((scope, continuation) -> manual.dispatch(new Activate(IncidentType.MANUAL), continuation));
+        waitFor(() -> at(activity, R.id.nav_alarm));
+        return activity;
+    }
+
+    static ShadowBiometricManager biometrics() {
+        return org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class));
+    }
+
+    static Alarm alarm() {
+        Object state = ((kotlinx.coroutines.flow.SharedFlow<?>) koin(AlarmStateMachine.class).b()).getReplayCache().get(0);
+        return (Alarm) state;
+    }
+
+    static String lastIncident() {
+        java.util.List<com.google.gson.JsonObject> incidents = server.incidents();
+        return incidents.get(incidents.size() - 1).get("id").getAsString();
+    }
+
+    static String state(String incidentId) {
+        com.google.gson.JsonElement state = server.incident(incidentId).get("state");
+        return state == null ? null : state.getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T koin(Class<T> type) {
+        return (T) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    static void run(Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static boolean at(MainActivity activity, int destination) {
+        return activity.getNavHostController().getCurrentDestination().getId() == destination;
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (fifteen seconds at most). */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 750; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("Condition not met in time");
+    }
+}
