@@ -1,6 +1,7 @@
 package alarm
 
 import app.alert.IncidentEvent
+import app.alert.RemoteState
 import app.net.calls.sendBeaconCall
 import io.quavario.loneworker.data.model.request.BeaconRequest
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class BeaconSender(
         val beaconReporter = machine.locationReporter
         // The list goes in one request, filed under the snapshot's incident id; only a trigger
         // that carries the reported incident has one.
-        val incidentId = ((stateSnapshot as Alarm).trigger as? IncidentEvent)?.incident?.id ?: return
+        val incidentId = ((stateSnapshot as Alarm).trigger as? RemoteState)?.incident()?.id ?: return
         val request = BeaconRequest((beacons as List<*>).map { (it as BeaconItem).information })
         sendBeaconCall(beaconReporter.incidentRemoteSource, incidentId, request)
     }

@@ -3,6 +3,7 @@ package alarm
 import android.location.Location
 import app.alert.AlertTrigger
 import app.alert.IncidentEvent
+import app.alert.RemoteState
 import io.quavario.loneworker.domain.incident.IncidentType
 import kotlin.coroutines.Continuation
 
@@ -51,7 +52,7 @@ class LocationUpdate(
     suspend operator fun invoke(location: Location, state: u3.m_2): u3.n_2 {
         // Reporting runs first; if it throws, the state is not overridden. Only a trigger that
         // carries the reported incident has an id to report under.
-        val incident = ((state.a as Alarm).trigger as? IncidentEvent)?.incident
+        val incident = ((state.a as Alarm).trigger as? RemoteState)?.incident()
         val emergencyLocation = if (incident != null) {
             machine.locationReporter.execute(incident.id, location)
         } else {
@@ -65,4 +66,4 @@ class LocationUpdate(
 
 // A trigger that carries a reported incident is of that incident's type; any other is generic.
 private fun incidentType(trigger: AlertTrigger): IncidentType =
-    (trigger as? IncidentEvent)?.incident?.type ?: IncidentType.GENERIC
+    (trigger as? RemoteState)?.incident()?.type ?: IncidentType.GENERIC

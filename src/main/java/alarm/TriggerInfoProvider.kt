@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.crypto.multi.BuildVersion
 import app.alert.IncidentEvent
+import app.alert.RemoteState
 import app.bluetooth.session.ActiveState as ArmedState
 import app.bluetooth.session.Trigger
 import app.bluetooth.session.TriggeredState
@@ -34,7 +35,7 @@ class TriggerInfoProvider(private val stateMachine: u3.i_2) : suspend (Any?, Any
 
     suspend fun wifiInformation(state: Alarm) {
         val dependencies = (stateMachine as AlarmStateMachine).dependencies
-        val deviceId = (state.trigger as? IncidentEvent)?.incident?.id ?: return
+        val deviceId = (state.trigger as? RemoteState)?.incident()?.id ?: return
         val wifiInformation = (dependencies.timer.context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager).let { wifiManager ->
             val wifiInfo = if (wifiManager.isWifiEnabled) wifiManager.connectionInfo else null

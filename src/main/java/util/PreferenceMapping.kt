@@ -18,6 +18,7 @@ import app.incident2.ResettingState
 import app.alarm2.StopPlayback
 import app.alert.AlertTrigger
 import app.alert.IncidentEvent
+import app.alert.RemoteState
 import app.falldetection.Logger2
 import app.falldetection.MotionLevel
 import app.prefs2.AppPreferences
@@ -104,7 +105,7 @@ object PreferenceMapping {
     // A trigger that carries a reported incident plays for that incident's type; any other plays
     // the generic sound.
     private fun incidentType(trigger: AlertTrigger): IncidentType =
-        (trigger as? IncidentEvent)?.incident?.type ?: IncidentType.GENERIC
+        (trigger as? RemoteState)?.incident()?.type ?: IncidentType.GENERIC
 
     // Missing flags are off, except that the mandatory permission is required until the
     // configuration says otherwise (as ConfigManager defaults it); a missing volume is full.

@@ -8,7 +8,7 @@ import java.util.Objects;
  * The remote trigger: an incident raised on the backend for this user, held by the remote
  * machine's Triggered and ClearingTriggered states. A motion incident starts motion monitoring.
  */
-public final class IncidentEvent extends AlertTrigger {
+public final class IncidentEvent extends AlertTrigger implements RemoteState {
     public final IncidentInfo incident;
 
     /**
@@ -19,6 +19,11 @@ public final class IncidentEvent extends AlertTrigger {
         super(0, 0, 0);
         Objects.requireNonNull(incident, "incident");
         this.incident = incident;
+    }
+
+    @Override
+    public IncidentInfo incident() {
+        return this.incident;
     }
 
     @Override

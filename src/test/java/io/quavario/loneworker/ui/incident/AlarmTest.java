@@ -47,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import stub.backend.BackendServer;
 
@@ -106,6 +107,27 @@ public class AlarmTest {
         waitFor(() -> alarm().isSilent && player.loopingPlayer == null);
         assertTrue(at(activity, R.id.nav_alarm));
         assertEquals("ACTIVE", state(id));
+    }
+
+    /** J26: while the alarm runs, the connected Wi-Fi is reported with the incident. */
+    @Test
+    public void alarmReportsConnectedWifi() {
+        android.net.wifi.WifiInfo info = ShadowWifiInfo.newInstance();
+        ShadowWifiInfo connection = Shadows.shadowOf(info);
+        connection.setSSID("Site office");
+        connection.setBSSID("02:00:00:00:01:00");
+        connection.setRssi(-50);
+        connection.setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+        android.net.wifi.WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager.class);
+        wifi.setWifiEnabled(true);
+        Shadows.shadowOf(wifi).setConnectionInfo(info);
+
+        sos();
+        String id = lastIncident();
+        waitFor(() -> server.reports(id, "wifis").size() == 1);
+        com.google.gson.JsonObject sent = server.reports(id, "wifis").get(0).getAsJsonObject();
+        assertEquals("Site office", sent.get("ssid").getAsString());
+        assertEquals("02:00:00:00:01:00", sent.get("bssid").getAsString());
     }
 
     /**
