@@ -87,10 +87,18 @@ public class AlarmTest {
         AppReset.stopKoin();
     }
 
-    /** J24, J25, J26 (activation), J27: SOS, pre-alarm, alarm with its contacts; sound off keeps the alarm. */
+    /**
+     * J24, J25, J27: SOS, pre-alarm, alarm with its contacts and the siren over a silenced phone;
+     * sound off gives the phone its sound back and keeps the alarm.
+     */
     @Test
     public void sosRaisesAlarmSoundOffKeepsIt() {
         server.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, 1, 0);
+        audio.setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
+                .setNotificationPolicyAccessGranted(true);
         MainActivity activity = sos();
         // The pre-alarm screen came first and closed; the manual trigger counts down nothing.
         assertEquals(R.id.nav_pre_alarm, (int) visited.get(0));
@@ -102,9 +110,13 @@ public class AlarmTest {
         assertEquals("Anna Admin", ((TextView) contacts.getChildAt(0)).getText().toString());
         AudioPlayer player = koin(app.alarm2.AlarmController.class).getAudioState();
         waitFor(() -> player.loopingPlayer != null);
+        assertEquals(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM), audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
+        assertEquals(android.media.AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
 
         activity.findViewById(R.id.sound_off_toggle).performClick();
         waitFor(() -> alarm().isSilent && player.loopingPlayer == null);
+        assertEquals(1, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
+        assertEquals(android.media.AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
         assertTrue(at(activity, R.id.nav_alarm));
         assertEquals("ACTIVE", state(id));
     }
