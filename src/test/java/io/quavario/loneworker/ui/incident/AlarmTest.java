@@ -172,7 +172,7 @@ public class AlarmTest {
     @Test
     public void serverRaisedAlarmShownThenCleared() throws Exception {
         MainActivity activity = signedIn();
-        String id = raiseOnServer();
+        String id = raiseOnServer("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}");
         // What ConfigSyncJob does with a config answer that names the active incident.
         app.config.ConfigManager config = koin(app.config.ConfigManager.class);
         run((scope, continuation) -> config.getRemoteHeartbeat().dispatch(new app.alert.state.Trigger(id), continuation));
@@ -192,16 +192,30 @@ public class AlarmTest {
         assertEquals("HELP_RECEIVED", server.incident(id).get("clearedReason").getAsString());
     }
 
+    /** The activation of an incident is retried until the server takes it (ten seconds apart). */
+    @Test
+    public void activationRetriesUntilTheServerAccepts() throws Exception {
+        signedIn();
+        String id = raiseOnServer("{\"type\":\"MANUAL\"}");
+        server.fail(id, 500, 1);
+        app.alert.TimedIncident trigger = new app.alert.TimedIncident(
+                new incident.IncidentInfo(id, null, null, java.util.List.of(), IncidentType.MANUAL), 0L);
+        app.alert.ActivateIncident activation = koin(app.alert.ActivateIncident.class);
+        run((scope, continuation) -> activation.sendIncident(trigger, continuation));
+        assertEquals("ACTIVE", state(id));
+        assertEquals(2, server.requests(id).size());
+    }
+
     // ---- Driving the app ----
 
-    /** An incident that someone else raised for the user, as the backend holds it: already active. */
-    static String raiseOnServer() throws Exception {
+    /** An incident that someone else raised for the user, as the backend holds it. */
+    static String raiseOnServer(String incident) throws Exception {
         java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "loneworker/incidents").openConnection();
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.setRequestProperty("Authorization", "Bearer " + server.signIn(PHONE)[0]);
         post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        post.getOutputStream().write(incident.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
         return lastIncident();
     }
