@@ -75,11 +75,11 @@ public class AlarmStateMachineTest {
         assertEquals(trigger, ((Alarm) state(machine)).trigger);
     }
 
-    static AlarmStateMachine machine() {
+    public static AlarmStateMachine machine() {
         return (AlarmStateMachine) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(AlarmStateMachine.class), null, null);
     }
 
-    static void dispatch(AlarmStateMachine machine, Object action) {
+    public static void dispatch(AlarmStateMachine machine, Object action) {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> machine.dispatch(action, continuation));
         } catch (InterruptedException e) {
@@ -92,7 +92,7 @@ public class AlarmStateMachineTest {
         return cache.isEmpty() ? null : cache.get(0);
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 250; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
