@@ -1,8 +1,5 @@
 package app.config
 
-import alarm.AlarmState
-import alarm.PreAlarm
-import app.home.trigger.PreAlarmNotification
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * name: it hands the values, spread out, to the caller's transform and emits what it gives. kind
  * is the shrunk class's merge tag and fixes the transform's number of values: 3 takes six, 4 nine,
  * 5 three and 6 four. Kind 1 is the app's own step that the shrunk class also holds: the
- * notification coordinator's pre-alarm notification, shown while the alarm machine is in
- * PreAlarm and taken away in any other state. (The ConfigManager one is not part of this.)
+ * notification coordinator's pre-alarm notification for each alarm state, which CollectorLambdaC
+ * kind 1 builds. (The ConfigManager one is not part of this.)
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class ConfigSyncCoroutine(
@@ -22,8 +19,7 @@ class ConfigSyncCoroutine(
 
     override suspend fun invoke(collector: FlowCollector<Any?>, values: Any?) {
         if (kind == 1) {
-            val state = values as AlarmState
-            collector.emit(if (state is PreAlarm) PreAlarmNotification(state.trigger.priority(), true) else PreAlarmNotification(0, false))
+            CollectorLambdaC(1, transform).invoke(collector, values)
             return
         }
         val v = values as Array<Any?>

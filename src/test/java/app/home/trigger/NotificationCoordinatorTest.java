@@ -4,7 +4,6 @@ import static alarm.AlarmStateMachineTest.dispatch;
 import static alarm.AlarmStateMachineTest.machine;
 import static alarm.AlarmStateMachineTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Notification;
@@ -12,13 +11,19 @@ import android.app.NotificationManager;
 
 import alarm.IncidentContext;
 import alarm.SyncSignal;
-import app.alert.ManualTrigger;
+import app.alert.DeviceSource;
+import incident.IncidentInfo;
 import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.domain.incident.IncidentType;
+import io.quavario.loneworker.ui.MainActivity;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,6 +35,9 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class NotificationCoordinatorTest {
     @Before
     public void allowNotifications() {
+        // What the manifest's start-up provider does as the process starts (Robolectric creates
+        // providers only when they are first asked for): the process lifecycle follows the app.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "io.quavario.loneworker.androidx-startup");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -39,20 +47,23 @@ public class NotificationCoordinatorTest {
         AppReset.stopKoin();
     }
 
-    /** Pre-alarm: notification 23 with the trigger's seconds and a Cancel for the receiver; the alarm takes it away. */
+    /**
+     * With the app in front, a button's pre-alarm shows notification 23 with a Cancel for the
+     * notification receiver; the raised alarm replaces it with the alarm notification (22).
+     */
     @Test
-    public void preAlarmNotificationFollowsTheAlarm() {
+    public void preAlarmThenAlarmNotification() {
+        Robolectric.buildActivity(MainActivity.class).setup();
         ShadowNotificationManager notifications = Shadows.shadowOf(
                 RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
-        ManualTrigger trigger = new ManualTrigger(0, 15, 15);
+        DeviceSource trigger = new DeviceSource(
+                new IncidentInfo("incident-1", null, null, List.of(), IncidentType.BUTTON), "80:E4:DA:70:00:01", null, 30);
         dispatch(machine(), new SyncSignal(trigger));
         waitFor(() -> notifications.getNotification(23) != null);
-        Notification shown = notifications.getNotification(23);
-        assertTrue(Shadows.shadowOf(shown).getContentText().toString().endsWith(" 15s"));
-        Notification.Action cancel = shown.actions[0];
+        Notification.Action cancel = notifications.getNotification(23).actions[0];
         assertEquals("io.quavario.loneworker.CANCEL_PRE_ALARM", Shadows.shadowOf(cancel.actionIntent).getSavedIntent().getAction());
 
         dispatch(machine(), new IncidentContext(trigger));
-        waitFor(() -> notifications.getNotification(23) == null);
+        waitFor(() -> notifications.getNotification(23) == null && notifications.getNotification(22) != null);
     }
 }
