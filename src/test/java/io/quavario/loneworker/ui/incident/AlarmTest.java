@@ -100,9 +100,8 @@ public class AlarmTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class))
                 .setNotificationPolicyAccessGranted(true);
         MainActivity activity = sos();
-        // The pre-alarm screen came first and closed; the manual trigger counts down nothing.
-        assertEquals(R.id.nav_pre_alarm, (int) visited.get(0));
-        assertEquals(R.id.nav_alarm, (int) visited.get(visited.size() - 1));
+        // The pre-alarm screen came first, the alarm over it; the manual trigger counts down nothing.
+        assertEquals(java.util.List.of(R.id.nav_pre_alarm, R.id.nav_alarm), visited);
         String id = lastIncident();
         waitFor(() -> "ACTIVE".equals(state(id)));
         RecyclerView contacts = activity.findViewById(R.id.incident_contacts_list);
