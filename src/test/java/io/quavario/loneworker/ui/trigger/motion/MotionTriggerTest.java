@@ -20,6 +20,7 @@ import app.falldetection.Cancel;
 import app.falldetection.MotionLevel;
 import app.falldetection.MotionTriggerController;
 import app.falldetection.Off;
+import app.falldetection.ResetCountDown;
 import app.falldetection.WaitingForReactionToMotionlessness;
 
 import io.quavario.loneworker.AppReset;
@@ -27,6 +28,7 @@ import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
 
+import java.time.Instant;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,8 +49,8 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * J17: the motion trigger screen arms the trigger (service started, Active); switching it off
- * stops it. J18: no motion for the trigger's delay shows the reminder (28); moving re-arms it.
+ * J17: the motion trigger screen arms the trigger (service started, Active); the reset restarts
+ * the wait; switching it off stops it. J18: no motion for the trigger's delay shows the reminder (28); moving re-arms it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotionTriggerTest {
@@ -81,6 +83,12 @@ public class MotionTriggerTest {
         await("screen closed", () -> activity.getNavHostController().getCurrentDestination().getId() != R.id.nav_motion_trigger);
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals(app.getString(R.string.motion_trigger_enabled), Shadows.shadowOf(speech).getLastSpokenText());
+
+        // Home's reset icon (TriggerAction.RESET_MOTION_TRIGGER) restarts the wait from now.
+        Instant armed = ((Active) lastState(controller)).lastMotionTime;
+        Thread.sleep(10);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.dispatch(ResetCountDown.INSTANCE, continuation));
+        await("wait restarted", () -> ((Active) lastState(controller)).lastMotionTime.isAfter(armed));
 
         // Home's switch off (TriggerAction.CANCEL_MOTION_TRIGGER) dispatches Cancel.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.dispatch(Cancel.INSTANCE, continuation));
