@@ -38,6 +38,7 @@ public class LoginTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        Onboarding.reset();
     }
 
     @Test

@@ -1,31 +1,75 @@
 package io.quavario.loneworker.ui.onboarding;
 
+import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
 
+import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.prefs2.DataStoreProvider;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the started app: the network runs on real threads, the screens on Robolectric's main looper. */
-final class Onboarding {
+public final class Onboarding {
     private Onboarding() {
     }
 
-    static MainActivity start() {
+    /**
+     * The app's start as a device makes it: Android creates the manifest's providers (Robolectric
+     * doesn't, so Firebase's starts here) and the device has a name.
+     */
+    public static MainActivity start() {
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Global.putString(context.getContentResolver(), Settings.Global.DEVICE_NAME, "Test phone");
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    static boolean at(MainActivity activity, int destination) {
+    /** Forgets what start() set up beside the app, which outlives the test. */
+    public static void reset() {
+        FirebaseApp.clearInstancesForTest();
+        DataStoreProvider.dataStoreSingleton.cachedInstance = null;
+    }
+
+    /** As a user: welcome, login, the phone number, and on to the code screen. */
+    public static MainActivity toCodeScreen(String phone) {
+        MainActivity activity = start();
+        activity.findViewById(R.id.welcome_login).performClick();
+        waitFor(() -> at(activity, R.id.nav_authentication));
+        ((EditText) activity.findViewById(R.id.phone_field)).setText(phone);
+        activity.findViewById(R.id.verify).performClick();
+        waitFor(() -> at(activity, R.id.nav_verification));
+        return activity;
+    }
+
+    public static boolean at(MainActivity activity, int destination) {
         return activity.getNavHostController().getCurrentDestination().getId() == destination;
     }
 
+    /** The message dialog on show, or null. */
+    public static AlertDialog alert() {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog dialog && dialog.isShowing() ? dialog : null;
+    }
+
     /** Runs the main looper until the condition holds (ten seconds at most). */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
