@@ -29,6 +29,12 @@ public final class RetryInterceptor implements v_2 {
         // exceptions are swallowed.
         for (int retryCount = 0; !isSuccessful && retryCount < 3; retryCount++) {
             try {
+                // OkHttp makes no new request while an earlier response is open: a failed answer
+                // that is tried again is closed first.
+                if (response != null) {
+                    response.response.close();
+                    response = null;
+                }
                 response = chain.b(request);
 
                 isSuccessful = response.b() || response.n == 401;

@@ -10,17 +10,36 @@ import io.quavario.loneworker.ui.MainActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.prefs2.ApiClient;
+import app.prefs2.AppPreferences;
 import app.prefs2.DataStoreProvider;
+import app.scopes.CoroutineScopes;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.java.KoinJavaComponent;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.BackendServer;
 
 /** Drives the started app: the network runs on real threads, the screens on Robolectric's main looper. */
 public final class Onboarding {
@@ -46,6 +65,41 @@ public final class Onboarding {
     public static void reset() {
         FirebaseApp.clearInstancesForTest();
         DataStoreProvider.dataStoreSingleton.cachedInstance = null;
+    }
+
+    /** Stores the tokens that the stand-in issues for the phone, as a sign-in would. */
+    public static void signIn(BackendServer backend, String phone) {
+        String[] tokens = backend.signIn(phone);
+        store(CoroutineScopes.firstPrefKey, tokens[0]);
+        store(CoroutineScopes.secondPrefKey, tokens[1]);
+    }
+
+    /** Stores (or with null removes) one value of the app's preferences. */
+    public static void store(Preferences.Key<String> key, String value) {
+        DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
+        call((scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
+            if (value == null) {
+                prefs.remove(key);
+            } else {
+                prefs.set(key, value);
+            }
+            return Unit.INSTANCE;
+        }, continuation));
+    }
+
+    /** The app's preferences as they stand. */
+    public static AppPreferences preferences() {
+        ApiClient client = KoinJavaComponent.get(ApiClient.class);
+        return (AppPreferences) call((scope, continuation) -> FlowKt.first(client.prefs.store, continuation));
+    }
+
+    /** Runs a suspending call (the app's API, a store) to its end. */
+    public static Object call(Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** As a user: welcome, login, the phone number, and on to the code screen. */

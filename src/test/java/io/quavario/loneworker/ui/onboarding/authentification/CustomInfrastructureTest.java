@@ -1,0 +1,81 @@
+package io.quavario.loneworker.ui.onboarding.authentification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.net.api.LoneWorkerApi;
+import app.scopes.CoroutineScopes;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.data.model.request.LoginRequest;
+import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
+
+/** J05: the login screen's custom infrastructure, checked by its health endpoint and put on every later call. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomInfrastructureTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+        Onboarding.reset();
+    }
+
+    /** The environment's host doesn't answer here, so its check fails: the error shows and no custom host is kept. */
+    @Test
+    public void failingHealthCheckShowsItsErrorAndClearsTheHost() {
+        MainActivity activity = Onboarding.start();
+        Onboarding.store(CoroutineScopes.stringPrefKey, "https://old.backend.example/api/");
+        activity.findViewById(R.id.welcome_login).performClick();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_authentication));
+        activity.findViewById(R.id.login_custom_infrastructure).performClick();
+        Onboarding.waitFor(() -> Onboarding.alert() != null);
+        AlertDialog entry = Onboarding.alert();
+        ((EditText) entry.findViewById(R.id.infrastructure)).setText("staging");
+        entry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Onboarding.waitFor(() -> Onboarding.alert() != null && Onboarding.alert() != entry);
+
+        assertNotSame(entry, Onboarding.alert());
+        assertNull(Onboarding.preferences().customInfrastructureUrl);
+    }
+
+    @Test
+    public void storedHostIsPutOnLaterCalls() {
+        Onboarding.start();
+        Onboarding.store(CoroutineScopes.stringPrefKey, "https://localhost/api/");
+        LoneWorkerApi api = KoinJavaComponent.get(LoneWorkerApi.class);
+        Onboarding.call((scope, continuation) -> api.login(new LoginRequest("+491705555555", "de"), continuation));
+
+        String port = backend.baseUrl().replaceAll(".*:(\\d+)/", "$1");
+        assertEquals("localhost:" + port, backend.requests("auth/login").get(0).header("Host"));
+    }
+}
