@@ -3,7 +3,11 @@ package views
 import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.error.ErrorResponseException
+import app.logout.LOGOUT_REASON_KEY
 import com.google.android.material.snackbar.Snackbar
 import g5.u_2
 import io.quavario.loneworker.R
@@ -34,9 +38,19 @@ fun Fragment.showBluetoothDialog(messageId: Int, enable: () -> Unit) {
     u_2.X(this, "", getString(messageId), null, { enable() }, { dialog -> (dialog as DialogInterface).dismiss() }, 0)
 }
 
-/** An error dialog with the API's message; its button runs the action. */
+/**
+ * An error dialog with the API's message; its button runs the action. A refused session (the
+ * token refresh answered 401, [ErrorResponseException]) then ends at the welcome screen, which
+ * logs the reason and clears the session ([app.logout.LogoutErrorHandler]).
+ */
 fun Fragment.showApiError(error: Throwable, action: () -> Unit) {
-    u_2.Z(this, error) { action() }
+    u_2.Z(this, error) {
+        action()
+        if (error is ErrorResponseException) {
+            val reason = error.response?.error ?: error.message
+            findNavController().navigate(R.id.nav_to_welcome_global_action, bundleOf(LOGOUT_REASON_KEY to reason))
+        }
+    }
 }
 
 /** A snack bar with the failure's message and a button to try again. */

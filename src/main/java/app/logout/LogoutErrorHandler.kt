@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-private const val LOGOUT_REASON_KEY = "io.quavario.loneworker.LOGOUT_REASON_KEY"
+const val LOGOUT_REASON_KEY = "io.quavario.loneworker.LOGOUT_REASON_KEY"
 
 class LogoutErrorHandler(val fragment: WelcomeFragment) {
 
