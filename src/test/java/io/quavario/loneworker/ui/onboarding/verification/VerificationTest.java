@@ -1,15 +1,14 @@
 package io.quavario.loneworker.ui.onboarding.verification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
@@ -73,6 +72,12 @@ public class VerificationTest {
         enterCode(activity, "not the code");
         Onboarding.waitFor(() -> Onboarding.alert() != null);
         assertTrue(Onboarding.at(activity, R.id.nav_verification));
+        // The failed verification's dialog (not the unknown failure's, which offers to try again):
+        // its OK empties the code field.
+        AlertDialog dialog = Onboarding.alert();
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Onboarding.waitFor(() -> ((EditText) activity.findViewById(R.id.code)).getText().length() == 0);
     }
 
     @Test
