@@ -22,6 +22,7 @@ import app.scopes.CoroutineScopes;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -122,10 +123,13 @@ public final class Onboarding {
         return ShadowDialog.getLatestDialog() instanceof AlertDialog dialog && dialog.isShowing() ? dialog : null;
     }
 
-    /** Runs the main looper until the condition holds (ten seconds at most). */
+    /**
+     * Runs the main looper until the condition holds (thirty seconds at most), its clock going on
+     * with the real one so that delayed steps come due.
+     */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 1500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
