@@ -50,22 +50,39 @@ public class CustomInfrastructureTest {
         Onboarding.reset();
     }
 
-    /** The environment's host doesn't answer here, so its check fails: the error shows and no custom host is kept. */
-    @Test
-    public void failingHealthCheckShowsItsErrorAndClearsTheHost() {
+    /** The login screen's custom infrastructure dialog, with a custom host stored before. */
+    private static AlertDialog openEntry(String stored) {
         MainActivity activity = Onboarding.start();
-        Onboarding.store(CoroutineScopes.stringPrefKey, "https://old.backend.example/api/");
+        Onboarding.store(CoroutineScopes.stringPrefKey, stored);
         activity.findViewById(R.id.welcome_login).performClick();
         Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_authentication));
         activity.findViewById(R.id.login_custom_infrastructure).performClick();
         Onboarding.waitFor(() -> Onboarding.alert() != null);
-        AlertDialog entry = Onboarding.alert();
+        return Onboarding.alert();
+    }
+
+    /** The environment's host doesn't answer here, so its check fails: the error shows and no custom host is kept. */
+    @Test
+    public void failingHealthCheckShowsItsErrorAndClearsTheHost() {
+        AlertDialog entry = openEntry("https://old.backend.example/api/");
         ((EditText) entry.findViewById(R.id.infrastructure)).setText("staging");
         entry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Onboarding.waitFor(() -> Onboarding.alert() != null && Onboarding.alert() != entry);
 
         assertNotSame(entry, Onboarding.alert());
         assertNull(Onboarding.preferences().customInfrastructureUrl);
+    }
+
+    /** A blank entry needs no check: the custom host is dropped and no error shows. */
+    @Test
+    public void blankEntryClearsTheHost() {
+        AlertDialog entry = openEntry("https://old.backend.example/api/");
+        ((EditText) entry.findViewById(R.id.infrastructure)).setText("  ");
+        entry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Onboarding.waitFor(() -> Onboarding.preferences().customInfrastructureUrl == null);
+        long end = System.currentTimeMillis() + 2000;
+        Onboarding.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(Onboarding.alert());
     }
 
     @Test
