@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
+import app.scopes.CoroutineScopes;
+
 import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
 import java.util.List;
@@ -21,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.HttpException;
 import stub.backend.BackendServer;
 
-/** J07's rules: the bearer header, one token refresh for calls that meet an expired token, three tries. */
+/** J07: the session: a refused refresh signs out, a legacy token is upgraded; one token refresh for calls that meet an expired token, three tries. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static BackendServer backend;
@@ -68,6 +74,32 @@ public class SessionTest {
         assertTrue(replayed.startsWith("Bearer "));
         assertNotEquals(first, replayed);
         assertEquals(replayed, Onboarding.preferences().accessToken == null ? null : "Bearer " + Onboarding.preferences().accessToken);
+    }
+
+    /** J07: a session the backend no longer refreshes ends at the welcome screen, signed out. */
+    @Test
+    public void refusedRefreshLogsOutToWelcome() {
+        Onboarding.signIn(backend, "+491708888888");
+        backend.expireAccessTokens();
+        backend.revokeRefreshTokens();
+        Onboarding.grantAll();
+        MainActivity activity = Onboarding.start();
+        Onboarding.online();
+        Onboarding.waitFor(() -> Onboarding.alert() != null);
+        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_welcome));
+        Onboarding.waitFor(() -> Onboarding.preferences().accessToken == null);
+    }
+
+    /** MainActivity's routing: a token kept without a refresh token is exchanged before home opens. */
+    @Test
+    public void legacyTokenIsUpgradedAtStart() {
+        Onboarding.store(CoroutineScopes.firstPrefKey, backend.legacyToken("+491709999999"));
+        MainActivity activity = Onboarding.start();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home));
+
+        assertTrue(backend.requests("auth/upgrade-access-token").get(0).body().contains("\"deviceName\":\"Test phone\""));
+        assertTrue(Onboarding.preferences().refreshToken != null);
     }
 
     @Test

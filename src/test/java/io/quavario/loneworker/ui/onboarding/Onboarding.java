@@ -1,6 +1,13 @@
 package io.quavario.loneworker.ui.onboarding;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -13,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.navigation.NavDestination;
 
 import app.prefs2.ApiClient;
 import app.prefs2.AppPreferences;
@@ -38,7 +46,9 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stub.backend.BackendServer;
 
@@ -66,6 +76,32 @@ public final class Onboarding {
     public static void reset() {
         FirebaseApp.clearInstancesForTest();
         DataStoreProvider.dataStoreSingleton.cachedInstance = null;
+    }
+
+    /** What a signed-in home asks for: location, Bluetooth and notifications allowed, location on. */
+    public static void grantAll() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(notifications).setNotificationsEnabled(true);
+        Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
+    }
+
+    /** A validated network comes, and the app's network callbacks hear of it. */
+    public static void online() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager shadow = Shadows.shadowOf(manager);
+        shadow.setDefaultNetworkActive(true);
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadow.setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
     }
 
     /** Stores the tokens that the stand-in issues for the phone, as a sign-in would. */
@@ -115,7 +151,8 @@ public final class Onboarding {
     }
 
     public static boolean at(MainActivity activity, int destination) {
-        return activity.getNavHostController().getCurrentDestination().getId() == destination;
+        NavDestination current = activity.getNavHostController().getCurrentDestination();
+        return current != null && current.getId() == destination;
     }
 
     /** The message dialog on show, or null. */
