@@ -13,6 +13,7 @@ import alarm.PreAlarm;
 import com.google.gson.JsonObject;
 
 import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public class MotionAlarmTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        TriggerApp.forget();
+        Onboarding.reset();
     }
 
     @Test
@@ -69,11 +70,11 @@ public class MotionAlarmTest {
         // A reminder of one second, as the config sync stores the server's motion trigger settings.
         TriggerApp.store(z5.a_2.r, 1);
         MotionTriggerController controller = get(MotionTriggerController.class);
-        TriggerApp.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
-        TriggerApp.waitFor("armed", () -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+        Onboarding.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
+        Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
 
         // The phone lies still through the delay and the reminder time.
-        TriggerApp.waitFor("incident sent", () -> {
+        Onboarding.waitFor(() -> {
             Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                     .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, 9.80665f}).build());
             return !backend.incidents().isEmpty();
@@ -83,11 +84,11 @@ public class MotionAlarmTest {
         assertEquals("MOTIONLESS", incident.get("triggerType").getAsString());
         assertEquals("ACTIVE", incident.get("state").getAsString());
         AlarmStateMachine alarm = get(AlarmStateMachine.class);
-        TriggerApp.waitFor("alarm machine took the trigger", () -> {
+        Onboarding.waitFor(() -> {
             Object state = last(alarm.getStateFlow().getReplayCache());
             return state instanceof PreAlarm || state instanceof Alarm;
         });
-        TriggerApp.waitFor("motion trigger fired", () -> last(controller.eventChannel.getReplayCache()) instanceof Triggered);
+        Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Triggered);
     }
 
     private static Object last(List<?> states) {

@@ -14,6 +14,7 @@ import app.alert.CountdownState;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.service.NotificationEventReceiver;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public class TimeCountdownTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        TriggerApp.forget();
+        Onboarding.reset();
     }
 
     @Test
@@ -73,9 +74,9 @@ public class TimeCountdownTest {
         app.sendBroadcast(new Intent(app, NotificationEventReceiver.class).setAction("io.quavario.loneworker.TIME_TRIGGER_RESET_COUNTDOWN"));
 
         String incident = "incidents/" + running.trigger.getId();
-        TriggerApp.waitFor("second autoTrigger put", () -> backend.requests(incident).stream()
+        Onboarding.waitFor(() -> backend.requests(incident).stream()
                 .filter(request -> request.method().equals("PUT") && request.body().contains("autoTrigger")).count() == 2);
-        TriggerApp.waitFor("countdown restarted", () -> current().trigger.getTriggerAtUtcMs() > running.trigger.getTriggerAtUtcMs());
+        Onboarding.waitFor(() -> current().trigger.getTriggerAtUtcMs() > running.trigger.getTriggerAtUtcMs());
         // The server raises the alarm itself after the delay and the pre-alarm: 60 s + 30 s.
         List<BackendServer.Request> puts = backend.requests(incident);
         assertTrue(puts.get(puts.size() - 1).body(), puts.get(puts.size() - 1).body().contains("\"autoTrigger\":{\"in\":90}"));
@@ -85,9 +86,9 @@ public class TimeCountdownTest {
     @Test
     public void runOutCountdownRaisesTheAlarm() {
         // No delay: the first tick finds the countdown run out.
-        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(0, null, "boiler room"), continuation));
+        Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(0, null, "boiler room"), continuation));
         AlarmStateMachine alarm = get(AlarmStateMachine.class);
-        TriggerApp.waitFor("alarm machine took the countdown", () -> alarmTrigger(alarm) != null);
+        Onboarding.waitFor(() -> alarmTrigger(alarm) != null);
         assertEquals(backend.incidents().get(backend.incidents().size() - 1).get("id").getAsString(), alarmTrigger(alarm).getId());
     }
 
@@ -101,8 +102,8 @@ public class TimeCountdownTest {
 
     /** The screen's activation (one minute, no location, a note), to the running countdown. */
     private TriggerActivated activate() {
-        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(1, null, "boiler room"), continuation));
-        TriggerApp.waitFor("countdown running", () -> current() != null);
+        Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(1, null, "boiler room"), continuation));
+        Onboarding.waitFor(() -> current() != null);
         return current();
     }
 

@@ -73,7 +73,7 @@ public class MotionTriggerTest {
                 .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
         awaitState(controller, Active.class);
         // The service that Android starts for it shows that motion monitoring is on (24).
-        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        Intent start = nextServiceIntent(app);
         assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, start.getAction());
         MotionForegroundService service = Robolectric.buildService(MotionForegroundService.class, start).create().startCommand(0, 1).get();
         assertEquals(24, Shadows.shadowOf(service).getLastForegroundNotificationId());
@@ -132,8 +132,17 @@ public class MotionTriggerTest {
     }
 
     private static String nextServiceAction(Application app) {
-        Intent intent = Shadows.shadowOf(app).getNextStartedService();
+        Intent intent = nextServiceIntent(app);
         return intent == null ? null : intent.getAction();
+    }
+
+    /** The next start of the motion trigger's service (other services, such as Firebase's, pass by). */
+    private static Intent nextServiceIntent(Application app) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(app).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null || !MotionForegroundService.class.getName().equals(intent.getComponent().getClassName())));
+        return intent;
     }
 
     private static Object lastState(MotionTriggerController controller) {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
 
@@ -72,7 +73,7 @@ public class TimeTriggerTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        TriggerApp.forget();
+        Onboarding.reset();
         backend.fail("loneworker/incidents", 500, 0);
     }
 
@@ -81,19 +82,19 @@ public class TimeTriggerTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = TriggerApp.start(backend, "+491701234567");
         activity.getNavHostController().navigate(R.id.nav_time_trigger);
-        TriggerApp.waitFor("time trigger screen", () -> activity.findViewById(R.id.enable_trigger) != null);
+        Onboarding.waitFor(() -> activity.findViewById(R.id.enable_trigger) != null);
         ((Slider) activity.findViewById(R.id.seekBar)).setValue(15);
         ((EditText) activity.findViewById(R.id.note)).setText("boiler room");
         activity.findViewById(R.id.enable_trigger).performClick();
 
         // POST incidents {type: TIME}, then PUT its autoTrigger: 15 minutes from now.
-        TriggerApp.waitFor("incident with autoTrigger", () -> !backend.incidents().isEmpty() && backend.incidents().get(0).has("autoTriggerAt"));
+        Onboarding.waitFor(() -> !backend.incidents().isEmpty() && backend.incidents().get(0).has("autoTriggerAt"));
         JsonObject incident = backend.incidents().get(0);
         assertEquals("TIME", incident.get("type").getAsString());
         Duration in = Duration.between(Instant.now(), Instant.parse(incident.get("autoTriggerAt").getAsString()));
         assertTrue(in.toString(), in.toMinutes() >= 14 && in.toMinutes() <= 15);
         // The service that Android starts for it shows that the time trigger is on (25).
-        Intent start = Shadows.shadowOf(app).getNextStartedService();
+        Intent start = nextServiceIntent(app);
         assertEquals("ACTION_START_TIME_TRIGGER_SERVICE", start.getAction());
         TimeForegroundService service = Robolectric.buildService(TimeForegroundService.class, start).create().startCommand(0, 1).get();
         Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
@@ -103,11 +104,11 @@ public class TimeTriggerTest {
         // Home's switch off (TriggerAction.CANCEL_TIME_TRIGGER) hands the running countdown OffAction.
         TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
-        TriggerApp.waitFor("countdown running", () -> machine.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
-        TriggerApp.call((scope, continuation) -> machine.dispatch(OffAction.INSTANCE, continuation));
+        Onboarding.waitFor(() -> machine.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
+        Onboarding.call((scope, continuation) -> machine.dispatch(OffAction.INSTANCE, continuation));
         String id = incident.get("id").getAsString();
-        TriggerApp.waitFor("incident cancelled", () -> "CANCELLED".equals(state(backend.incident(id))));
-        TriggerApp.waitFor("service stopped", () -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        Onboarding.waitFor(() -> "CANCELLED".equals(state(backend.incident(id))));
+        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
     }
 
     @Test
@@ -119,11 +120,11 @@ public class TimeTriggerTest {
         backend.fail("loneworker/incidents", 500, 100);
         TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
-        TriggerApp.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
+        Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
 
-        TriggerApp.waitFor("service started", () -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
-        TriggerApp.waitFor("service stopped", () -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
-        TriggerApp.waitFor("trigger off", () -> machine.stateChannel.getReplayCache().stream().anyMatch(TimeTriggerOff.class::isInstance));
+        Onboarding.waitFor(() -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        Onboarding.waitFor(() -> machine.stateChannel.getReplayCache().stream().anyMatch(TimeTriggerOff.class::isInstance));
         assertEquals(incidents, backend.incidents().size());
     }
 
@@ -132,7 +133,16 @@ public class TimeTriggerTest {
     }
 
     private static String nextServiceAction(Application app) {
-        Intent intent = Shadows.shadowOf(app).getNextStartedService();
+        Intent intent = nextServiceIntent(app);
         return intent == null ? null : intent.getAction();
+    }
+
+    /** The next start of the time trigger's service (other services, such as Firebase's, pass by). */
+    private static Intent nextServiceIntent(Application app) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(app).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null || !TimeForegroundService.class.getName().equals(intent.getComponent().getClassName())));
+        return intent;
     }
 }
