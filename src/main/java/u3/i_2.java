@@ -28,9 +28,28 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return dispatch(action, continuation);
     }
 
-    /** {@code getState()}: the flow of states, started on collection. */
+    /*
+     * The machine's states go by several names here, as the callers read them: b() is the shrunk
+     * name of FlowRedux's getState(). FlowRedux lets its own state flow be collected once at a
+     * time, so a machine that shares its states overrides one of b(), getStateFlow() or getState(),
+     * and every name below leads to that override: getState() -> getStateFlow() -> b() -> the
+     * library's own flow.
+     */
+
+    /** {@code getState()} under its shrunk name: the library's own flow, unless a machine overrides it. */
     public Flow b() {
-        return getState();
+        return super.getState();
+    }
+
+    /** The states as observers see them (see above). */
+    @Override
+    public Flow getState() {
+        return getStateFlow();
+    }
+
+    /** {@code getState()} under its other name. */
+    public Flow getStateFlow() {
+        return b();
     }
 
     /** {@code getState()} as the profile's logout check calls it. */
@@ -38,13 +57,8 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return getState();
     }
 
-    /** The states that observers see: {@link #b()}, which a machine may point at its own flow. */
+    /** {@code getState()} as the home screen's view model reads it. */
     public Flow stateFlow() {
-        return b();
-    }
-
-    /** {@code getState()} under its other name. */
-    public Flow getStateFlow() {
         return getState();
     }
 

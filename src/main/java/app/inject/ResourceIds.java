@@ -10,6 +10,6 @@ public abstract class ResourceIds {
      * Entry order must match whatever indexes into these arrays.
      */
     public static final int[/* 3 */] colorAttrs = new int[] {
-        0x7f04022e, 0x7f04041e, 0x7f0404a7
+        io.quavario.loneworker.R.attr.icon, io.quavario.loneworker.R.attr.subtitle, io.quavario.loneworker.R.attr.title
     };
 }

@@ -108,7 +108,7 @@ public final class DispatchFlow implements nb.i_2 {
                 }
                 return objCombine;
             case 10:
-                Object objCombine2 = ChannelFactory.combine(continuation, new CombineFlow((nb.i_2[]) this.source, 2), new ConfigSyncCoroutine(null, (ViewStateBuilder) this.argument, 4), collector, (nb.i_2[]) this.source);
+                Object objCombine2 = ChannelFactory.combine(continuation, new CombineFlow((kotlinx.coroutines.flow.Flow[]) this.source, 2), new ConfigSyncCoroutine(null, (ViewStateBuilder) this.argument, 4), collector, (kotlinx.coroutines.flow.Flow[]) this.source);
                 if (objCombine2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objCombine2 = args;
                 }

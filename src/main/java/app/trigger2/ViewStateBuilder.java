@@ -20,7 +20,7 @@ import support.KotlinSupport;
  * Combines nine upstream values into one HomeViewState. The arity of 10 counts those nine values
  * plus the continuation. It has no suspension points, so it finishes in a single pass.
  */
-public final class ViewStateBuilder extends SuspendLambda implements Function<Object> {
+public final class ViewStateBuilder extends SuspendLambda implements kotlin.jvm.functions.Function10<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
 
     public Features config;
 
@@ -80,5 +80,21 @@ public final class ViewStateBuilder extends SuspendLambda implements Function<Ob
         // HomeViewState takes its arguments in the order started, Bluetooth, time, motion,
         // network.
         return new HomeViewState(started, new BrariNixViewState(stopping3, brariNixEnabled, active3, subtitle), timeTriggerViewState, motionTriggerViewState, networkState);
+    }
+
+    /** One combine step: a new builder gets the nine latest values, in the order of the fields above. */
+    @Override
+    public final Object invoke(Object features, Object motionState, Object motionSubtitle, Object timeState, Object timeSubtitle, Object bluetoothState, Object bluetoothSubtitle, Object started, Object network, Object continuation) {
+        final ViewStateBuilder builder = new ViewStateBuilder((Continuation) continuation);
+        builder.config = (Features) features;
+        builder.connectionState = (TriggerState) motionState;
+        builder.text = (String) motionSubtitle;
+        builder.motionState = (TimeTriggerEvent) timeState;
+        builder.status = (String) timeSubtitle;
+        builder.timeState = (app.bluetooth.session.TriggerState) bluetoothState;
+        builder.subtitle = (String) bluetoothSubtitle;
+        builder.started = (Boolean) started;
+        builder.mode = (NetworkConnectionViewState) network;
+        return builder.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -18,6 +18,8 @@ import app.trigger2.CancelBrariNix
 import app.trigger2.CancelMotionTrigger
 import app.trigger2.CancelTimeTrigger
 import app.trigger2.GetConfig
+import app.trigger2.HomeActivityResultCallback
+import io.quavario.loneworker.domain.incident.IncidentType
 import app.trigger2.ManualActivation
 import app.trigger2.PendingIncidentHandler
 import app.trigger2.StartErrorCollection
@@ -79,7 +81,13 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
 
         override fun onTransitionChange(layout: MotionLayout?, startId: Int, endId: Int, progress: Float) {}
 
-        override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {}
+        override fun onTransitionCompleted(layout: MotionLayout?, currentId: Int) {
+            // The SOS slider pulled to its end raises an incident; the slider then goes back.
+            if (currentId == R.id.sos_end) {
+                viewModel.triggerIncident(IncidentType.GENERIC)
+                mainHandler.postDelayed(backPressedCallback, 1000L)
+            }
+        }
 
         override fun onTransitionTrigger(layout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
     }
@@ -87,17 +95,18 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
     private val deviceRepository: DeviceRegistry by inject()
     private val triggerRepository: TriggerManager by inject()
     val permissionsSource: PermissionChecker by inject()
-    private val settingsRepository: SettingsRepository by inject()
-    val progressDialog by lazy { settingsRepository.createLogoutDialog(this) }
+    @JvmField val settingsRepository: Lazy<SettingsRepository> = inject()
+    val progressDialog by lazy { settingsRepository.value.createLogoutDialog(this) }
     /**
      * Activity result launchers have to be registered during construction, before the fragment
-     * reaches STARTED. That is why they are fields, and their result callbacks ignore the outcome.
+     * reaches STARTED. That is why they are fields; HomeActivityResultCallback handles each result.
      */
-    private val permissionLauncher = registerForActivityResult(PermissionContract()) {}
+    private val permissionLauncher = registerForActivityResult(PermissionContract(), HomeActivityResultCallback(this, 0))
     @JvmField
     val bluetoothEnableLauncher = registerForActivityResult(
-        b_2()) {}
-    private val requestLauncher = registerForActivityResult(PermissionContract()){}
+        b_2()) { HomeActivityResultCallback(this, 1).c(androidx.activity.result.a_2(it)) }
+    @JvmField
+    val requestLauncher = registerForActivityResult(PermissionContract(), HomeActivityResultCallback(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
