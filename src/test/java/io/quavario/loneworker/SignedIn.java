@@ -2,6 +2,7 @@ package io.quavario.loneworker;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -37,13 +38,16 @@ public final class SignedIn {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.prefs.saveTwoStringPrefs("access-token", "refresh-token", c));
     }
 
-    /** Location, Bluetooth and notification permissions granted, location on, notifications allowed. */
+    /** Location, Bluetooth and notification permissions granted, location on, notifications and do-not-disturb access allowed. */
     public static void grantAll() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Shadows.shadowOf(notifications).setNotificationsEnabled(true);
+        Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
     }
 
     /** A validated network comes (and the registered callbacks hear of it) or goes. */

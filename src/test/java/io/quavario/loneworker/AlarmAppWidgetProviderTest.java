@@ -1,0 +1,62 @@
+package io.quavario.loneworker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** J11: the home-screen widget shows SOS or the missing-permission face; a tap opens the app. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmAppWidgetProviderTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ShadowAppWidgetManager widgets;
+    private int widgetId;
+
+    @Before
+    public void placeWidget() throws Exception {
+        SignedIn.storeToken();
+        widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
+        widgetId = 1;
+        widgets.bindAppWidgetId(widgetId, new ComponentName(app, AlarmAppWidgetProvider.class));
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+    }
+
+    /** The launcher asks the provider to draw the widget; the face it shows comes back. */
+    private View update(int face) {
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, AlarmAppWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
+        assertTrue(SignedIn.waitFor(() -> widgets.getViewFor(widgetId) != null
+                && widgets.getViewFor(widgetId).findViewById(face).getVisibility() == View.VISIBLE));
+        return widgets.getViewFor(widgetId);
+    }
+
+    @Test
+    public void widgetShowsSosWithAllPermissionsAndTheMissingFaceWithout() {
+        View missing = update(R.id.missing_permission_container);
+        assertEquals(View.GONE, missing.findViewById(R.id.sos_container).getVisibility());
+
+        SignedIn.grantAll();
+        View sos = update(R.id.sos_container);
+        assertEquals(View.GONE, sos.findViewById(R.id.missing_permission_container).getVisibility());
+        sos.findViewById(R.id.sos_container).performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", false));
+    }
+}

@@ -1,0 +1,85 @@
+package io.quavario.loneworker.ui.permission;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import app.permission.PermissionType;
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.MainActivity;
+
+import kotlin.Pair;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J13: the permission wizard that home opens walks the missing items and hands the answers back. */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionActivityTest {
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.storeToken();
+        SignedIn.setOnline(true);
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+    }
+
+    @Test
+    public void wizardGrantsLocationSkipsNotificationsAndReportsToHome() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // Do-not-disturb access is there; notifications are off.
+        Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity homeShadow = Shadows.shadowOf(home);
+        assertTrue(SignedIn.waitFor(() -> homeShadow.peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult request = homeShadow.getNextStartedActivityForResult();
+
+        PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class, request.intent).setup().get();
+        TextView title = wizard.findViewById(R.id.permission_title);
+        assertEquals("Location permission", title.getText().toString());
+        wizard.findViewById(R.id.permission_grant).performClick();
+        // The system's dialog: the user allows both location permissions.
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, Shadows.shadowOf(wizard).getLastRequestedPermission().requestedPermissions[0]);
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        wizard.onRequestPermissionsResult(232, new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(app.getResources().getStringArray(R.array.permission_type_names)[PermissionType.NOTIFICATION.ordinal()], title.getText().toString());
+        wizard.findViewById(R.id.permission_skip).performClick();
+
+        assertTrue(wizard.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(wizard).getResultCode());
+        Intent answers = Shadows.shadowOf(wizard).getResultIntent();
+        assertArrayEquals(new Object[] {new Pair<>(PermissionType.LOCATION, true), new Pair<>(PermissionType.NOTIFICATION, false)},
+                (Object[]) answers.getSerializableExtra("io.quavario.loneworker.EXTRA_PERMISSION_ITEMS"));
+
+        // Home hears the answers: the widget is told to show SOS again.
+        homeShadow.receiveResult(request.intent, Activity.RESULT_OK, answers);
+        SignedIn.waitFor(() -> false == Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "io.quavario.loneworker.WIDGET_UPDATE_ACTION".equals(i.getAction())).findFirst().orElse(null);
+        assertNotNull(update);
+        assertEquals(false, update.getBooleanExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true));
+    }
+}
