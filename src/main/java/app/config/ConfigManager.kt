@@ -79,7 +79,7 @@ class ConfigManager(
         val featureEnabled = c.features?.beaconPositioning ?: false
         // Each edit is its own transaction. If a later write throws, the earlier ones stay
         // applied.
-        prefs.context.dataStore.edit(SetFeatureFlagsJob(motionEnabled, timeEnabled, bluetoothEnabled, featureEnabled, null))
+        prefs.context.dataStore.edit(SetFeatureFlagsJob(bluetoothEnabled, timeEnabled, motionEnabled, featureEnabled, null))
 
         // Reporting only counts as enabled when an address is set.
         val reportingEnabled =

@@ -9,25 +9,43 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import io.quavario.loneworker.ui.MainActivity;
+
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J11: the home-screen widget shows SOS or the missing-permission face; a tap opens the app. */
+/** J11: the home-screen widget shows SOS or the missing-permission face; a tap on SOS opens the app, which raises a WIDGET incident. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmAppWidgetProviderTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedIn.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     private final Context app = RuntimeEnvironment.getApplication();
     private ShadowAppWidgetManager widgets;
     private int widgetId;
 
     @Before
     public void placeWidget() throws Exception {
-        SignedIn.storeToken();
+        SignedIn.storeToken(backend);
         widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         widgetId = 1;
         widgets.bindAppWidgetId(widgetId, new ComponentName(app, AlarmAppWidgetProvider.class));
@@ -58,5 +76,8 @@ public class AlarmAppWidgetProviderTest {
         sos.findViewById(R.id.sos_container).performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", false));
+        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
+        assertEquals("WIDGET", backend.incidents().get(0).get("type").getAsString());
     }
 }

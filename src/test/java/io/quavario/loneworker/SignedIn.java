@@ -19,23 +19,36 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.koin.java.KoinJavaComponent;
+import stub.backend.BackendServer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * What the tests of the signed-in app share: a token stored through the app's own preference store
- * (as a sign-in leaves it), the device state in which nothing the app asks for is missing, and a
+ * What the tests of the signed-in app share: the backend stand-in's tokens stored through the app's
+ * own preference store (as a sign-in leaves them), the device state in which nothing the app asks for is missing, and a
  * wait for work that the app does on its own threads.
  */
 public final class SignedIn {
     private SignedIn() {
     }
 
-    public static void storeToken() throws InterruptedException {
+    /** The user that the tests sign in. */
+    public static final String PHONE = "+491701234567";
+
+    /** Starts the backend stand-in and points the app at it (before the app is made). */
+    public static BackendServer backend() {
+        BackendServer backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+        return backend;
+    }
+
+    /** Stores the tokens that the backend gives the user, where the app's sign-in stores them. */
+    public static void storeToken(BackendServer backend) throws InterruptedException {
+        String[] tokens = backend.signIn(PHONE);
         ApiClient api = KoinJavaComponent.get(ApiClient.class);
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.prefs.saveTwoStringPrefs("access-token", "refresh-token", c));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], c));
     }
 
     /** Location, Bluetooth and notification permissions granted, location on, notifications and do-not-disturb access allowed. */

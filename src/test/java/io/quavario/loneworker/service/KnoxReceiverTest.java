@@ -1,5 +1,6 @@
 package io.quavario.loneworker.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,23 +12,39 @@ import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.ui.MainActivity;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J12: the XCover key (Knox hard-key report 1015) held two seconds opens the app for an SOS. */
 @RunWith(RobolectricTestRunner.class)
 public class KnoxReceiverTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedIn.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     private final Context app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken();
+        SignedIn.storeToken(backend);
         SignedIn.grantAll();
     }
 
@@ -44,13 +61,16 @@ public class KnoxReceiverTest {
     }
 
     @Test
-    public void heldKeyOpensTheAppWithTheKeyExtra() throws Exception {
+    public void heldKeyOpensTheAppAndRaisesAManualIncident() throws Exception {
         report(1);
         Thread.sleep(2500);
         assertTrue(SignedIn.waitFor(() -> shadowApp.peekNextStartedActivity() != null));
         Intent opened = shadowApp.getNextStartedActivity();
         assertTrue(opened.getComponent().getClassName().equals(MainActivity.class.getName()));
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.KNOX.KEY", false));
+        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
+        assertEquals("MANUAL", backend.incidents().get(0).get("type").getAsString());
     }
 
     @Test

@@ -22,13 +22,16 @@ import io.quavario.loneworker.ui.MainActivity;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stub.backend.BackendServer;
 
 /**
  * J14: home enqueues the periodic permission check; run by WorkManager (started as its scheduler
@@ -37,11 +40,23 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCheckWorkerTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedIn.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken();
+        SignedIn.storeToken(backend);
         SignedIn.setOnline(true);
     }
 

@@ -22,21 +22,36 @@ import io.quavario.loneworker.ui.MainActivity;
 import kotlin.Pair;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J13: the permission wizard that home opens walks the missing items and hands the answers back. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedIn.backend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken();
+        SignedIn.storeToken(backend);
         SignedIn.setOnline(true);
     }
 
