@@ -1,6 +1,7 @@
 package io.quavario.loneworker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
@@ -79,5 +80,23 @@ public class AlarmAppWidgetProviderTest {
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
         assertEquals("WIDGET", backend.incidents().get(0).get("type").getAsString());
+    }
+
+    @Test
+    public void missingPermissionFaceOpensHomeWithoutAnIncident() {
+        SignedIn.grantAll();
+        update(R.id.sos_container);
+        // The permission worker reports a missing permission: the widget turns to the missing face.
+        app.sendBroadcast(new Intent("io.quavario.loneworker.WIDGET_UPDATE_ACTION").setComponent(new ComponentName(app, AlarmAppWidgetProvider.class))
+                .putExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true));
+        assertTrue(SignedIn.waitFor(() -> widgets.getViewFor(widgetId).findViewById(R.id.missing_permission_container).getVisibility() == View.VISIBLE));
+        widgets.getViewFor(widgetId).findViewById(R.id.missing_permission_container).performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertFalse(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", true));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        assertTrue(SignedIn.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
+                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home));
+        SignedIn.waitFor(() -> false);
+        assertTrue(backend.incidents().isEmpty());
     }
 }

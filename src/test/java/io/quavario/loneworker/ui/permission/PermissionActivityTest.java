@@ -11,8 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.widget.TextView;
 
+import app.permission.PermissionContract;
+import app.permission.PermissionItem;
 import app.permission.PermissionType;
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
@@ -96,5 +99,34 @@ public class PermissionActivityTest {
                 .filter(i -> "io.quavario.loneworker.WIDGET_UPDATE_ACTION".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(update);
         assertEquals(false, update.getBooleanExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true));
+    }
+
+    @Test
+    public void settingsScreensAreCheckedOnReturn() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        PermissionItem[] items = {new PermissionItem(PermissionType.LOCATION_SERVICE, true), new PermissionItem(PermissionType.DND, true)};
+        PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class, new PermissionContract().t(app, items)).setup().get();
+        TextView title = wizard.findViewById(R.id.permission_title);
+        String locationService = title.getText().toString();
+
+        // Location settings left without switching location on: the item stays.
+        wizard.findViewById(R.id.permission_grant).performClick();
+        ShadowActivity.IntentForResult settings = Shadows.shadowOf(wizard).getNextStartedActivityForResult();
+        Shadows.shadowOf(wizard).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(locationService, title.getText().toString());
+        // Location already on: a tap records it and moves on.
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        wizard.findViewById(R.id.permission_grant).performClick();
+
+        // Do-not-disturb access is read again when its settings screen closes.
+        wizard.findViewById(R.id.permission_grant).performClick();
+        ShadowActivity.IntentForResult dnd = Shadows.shadowOf(wizard).getNextStartedActivityForResult();
+        assertEquals("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS", dnd.intent.getAction());
+        Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationPolicyAccessGranted(true);
+        Shadows.shadowOf(wizard).receiveResult(dnd.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(wizard.isFinishing());
+        assertArrayEquals(new Object[] {new Pair<>(PermissionType.LOCATION_SERVICE, true), new Pair<>(PermissionType.DND, true)},
+                (Object[]) Shadows.shadowOf(wizard).getResultIntent().getSerializableExtra("io.quavario.loneworker.EXTRA_PERMISSION_ITEMS"));
     }
 }
