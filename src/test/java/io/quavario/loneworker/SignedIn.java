@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 
 
 import app.prefs2.ApiClient;
@@ -47,6 +48,8 @@ public final class SignedIn {
     /** Stores the tokens that the backend gives the user, where the app's sign-in stores them. */
     public static void storeToken(BackendServer backend) throws InterruptedException {
         String[] tokens = backend.signIn(PHONE);
+        // The device has a name, which the config sync reports.
+        Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVICE_NAME, "Test phone");
         ApiClient api = KoinJavaComponent.get(ApiClient.class);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], c));
     }

@@ -105,8 +105,7 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
     @JvmField
     val bluetoothEnableLauncher = registerForActivityResult(
         b_2()) { HomeActivityResultCallback(this, 1).c(androidx.activity.result.a_2(it)) }
-    @JvmField
-    val requestLauncher = registerForActivityResult(PermissionContract(), HomeActivityResultCallback(this, 2))
+    private val requestLauncher = registerForActivityResult(PermissionContract(), HomeActivityResultCallback(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
