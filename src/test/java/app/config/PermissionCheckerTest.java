@@ -34,6 +34,7 @@ public class PermissionCheckerTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     @SuppressWarnings("unchecked")

@@ -55,6 +55,7 @@ public class AlarmAppWidgetProviderTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     /** The launcher asks the provider to draw the widget; the face it shows comes back. */

@@ -13,6 +13,7 @@ import android.provider.Settings;
 
 
 import app.prefs2.ApiClient;
+import app.prefs2.DataStoreProvider;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +53,11 @@ public final class SignedIn {
         Settings.Global.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.DEVICE_NAME, "Test phone");
         ApiClient api = KoinJavaComponent.get(ApiClient.class);
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], c));
+    }
+
+    /** Forgets the app's preference store, which outlives the app in the test's sandbox (with the tokens in it). */
+    public static void reset() {
+        DataStoreProvider.dataStoreSingleton.cachedInstance = null;
     }
 
     /** Location, Bluetooth and notification permissions granted, location on, notifications and do-not-disturb access allowed. */

@@ -51,6 +51,7 @@ public class KnoxReceiverTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     private void report(int type) {

@@ -63,6 +63,7 @@ public class PermissionCheckWorkerTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     private List<WorkInfo> workInfos() {

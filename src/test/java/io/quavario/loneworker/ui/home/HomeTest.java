@@ -61,6 +61,7 @@ public class HomeTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     private static MainActivity startHome() {

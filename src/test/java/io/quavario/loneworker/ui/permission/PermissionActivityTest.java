@@ -61,6 +61,7 @@ public class PermissionActivityTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
+        SignedIn.reset();
     }
 
     @Test
