@@ -29,41 +29,35 @@ public abstract class i_2 extends FlowReduxStateMachine {
     }
 
     /*
-     * The machine's states go by several names here, as the callers read them: b() is the shrunk
-     * name of FlowRedux's getState(). FlowRedux lets its own state flow be collected once at a
-     * time, so a machine that shares its states overrides one of b(), getStateFlow() or getState(),
-     * and every name below leads to that override: getState() -> getStateFlow() -> b() -> the
-     * library's own flow.
+     * The machine's states go by several names here, as the callers read them. FlowRedux lets its
+     * own state flow be collected once at a time, so a machine that shares its states overrides one
+     * of b(), getStateFlow() or (in Kotlin) getState(), and every name below but getState() leads
+     * to that override: b() -> getStateFlow() -> getState(), the library's own flow unless
+     * overridden. A machine reads its own flow through super.b() or super.getState().
      */
 
-    /** {@code getState()} under its shrunk name: the library's own flow, unless a machine overrides it. */
+    /** {@code getState()} under its shrunk name (see above). */
     public Flow b() {
-        return super.getState();
-    }
-
-    /** The states as observers see them (see above). */
-    @Override
-    public Flow getState() {
         return getStateFlow();
     }
 
-    /** {@code getState()} under its other name. */
+    /** {@code getState()} under its other name (see above). */
     public Flow getStateFlow() {
+        return getState();
+    }
+
+    /** The states as the profile's logout check reads them. */
+    public Flow state() {
         return b();
     }
 
-    /** {@code getState()} as the profile's logout check calls it. */
-    public Flow state() {
-        return getState();
-    }
-
-    /** {@code getState()} as the home screen's view model reads it. */
+    /** The states as the home screen's view model reads them. */
     public Flow stateFlow() {
-        return getState();
+        return b();
     }
 
-    /** {@code getState()} as the fall detection session collects it. */
+    /** The states as the fall detection session collects them. */
     public Flow flow() {
-        return getState();
+        return b();
     }
 }
