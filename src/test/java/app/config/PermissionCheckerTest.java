@@ -11,7 +11,7 @@ import android.location.LocationManager;
 import app.permission.PermissionItem;
 import app.permission.PermissionType;
 import io.quavario.loneworker.AppReset;
-import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +34,7 @@ public class PermissionCheckerTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     @SuppressWarnings("unchecked")
@@ -59,7 +59,7 @@ public class PermissionCheckerTest {
         assertFalse(allGranted(checker));
 
         // With everything granted only the XCover model's overlay item is left, and it blocks nothing.
-        SignedIn.grantAll();
+        Onboarding.grantAll();
         assertEquals(Arrays.asList(new PermissionItem(PermissionType.XCOVER, false)), missing(checker));
         assertTrue(allGranted(checker));
     }

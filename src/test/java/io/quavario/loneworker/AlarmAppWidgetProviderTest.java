@@ -12,6 +12,8 @@ import android.view.View;
 
 import io.quavario.loneworker.ui.MainActivity;
 
+import io.quavario.loneworker.ui.onboarding.Onboarding;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -46,7 +48,7 @@ public class AlarmAppWidgetProviderTest {
 
     @Before
     public void placeWidget() throws Exception {
-        SignedIn.storeToken(backend);
+        Onboarding.signIn(backend, SignedIn.PHONE);
         widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         widgetId = 1;
         widgets.bindAppWidgetId(widgetId, new ComponentName(app, AlarmAppWidgetProvider.class));
@@ -55,15 +57,15 @@ public class AlarmAppWidgetProviderTest {
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     /** The launcher asks the provider to draw the widget; the face it shows comes back. */
     private View update(int face) {
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, AlarmAppWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {widgetId}));
-        assertTrue(SignedIn.waitFor(() -> widgets.getViewFor(widgetId) != null
-                && widgets.getViewFor(widgetId).findViewById(face).getVisibility() == View.VISIBLE));
+        Onboarding.waitFor(() -> widgets.getViewFor(widgetId) != null
+                && widgets.getViewFor(widgetId).findViewById(face).getVisibility() == View.VISIBLE);
         return widgets.getViewFor(widgetId);
     }
 
@@ -72,32 +74,32 @@ public class AlarmAppWidgetProviderTest {
         View missing = update(R.id.missing_permission_container);
         assertEquals(View.GONE, missing.findViewById(R.id.sos_container).getVisibility());
 
-        SignedIn.grantAll();
+        Onboarding.grantAll();
         View sos = update(R.id.sos_container);
         assertEquals(View.GONE, sos.findViewById(R.id.missing_permission_container).getVisibility());
         sos.findViewById(R.id.sos_container).performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", false));
         Robolectric.buildActivity(MainActivity.class, opened).setup();
-        assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
+        Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("WIDGET", backend.incidents().get(0).get("type").getAsString());
     }
 
     @Test
     public void missingPermissionFaceOpensHomeWithoutAnIncident() {
-        SignedIn.grantAll();
+        Onboarding.grantAll();
         update(R.id.sos_container);
         // The permission worker reports a missing permission: the widget turns to the missing face.
         app.sendBroadcast(new Intent("io.quavario.loneworker.WIDGET_UPDATE_ACTION").setComponent(new ComponentName(app, AlarmAppWidgetProvider.class))
                 .putExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true));
-        assertTrue(SignedIn.waitFor(() -> widgets.getViewFor(widgetId).findViewById(R.id.missing_permission_container).getVisibility() == View.VISIBLE));
+        Onboarding.waitFor(() -> widgets.getViewFor(widgetId).findViewById(R.id.missing_permission_container).getVisibility() == View.VISIBLE);
         widgets.getViewFor(widgetId).findViewById(R.id.missing_permission_container).performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertFalse(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", true));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
-        assertTrue(SignedIn.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
-                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home));
-        SignedIn.waitFor(() -> false);
+        Onboarding.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
+                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home);
+        SignedIn.settle();
         assertTrue(backend.incidents().isEmpty());
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
 import org.junit.After;
@@ -44,14 +45,14 @@ public class KnoxReceiverTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken(backend);
-        SignedIn.grantAll();
+        Onboarding.signIn(backend, SignedIn.PHONE);
+        Onboarding.grantAll();
     }
 
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     private void report(int type) {
@@ -65,12 +66,12 @@ public class KnoxReceiverTest {
     public void heldKeyOpensTheAppAndRaisesAManualIncident() throws Exception {
         report(1);
         Thread.sleep(2500);
-        assertTrue(SignedIn.waitFor(() -> shadowApp.peekNextStartedActivity() != null));
+        Onboarding.waitFor(() -> shadowApp.peekNextStartedActivity() != null);
         Intent opened = shadowApp.getNextStartedActivity();
         assertTrue(opened.getComponent().getClassName().equals(MainActivity.class.getName()));
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.KNOX.KEY", false));
         Robolectric.buildActivity(MainActivity.class, opened).setup();
-        assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
+        Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("MANUAL", backend.incidents().get(0).get("type").getAsString());
     }
 
@@ -80,7 +81,7 @@ public class KnoxReceiverTest {
         Thread.sleep(300);
         report(2);
         Thread.sleep(2500);
-        SignedIn.waitFor(() -> false);
+        SignedIn.settle();
         assertNull(shadowApp.getNextStartedActivity());
     }
 }

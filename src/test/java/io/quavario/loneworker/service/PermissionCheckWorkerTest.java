@@ -17,6 +17,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
 import java.util.List;
@@ -56,14 +57,14 @@ public class PermissionCheckWorkerTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken(backend);
-        SignedIn.setOnline(true);
+        Onboarding.signIn(backend, SignedIn.PHONE);
+        Onboarding.online();
     }
 
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     private List<WorkInfo> workInfos() {
@@ -98,15 +99,15 @@ public class PermissionCheckWorkerTest {
     public void missingPermissionPostsNotification33AndNoneClearsIt() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(SignedIn.waitFor(() -> !workInfos().isEmpty()));
+        Onboarding.waitFor(() -> !workInfos().isEmpty());
         runDue(workInfos().get(0));
-        assertTrue(SignedIn.waitFor(() -> Shadows.shadowOf(notifications).getNotification(33) != null));
+        Onboarding.waitFor(() -> Shadows.shadowOf(notifications).getNotification(33) != null);
         assertTrue(lastWidgetUpdate().getBooleanExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", false));
 
-        SignedIn.grantAll();
-        assertTrue(SignedIn.waitFor(() -> workInfos().get(0).getState() == WorkInfo.State.ENQUEUED));
+        Onboarding.grantAll();
+        Onboarding.waitFor(() -> workInfos().get(0).getState() == WorkInfo.State.ENQUEUED);
         runDue(workInfos().get(0));
-        assertTrue(SignedIn.waitFor(() -> Shadows.shadowOf(notifications).getNotification(33) == null));
-        assertTrue(SignedIn.waitFor(() -> !lastWidgetUpdate().getBooleanExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true)));
+        Onboarding.waitFor(() -> Shadows.shadowOf(notifications).getNotification(33) == null);
+        Onboarding.waitFor(() -> !lastWidgetUpdate().getBooleanExtra("io.quavario.loneworker.WIDGET_UPDATE_KEY", true));
     }
 }

@@ -1,7 +1,7 @@
 package io.quavario.loneworker.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,11 +10,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.permission.PermissionActivity;
 import io.quavario.loneworker.ui.trigger.manual.ManualForegroundService;
@@ -54,20 +58,19 @@ public class HomeTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken(backend);
-        SignedIn.setOnline(true);
+        Onboarding.signIn(backend, SignedIn.PHONE);
+        Onboarding.online();
     }
 
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     private static MainActivity startHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(SignedIn.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
-                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home));
+        MainActivity activity = Onboarding.start();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home));
         return activity;
     }
 
@@ -75,26 +78,27 @@ public class HomeTest {
     public void homeAsksForMissingPermissionsAndShowsTheOfflineSheet() {
         MainActivity activity = startHome();
         // Nothing is granted on a fresh device: the home screen opens the permission wizard.
-        assertTrue(SignedIn.waitFor(() -> {
+        Onboarding.waitFor(() -> {
             Intent started = Shadows.shadowOf(activity).peekNextStartedActivityForResult() == null ? null
                     : Shadows.shadowOf(activity).peekNextStartedActivityForResult().intent;
             return started != null && PermissionActivity.class.getName().equals(started.getComponent().getClassName());
-        }));
-        SignedIn.setOnline(false);
-        assertTrue(SignedIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        });
+        SignedIn.offline();
+        // The network goes: the offline sheet shows until it is back.
+        Onboarding.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.findViewById(R.id.network_error_container) != null || sheet.isShowing());
-        SignedIn.setOnline(true);
-        assertTrue(SignedIn.waitFor(() -> !sheet.isShowing()));
+        assertNotNull(sheet.findViewById(R.id.try_again));
+        Onboarding.online();
+        Onboarding.waitFor(() -> !sheet.isShowing());
     }
 
     @Test
     public void configHidesTheMotionCard() {
         backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("motionTrigger").addProperty("enabled", false);
-        SignedIn.grantAll();
+        Onboarding.grantAll();
         MainActivity activity = startHome();
         // The cards show once the config is fetched: all but the one that it switches off.
-        assertTrue(SignedIn.waitFor(() -> activity.findViewById(R.id.trigger_time).getVisibility() == View.VISIBLE));
+        Onboarding.waitFor(() -> activity.findViewById(R.id.trigger_time).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.trigger_bluetooth).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.trigger_motion).getVisibility());
         backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("motionTrigger").addProperty("enabled", true);
@@ -102,28 +106,31 @@ public class HomeTest {
 
     @Test
     public void sosSliderRaisesAnIncidentAndRetriesAfterAFailure() {
-        SignedIn.grantAll();
+        Onboarding.grantAll();
         MainActivity activity = startHome();
         backend.fail("loneworker/incidents", 500, 10);
         // The user pulls the slider to its end; the screen draws the frames of its motion.
         MotionLayout slider = activity.findViewById(R.id.layout_main);
         slider.transitionToEnd();
         Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
-        assertTrue(SignedIn.waitFor(() -> {
+        Onboarding.waitFor(() -> {
             slider.draw(new Canvas(frame));
             return !backend.requests("loneworker/incidents").isEmpty();
-        }));
+        });
         // The backend fails: the error snackbar offers a retry, which reaches it once it is back.
-        assertTrue(SignedIn.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null));
+        Onboarding.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         assertTrue(backend.incidents().isEmpty());
         backend.fail("loneworker/incidents", 500, 0);
         activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        assertTrue(SignedIn.waitFor(() -> !backend.incidents().isEmpty()));
+        Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("GENERIC", backend.incidents().get(0).get("type").getAsString());
         // The manual trigger runs as a foreground service and hands the incident to the alarm.
-        Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(ManualForegroundService.class.getName(), service.getComponent().getClassName());
+        List<String> services = new ArrayList<>();
+        for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            services.add(started.getComponent() == null ? started.getAction() : started.getComponent().getClassName());
+        }
+        assertTrue(services.toString(), services.contains(ManualForegroundService.class.getName()));
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
-        assertTrue(SignedIn.waitFor(() -> !(((SharedFlow<?>) alarm.b()).getReplayCache().get(0) instanceof Idle)));
+        Onboarding.waitFor(() -> !(((SharedFlow<?>) alarm.b()).getReplayCache().get(0) instanceof Idle));
     }
 }

@@ -20,6 +20,7 @@ import app.permission.PermissionType;
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
 import kotlin.Pair;
@@ -54,14 +55,14 @@ public class PermissionActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        SignedIn.storeToken(backend);
-        SignedIn.setOnline(true);
+        Onboarding.signIn(backend, SignedIn.PHONE);
+        Onboarding.online();
     }
 
     @After
     public void stopApp() {
         AppReset.stopKoin();
-        SignedIn.reset();
+        Onboarding.reset();
     }
 
     @Test
@@ -72,7 +73,7 @@ public class PermissionActivityTest {
         Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity homeShadow = Shadows.shadowOf(home);
-        assertTrue(SignedIn.waitFor(() -> homeShadow.peekNextStartedActivityForResult() != null));
+        Onboarding.waitFor(() -> homeShadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult request = homeShadow.getNextStartedActivityForResult();
 
         PermissionActivity wizard = Robolectric.buildActivity(PermissionActivity.class, request.intent).setup().get();
@@ -95,7 +96,7 @@ public class PermissionActivityTest {
 
         // Home hears the answers: the widget is told to show SOS again.
         homeShadow.receiveResult(request.intent, Activity.RESULT_OK, answers);
-        SignedIn.waitFor(() -> false == Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        Onboarding.waitFor(() -> !Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
         Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(i -> "io.quavario.loneworker.WIDGET_UPDATE_ACTION".equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(update);
