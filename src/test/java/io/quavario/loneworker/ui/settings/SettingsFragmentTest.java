@@ -73,7 +73,7 @@ public class SettingsFragmentTest {
 
     @Test
     public void profileErrorOffersRetry() throws Exception {
-        backend.fail("loneworker/profile", 500, 1);
+        backend.fail("loneworker/profile", 500, 3);
         MainActivity activity = open(PHONE, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

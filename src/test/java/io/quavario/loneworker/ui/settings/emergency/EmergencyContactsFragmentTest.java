@@ -75,7 +75,7 @@ public class EmergencyContactsFragmentTest {
 
     @Test
     public void loadErrorOffersRetry() throws Exception {
-        backend.fail("loneworker/emergency-contacts", 500, 1);
+        backend.fail("loneworker/emergency-contacts", 500, 3);
         MainActivity activity = open(PHONE, R.id.emergency_contacts_container);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -107,7 +107,7 @@ public class ProfileFragmentTest {
 
     @Test
     public void logoutRejectedByTheBackendStillLogsOutLocally() throws Exception {
-        backend.fail("loneworker/auth/logout", 400, 1);
+        backend.fail("loneworker/auth/logout", 400, 3);
         MainActivity activity = open(PHONE, R.id.profile_button);
         click(activity.findViewById(R.id.logout_container));
         waitFor(() -> dialog() != null);
