@@ -11,6 +11,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
+import qualifier.NameQualifier;
+
 /**
  * Koin's {@link BeanDefinition}. BeanDefinition is final, so this builds one; its definition
  * lambda hands the app's lambda the scope and parameters in the shrunk forms that it casts to.
@@ -20,10 +22,11 @@ public class InstanceDefinition {
 
     /**
      * The shrunk form of the defaulted constructor: {@code kind} is the unboxed enum (1 single,
-     * 2 factory, 3 scoped), and the secondary types start empty.
+     * 2 factory, 3 scoped), and the secondary types start empty. A wrapped scope qualifier is
+     * handed on as Koin's own, which {@code getAll} compares by equality.
      */
     public InstanceDefinition(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, final Function2 definition, int kind) {
-        this(new BeanDefinition(scopeQualifier, primaryType, qualifier,
+        this(new BeanDefinition(scopeQualifier instanceof NameQualifier ? ((NameQualifier) scopeQualifier).qualifier : scopeQualifier, primaryType, qualifier,
                 (scope, parameters) -> definition.invoke(new zc.b_2((Scope) scope), new wc.a_2((ParametersHolder) parameters)),
                 Kind.values()[kind - 1], Collections.emptyList()));
     }
