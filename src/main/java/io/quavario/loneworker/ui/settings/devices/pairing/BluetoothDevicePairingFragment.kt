@@ -4,18 +4,24 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.a0_2
 import androidx.lifecycle.lifecycleScope
+import app.ble.DeviceCompleted
 import app.ble.DeviceRegistry
+import app.ble.ErrorState
 import app.databinding.BluetoothPairingBinding
 import app.devices.pairing.BluetoothPairingClickAction
 import app.devices.pairing.BluetoothPairingViewModel
 import app.devices.pairing.PairingStateCollector
+import app.devices.pairing.ScanStateDone
+import app.devices.pairing.ScanStateFailed
 import app.flow2.ViewBindingDelegate
 import app.monitor.SpeechAnnouncer
 import io.quavario.loneworker.R
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import u0.PairingScanCallback
 import util.Checks
 
 /**
@@ -48,6 +54,17 @@ class BluetoothDevicePairingFragment : a0_2(R.layout.bluetooth_device_pairing_fr
         super.Q(view)
         getBinding9().skipButton.setOnClickListener { BluetoothPairingClickAction(this, 0).onClick(it) }
         getBinding9().locationBanner.enableLocationButton.setOnClickListener { BluetoothPairingClickAction(this, 1).onClick(it) }
+        // The scans that the Scanning state starts report here: a new button is done, a failure shows its code.
+        val scanResults = Channel<Any?>(Channel.UNLIMITED)
+        deviceListProvider.callback = PairingScanCallback(scanResults)
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (result in scanResults) {
+                when (result) {
+                    is DeviceCompleted -> pairingSession.updateScanState(ScanStateDone(result.device.deviceId))
+                    is ErrorState -> pairingSession.updateScanState(ScanStateFailed(result.message))
+                }
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             i2.g0_2.z(viewLifecycleOwner) { pairingSession.viewState.collect(PairingStateCollector(this@BluetoothDevicePairingFragment, 0)) }
         }
