@@ -48,9 +48,12 @@ public final class DeviceManager {
         this.scheduler = new Scheduler(handler);
     }
 
-    /** Creates the manager once; later calls give the same one. */
+    /**
+     * Creates the manager once per application; later calls give the same one. A new application
+     * (as Robolectric makes for each test in one process) gets a new manager with no buttons.
+     */
     public static synchronized DeviceManager initialize(Context context, Handler handler) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new DeviceManager(context, handler);
         }
         return instance;

@@ -264,7 +264,7 @@ public final class StateMachine extends SuspendLambda implements Function3<Objec
                 if (((WaitingForDismissalState) coroutineScope6.a).trigger.getValue() != 0) {
                     return flowResults;
                 }
-                return new n_2(new ResultMapper(coroutineScope6, 2));
+                return new n_2(new ResultMapper(coroutineScope6.a, 2));
             case 8:
                 CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);

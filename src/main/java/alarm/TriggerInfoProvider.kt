@@ -11,9 +11,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.crypto.multi.BuildVersion
 import app.alert.IncidentEvent
+import app.alert.DeviceSource
 import app.bluetooth.session.ActiveState as ArmedState
 import app.bluetooth.session.Trigger
 import app.bluetooth.session.TriggeredState
+import app.bluetooth.session.WaitingForDismissalState
 import app.falldetection.MotionTriggerController
 import app.falldetection.MotionTriggeredState
 import app.falldetection.WaitingForReactionToMotionlessness
@@ -70,8 +72,16 @@ class TriggerInfoProvider(private val stateMachine: u3.i_2) : suspend (Any?, Any
 
     suspend fun brariNix(trigger: Trigger, state: u3.m_2): u3.n_2 {
         val armedTrigger = (state.a as ArmedState).trigger
-        // The button session's trigger carries no time of its own: the armed one is triggered.
-        return u3.n_2(TriggeredState(armedTrigger))
+        // The triggered trigger carries the time it was triggered (in seconds), which keeps the
+        // session waiting for dismissal while the alarm's pre-alarm runs (ForwardMessageLambda
+        // starts it on entering that state).
+        val updated = DeviceSource(
+            armedTrigger.incident,
+            armedTrigger.deviceId,
+            Instant.now().epochSecond.toInt(),
+            armedTrigger.startValue(),
+        )
+        return u3.n_2(WaitingForDismissalState(updated))
     }
 
     suspend fun motionTrigger(instant: Instant, state: u3.m_2): u3.n_2 {

@@ -342,6 +342,9 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
 private fun SettingsRepository.createLogoutDialog(fragment: HomeFragment): BottomSheetDialog =
     BluetoothEnableLambda(fragment, 1).invoke() as BottomSheetDialog
 
-/** A button stays paired until it is removed from the paired ones. */
+/**
+ * The SDK's flag under the name the card reads: set once the button's pairing is gone (it was
+ * removed from the paired ones), so the card pairs it anew; a listed button opens the trigger screen.
+ */
 private val ConnectionConfig.isFlicButtonPaired: Boolean
-    get() = !removed
+    get() = removed
