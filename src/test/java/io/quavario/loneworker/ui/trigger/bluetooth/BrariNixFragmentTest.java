@@ -1,0 +1,74 @@
+package io.quavario.loneworker.ui.trigger.bluetooth;
+
+import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.trigger2.HomeScreenActionsKt;
+import app.trigger2.TriggerViewModel;
+
+import home.TriggerAction;
+
+import io.quavario.loneworker.AppReset;
+import io.quavario.loneworker.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.BackendServer;
+
+/** J22: on the trigger screen a press of the paired button arms the trigger; home's switch disarms it. */
+@RunWith(RobolectricTestRunner.class)
+public class BrariNixFragmentTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+        System.clearProperty("loneworker.baseUrl");
+    }
+
+    @After
+    public void stopApp() throws InterruptedException {
+        ArmedButton.signOut();
+        AppReset.stopKoin();
+    }
+
+    @Test
+    public void pressArmsTheTriggerAndHomeSwitchDisarmsIt() throws InterruptedException {
+        ArmedButton armed = new ArmedButton(backend);
+        assertEquals(armed.button.uuid, armed.start.getStringExtra("io.quavario.loneworker.extra.BLUETOOTH_DEVICE_ID_KEY"));
+        assertEquals("BUTTON", backend.incidents().get(0).get("type").getAsString());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(armed.activity.getString(R.string.bluetooth_trigger_enabled), message.getText().toString());
+
+        TriggerViewModel home = KoinJavaComponent.get(TriggerViewModel.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> HomeScreenActionsKt.emitStateFlow(home, TriggerAction.CANCEL_BLUETOOTH_TRIGGER, null, done));
+        Intent stop = armed.nextStartedService();
+        assertEquals("ACTION_STOP_BLUETOOTH_TRIGGER_SERVICE", stop.getAction());
+        armed.service.withIntent(stop).startCommand(0, 2);
+        assertTrue(Shadows.shadowOf(armed.service.get()).isStoppedBySelf());
+        waitFor(() -> backend.incidents().get(0).has("cancelledAt"));
+    }
+}
