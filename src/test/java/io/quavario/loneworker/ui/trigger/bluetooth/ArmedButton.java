@@ -55,9 +55,7 @@ public final class ArmedButton {
         DeviceManager.connectDevice(manager, button);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        String[] tokens = backend.signIn("+491705550001");
-        ApiClient api = KoinJavaComponent.get(ApiClient.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], done));
+        signIn(backend);
         activity.getNavHostController().navigate(R.id.nav_bluetooth_trigger);
         idle();
         button.click();
@@ -65,6 +63,13 @@ public final class ArmedButton {
         service = Robolectric.buildService(BluetoothForegroundService.class, start).create().startCommand(0, 1);
         // Armed: the screen says so.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    /** Signs in as the code screen would: the stand-in's tokens in the app's store. */
+    public static void signIn(BackendServer backend) throws InterruptedException {
+        String[] tokens = backend.signIn("+491705550001");
+        ApiClient api = KoinJavaComponent.get(ApiClient.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> api.prefs.saveTwoStringPrefs(tokens[0], tokens[1], done));
     }
 
     /** Signs out: the stored tokens would outlive this test's app in the process's one DataStore. */

@@ -1,7 +1,8 @@
 package io.quavario.loneworker.ui.settings.devices.pairing;
 
+import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.idle;
+import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
@@ -9,15 +10,19 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import app.protocol.ConnectionConfig;
 import app.protocol.DeviceManager;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,21 +30,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J21: the pairing screen scans; no button in time fails with "try again", a held button is done. */
+import stub.backend.BackendServer;
+
+/**
+ * J21, from home's Bluetooth card: the pairing screen scans; no button in time fails with "try
+ * again", a held button is done, and done arms the trigger with it and leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothDevicePairingFragmentTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+        System.clearProperty("loneworker.baseUrl");
+    }
+
     @After
-    public void stopApp() {
+    public void stopApp() throws InterruptedException {
+        ArmedButton.signOut();
         AppReset.stopKoin();
     }
 
     @Test
-    public void scanFailsThenRetryPairsTheHeldButton() {
+    public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() throws InterruptedException {
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ArmedButton.signIn(backend);
         Bundle args = new Bundle();
-        args.putBoolean("fromHome", false);
+        args.putBoolean("fromHome", true);
         activity.getNavHostController().navigate(R.id.nav_bluetooth_device_pairing, args);
         idle();
         DeviceManager manager = DeviceManager.g();
@@ -52,20 +79,16 @@ public class BluetoothDevicePairingFragmentTest {
         idle();
         assertEquals(activity.getString(R.string.bluetooth_pairing_new_title), text(activity, R.id.screen_title));
 
-        assertNotNull(manager.holdNewButton("80:e4:da:70:00:02", "Van"));
+        ConnectionConfig button = manager.holdNewButton("80:e4:da:70:00:02", "Van");
+        assertNotNull(button);
         idle();
         assertEquals(activity.getString(R.string.bluetooth_pairing_success_title), text(activity, R.id.screen_title));
-        assertEquals(1, manager.getButtons().size());
         activity.findViewById(R.id.bluetooth_pairing_button).performClick();
-        idle();
-        assertNotEquals(R.id.nav_bluetooth_device_pairing, activity.getNavHostController().getCurrentDestination().getId());
+        waitFor(() -> activity.getNavHostController().getCurrentDestination().getId() != R.id.nav_bluetooth_device_pairing);
+        assertEquals("BUTTON", backend.incidents().get(0).get("type").getAsString());
     }
 
     private static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
