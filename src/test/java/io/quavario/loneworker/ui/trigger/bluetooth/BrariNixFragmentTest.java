@@ -1,6 +1,6 @@
 package io.quavario.loneworker.ui.trigger.bluetooth;
 
-import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.waitFor;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +16,7 @@ import home.TriggerAction;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -50,13 +48,13 @@ public class BrariNixFragmentTest {
     }
 
     @After
-    public void stopApp() throws InterruptedException {
-        ArmedButton.signOut();
+    public void stopApp() {
+        Onboarding.reset();
         AppReset.stopKoin();
     }
 
     @Test
-    public void pressArmsTheTriggerAndHomeSwitchDisarmsIt() throws InterruptedException {
+    public void pressArmsTheTriggerAndHomeSwitchDisarmsIt() {
         ArmedButton armed = new ArmedButton(backend);
         assertEquals(armed.button.uuid, armed.start.getStringExtra("io.quavario.loneworker.extra.BLUETOOTH_DEVICE_ID_KEY"));
         assertEquals("BUTTON", backend.incidents().get(0).get("type").getAsString());
@@ -64,7 +62,7 @@ public class BrariNixFragmentTest {
         assertEquals(armed.activity.getString(R.string.bluetooth_trigger_enabled), message.getText().toString());
 
         TriggerViewModel home = KoinJavaComponent.get(TriggerViewModel.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> HomeScreenActionsKt.emitStateFlow(home, TriggerAction.CANCEL_BLUETOOTH_TRIGGER, null, done));
+        Onboarding.call((scope, done) -> HomeScreenActionsKt.emitStateFlow(home, TriggerAction.CANCEL_BLUETOOTH_TRIGGER, null, done));
         Intent stop = armed.nextStartedService();
         assertEquals("ACTION_STOP_BLUETOOTH_TRIGGER_SERVICE", stop.getAction());
         armed.service.withIntent(stop).startCommand(0, 2);

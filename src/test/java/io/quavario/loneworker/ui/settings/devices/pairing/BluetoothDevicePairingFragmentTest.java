@@ -1,11 +1,10 @@
 package io.quavario.loneworker.ui.settings.devices.pairing;
 
 import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.idle;
-import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.waitFor;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.Manifest;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,8 +14,8 @@ import app.protocol.DeviceManager;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
-import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
 import java.time.Duration;
 
@@ -25,9 +24,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import stub.backend.BackendServer;
@@ -53,18 +50,16 @@ public class BluetoothDevicePairingFragmentTest {
     }
 
     @After
-    public void stopApp() throws InterruptedException {
-        ArmedButton.signOut();
+    public void stopApp() {
+        Onboarding.reset();
         AppReset.stopKoin();
     }
 
     @Test
-    public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() throws InterruptedException {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        ArmedButton.signIn(backend);
+    public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() {
+        Onboarding.grantAll();
+        MainActivity activity = Onboarding.start();
+        Onboarding.signIn(backend, "+491705550002");
         Bundle args = new Bundle();
         args.putBoolean("fromHome", true);
         activity.getNavHostController().navigate(R.id.nav_bluetooth_device_pairing, args);

@@ -1,6 +1,6 @@
 package io.quavario.loneworker.ui.trigger.bluetooth.service;
 
-import static io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton.waitFor;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +16,7 @@ import app.bluetooth.session.BrariNixController;
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
 import java.util.List;
@@ -56,13 +57,13 @@ public class BluetoothForegroundServiceTest {
     }
 
     @After
-    public void stopApp() throws InterruptedException {
-        ArmedButton.signOut();
+    public void stopApp() {
+        Onboarding.reset();
         AppReset.stopKoin();
     }
 
     @Test
-    public void holdRaisesThePreAlarmDoubleClickCancelsItDisconnectIsTold() throws InterruptedException {
+    public void holdRaisesThePreAlarmDoubleClickCancelsItDisconnectIsTold() {
         ArmedButton armed = new ArmedButton(backend);
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
         BrariNixController session = KoinJavaComponent.get(BrariNixController.class);
