@@ -2,6 +2,8 @@ package io.quavario.loneworker.ui.trigger.bluetooth;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,6 +17,8 @@ import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,7 +30,7 @@ import stub.backend.BackendServer;
 
 /**
  * Drives the started app to an armed Bluetooth trigger: signed in against the backend stand-in, a
- * paired button, the trigger screen, a press, the service that the app starts (run by Robolectric),
+ * paired button, home's Bluetooth card to the trigger screen, a press, the service that the app starts (run by Robolectric),
  * and the screen's message that the trigger is on.
  */
 public final class ArmedButton {
@@ -44,8 +48,12 @@ public final class ArmedButton {
         button = new ConnectionConfig(manager, "80:e4:da:70:00:03", "Desk");
         manager.dispatcher.dispatch(button);
         DeviceManager.connectDevice(manager, button);
-        activity.getNavHostController().navigate(R.id.nav_bluetooth_trigger);
-        idle();
+        // Home's Bluetooth card, with Bluetooth on, opens the trigger screen for the listed button.
+        Shadows.shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        activity.getNavHostController().navigate(R.id.nav_home);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.trigger_bluetooth).performClick();
+        waitFor(() -> activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_bluetooth_trigger);
         button.click();
         start = nextStartedService();
         service = Robolectric.buildService(BluetoothForegroundService.class, start).create().startCommand(0, 1);

@@ -4,6 +4,7 @@ import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import app.trigger2.HomeScreenActionsKt;
 import app.trigger2.TriggerViewModel;
 
 import home.TriggerAction;
+
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** J22: on the trigger screen a press of the paired button arms the trigger; home's switch disarms it. */
+/** J22: home's Bluetooth card opens the trigger screen, a press of the paired button arms the trigger, home's switch disarms it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrariNixFragmentTest {
     private static BackendServer backend;
@@ -61,6 +63,10 @@ public class BrariNixFragmentTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(armed.activity.getString(R.string.bluetooth_trigger_enabled), message.getText().toString());
 
+        // OK leaves for home; its switch turned off sends home's view model the cancel action (the
+        // card does not yet show the armed trigger, so the action is sent as the switch sends it).
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> armed.activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home);
         TriggerViewModel home = KoinJavaComponent.get(TriggerViewModel.class);
         Onboarding.call((scope, done) -> HomeScreenActionsKt.emitStateFlow(home, TriggerAction.CANCEL_BLUETOOTH_TRIGGER, null, done));
         Intent stop = armed.nextStartedService();
