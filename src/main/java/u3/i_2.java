@@ -28,28 +28,36 @@ public abstract class i_2 extends FlowReduxStateMachine {
         return dispatch(action, continuation);
     }
 
-    /** {@code getState()}: the flow of states, started on collection. */
+    /*
+     * The machine's states go by several names here, as the callers read them. FlowRedux lets its
+     * own state flow be collected once at a time, so a machine that shares its states overrides one
+     * of b(), getStateFlow() or (in Kotlin) getState(), and every name below but getState() leads
+     * to that override: b() -> getStateFlow() -> getState(), the library's own flow unless
+     * overridden. A machine reads its own flow through super.b() or super.getState().
+     */
+
+    /** {@code getState()} under its shrunk name (see above). */
     public Flow b() {
-        return getState();
+        return getStateFlow();
     }
 
-    /** {@code getState()} as the profile's logout check calls it. */
-    public Flow state() {
-        return getState();
-    }
-
-    /** The states that observers see: {@link #b()}, which a machine may point at its own flow. */
-    public Flow stateFlow() {
-        return b();
-    }
-
-    /** {@code getState()} under its other name. */
+    /** {@code getState()} under its other name (see above). */
     public Flow getStateFlow() {
         return getState();
     }
 
-    /** {@code getState()} as the fall detection session collects it. */
+    /** The states as the profile's logout check reads them. */
+    public Flow state() {
+        return b();
+    }
+
+    /** The states as the home screen's view model reads them. */
+    public Flow stateFlow() {
+        return b();
+    }
+
+    /** The states as the fall detection session collects them. */
     public Flow flow() {
-        return getState();
+        return b();
     }
 }
