@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
-import app.trigger2.HomeScreenActionsKt;
-import app.trigger2.TriggerViewModel;
-
-import home.TriggerAction;
-
 
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
@@ -25,7 +20,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,12 +57,12 @@ public class BrariNixFragmentTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(armed.activity.getString(R.string.bluetooth_trigger_enabled), message.getText().toString());
 
-        // OK leaves for home; its switch turned off sends home's view model the cancel action (the
-        // card does not yet show the armed trigger, so the action is sent as the switch sends it).
+        // OK leaves for home, where the Bluetooth card's switch is turned off.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> armed.activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home);
-        TriggerViewModel home = KoinJavaComponent.get(TriggerViewModel.class);
-        Onboarding.call((scope, done) -> HomeScreenActionsKt.emitStateFlow(home, TriggerAction.CANCEL_BLUETOOTH_TRIGGER, null, done));
+        CompoundButton homeSwitch = armed.activity.findViewById(R.id.trigger_bluetooth).findViewById(R.id.trigger_turn_off_switch);
+        waitFor(homeSwitch::isChecked);
+        homeSwitch.setChecked(false);
         Intent stop = armed.nextStartedService();
         assertEquals("ACTION_STOP_BLUETOOTH_TRIGGER_SERVICE", stop.getAction());
         armed.service.withIntent(stop).startCommand(0, 2);
