@@ -113,9 +113,10 @@ public class AlarmTest {
         assertEquals(android.media.AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
 
         activity.findViewById(R.id.sound_off_toggle).performClick();
-        waitFor(() -> alarm().isSilent && player.loopingPlayer == null);
+        // The phone's sound comes back once the player has stopped, a step later.
+        waitFor(() -> alarm().isSilent && player.loopingPlayer == null
+                && audio.getRingerMode() == android.media.AudioManager.RINGER_MODE_SILENT);
         assertEquals(1, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
-        assertEquals(android.media.AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
         assertTrue(at(activity, R.id.nav_alarm));
         assertEquals("ACTIVE", state(id));
     }
