@@ -18,29 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J08: a signed-in start sends the device's config and applies and stores what the backend answers. */
 @RunWith(RobolectricTestRunner.class)
-public class ConfigSyncTest {
-    private static BackendServer backend;
+public class ConfigSyncTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void deviceConfigIsSentAndTheAnswerStored() {

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -35,26 +37,10 @@ import stub.backend.BackendServer;
  * the technical alarm (31) with the time since the last success, which goes when the trigger stops.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HeartbeatTest {
-    private static BackendServer backend;
+public class HeartbeatTest extends WithBackend {
 
-    /** Before the app is made: Robolectric creates it before each test's @Before. */
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void failedHeartbeatShowsTechnicalAlarmUntilOneSucceeds() {

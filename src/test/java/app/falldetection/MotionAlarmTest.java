@@ -32,6 +32,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -39,26 +41,10 @@ import stub.backend.BackendServer;
  * MOTION incident goes to the backend and the alarm machine takes the trigger.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MotionAlarmTest {
-    private static BackendServer backend;
+public class MotionAlarmTest extends WithBackend {
 
-    /** Before the app is made: Robolectric creates it before each test's @Before. */
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void unansweredMotionlessnessRaisesTheAlarm() {

@@ -31,6 +31,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -38,21 +40,10 @@ import stub.backend.BackendServer;
  * autoTrigger is put); run out, it hands its countdown to the alarm machine.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TimeCountdownTest {
-    private static BackendServer backend;
+public class TimeCountdownTest extends WithBackend {
     private TimeTriggerStateMachine machine;
 
-    /** Before the app is made: Robolectric creates it before each test's @Before. */
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     @Before
     public void startApp() {
@@ -60,11 +51,6 @@ public class TimeCountdownTest {
         machine = get(TimeTriggerStateMachine.class);
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void notificationResetPutsANewTriggerTime() throws Exception {

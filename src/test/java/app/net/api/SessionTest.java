@@ -25,29 +25,16 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.HttpException;
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J07: the session: a refused refresh signs out, a legacy token is upgraded; one token refresh for calls that meet an expired token, three tries. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
-    private static BackendServer backend;
+public class SessionTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     private static Object profile(LoneWorkerApi api) {
         return Onboarding.call((scope, continuation) -> api.getProfile(continuation));

@@ -17,30 +17,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J04: from the welcome screen, a phone number asks the backend for a code and opens the code screen; a failure offers a retry. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static BackendServer backend;
+public class LoginTest extends WithBackend {
 
-    /** Before the app is made: Robolectric creates it before each test's @Before. */
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void phoneNumberOpensCodeScreen() {

@@ -26,29 +26,16 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J05: the login screen's custom infrastructure, checked by its health endpoint and put on every later call. */
 @RunWith(RobolectricTestRunner.class)
-public class CustomInfrastructureTest {
-    private static BackendServer backend;
+public class CustomInfrastructureTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     /** The login screen's custom infrastructure dialog, with a custom host stored before. */
     private static AlertDialog openEntry(String stored) {

@@ -22,29 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J06: the code from the SMS signs in, the config is synced and home opens; a wrong code or a failed sync shows why. */
 @RunWith(RobolectricTestRunner.class)
-public class VerificationTest {
-    private static BackendServer backend;
+public class VerificationTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     private static void enterCode(MainActivity activity, String code) {
         EditText field = activity.findViewById(R.id.code);

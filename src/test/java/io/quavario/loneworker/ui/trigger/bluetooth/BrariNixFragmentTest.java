@@ -24,30 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /** J22: home's Bluetooth card opens the trigger screen, a press of the paired button arms the trigger, home's switch disarms it. */
 @RunWith(RobolectricTestRunner.class)
-public class BrariNixFragmentTest {
-    private static BackendServer backend;
+public class BrariNixFragmentTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-        System.clearProperty("loneworker.baseUrl");
-    }
 
-    @After
-    public void stopApp() {
-        Onboarding.reset();
-        AppReset.stopKoin();
-    }
 
     @Test
     public void pressArmsTheTriggerAndHomeSwitchDisarmsIt() {

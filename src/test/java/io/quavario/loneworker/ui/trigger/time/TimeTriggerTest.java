@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -49,20 +51,9 @@ import stub.backend.BackendServer;
  * it; a refused incident stops the service again and leaves the trigger off.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TimeTriggerTest {
-    private static BackendServer backend;
+public class TimeTriggerTest extends WithBackend {
 
-    /** Before the app is made: Robolectric creates it before each test's @Before. */
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     @Before
     public void grantLocation() {

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -34,26 +36,10 @@ import stub.backend.BackendServer;
  * again", a held button is done, and done arms the trigger with it and leaves.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothDevicePairingFragmentTest {
-    private static BackendServer backend;
+public class BluetoothDevicePairingFragmentTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-        System.clearProperty("loneworker.baseUrl");
-    }
 
-    @After
-    public void stopApp() {
-        Onboarding.reset();
-        AppReset.stopKoin();
-    }
 
     @Test
     public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() {

@@ -33,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import io.quavario.loneworker.WithBackend;
+
 import stub.backend.BackendServer;
 
 /**
@@ -41,26 +43,10 @@ import stub.backend.BackendServer;
  * connection is told with notification 34.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothForegroundServiceTest {
-    private static BackendServer backend;
+public class BluetoothForegroundServiceTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-        System.clearProperty("loneworker.baseUrl");
-    }
 
-    @After
-    public void stopApp() {
-        Onboarding.reset();
-        AppReset.stopKoin();
-    }
 
     @Test
     public void holdRaisesThePreAlarmDoubleClickCancelsItDisconnectIsTold() {

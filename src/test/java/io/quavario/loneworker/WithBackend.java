@@ -1,0 +1,36 @@
+package io.quavario.loneworker;
+
+import io.quavario.loneworker.ui.onboarding.Onboarding;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import stub.backend.BackendServer;
+
+/**
+ * A test class whose app talks to the backend stand-in: one server for the class, the app
+ * pointed at it before Robolectric creates the app (which happens before each test's @Before),
+ * and after each test the app stopped and its stored data forgotten.
+ */
+public abstract class WithBackend {
+    protected static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start();
+        System.setProperty("loneworker.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+        System.clearProperty("loneworker.baseUrl");
+    }
+
+    @After
+    public void stopApp() {
+        AppReset.stopKoin();
+        Onboarding.reset();
+    }
+}
