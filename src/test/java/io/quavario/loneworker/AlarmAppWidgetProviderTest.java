@@ -29,18 +29,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** J11: the home-screen widget shows SOS or the missing-permission face; a tap on SOS opens the app, which raises a WIDGET incident. */
 @RunWith(RobolectricTestRunner.class)
-public class AlarmAppWidgetProviderTest {
-    private static BackendServer backend;
+public class AlarmAppWidgetProviderTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = SignedIn.backend();
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     private final Context app = RuntimeEnvironment.getApplication();
     private ShadowAppWidgetManager widgets;
@@ -54,11 +45,6 @@ public class AlarmAppWidgetProviderTest {
         widgets.bindAppWidgetId(widgetId, new ComponentName(app, AlarmAppWidgetProvider.class));
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     /** The launcher asks the provider to draw the widget; the face it shows comes back. */
     private View update(int face) {

@@ -13,11 +13,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import stub.backend.BackendServer;
-
 /**
  * What the tests of the signed-in app share beside the onboarding helpers (Onboarding): the user,
- * the backend stand-in, the network going away, and a wait for what must not happen.
+ * the network going away, and a wait for what must not happen.
  */
 public final class SignedIn {
     private SignedIn() {
@@ -25,13 +23,6 @@ public final class SignedIn {
 
     /** The user that the tests sign in. */
     public static final String PHONE = "+491701234567";
-
-    /** Starts the backend stand-in and points the app at it (before the app is made). */
-    public static BackendServer backend() {
-        BackendServer backend = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", backend.baseUrl());
-        return backend;
-    }
 
     /** The network goes, and the app's network callbacks hear of it. */
     public static void offline() {

@@ -22,23 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import io.quavario.loneworker.WithBackend;
 import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J12: the XCover key (Knox hard-key report 1015) held two seconds opens the app for an SOS. */
 @RunWith(RobolectricTestRunner.class)
-public class KnoxReceiverTest {
-    private static BackendServer backend;
+public class KnoxReceiverTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = SignedIn.backend();
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -49,11 +41,6 @@ public class KnoxReceiverTest {
         Onboarding.grantAll();
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     private void report(int type) {
         app.sendBroadcast(new Intent("com.samsung.android.knox.intent.action.HARD_KEY_REPORT")

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import io.quavario.loneworker.WithBackend;
 import stub.backend.BackendServer;
 
 /**
@@ -40,18 +41,9 @@ import stub.backend.BackendServer;
  * and clears both once none is.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PermissionCheckWorkerTest {
-    private static BackendServer backend;
+public class PermissionCheckWorkerTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = SignedIn.backend();
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     private final Context app = RuntimeEnvironment.getApplication();
 
@@ -61,11 +53,6 @@ public class PermissionCheckWorkerTest {
         Onboarding.online();
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     private List<WorkInfo> workInfos() {
         try {

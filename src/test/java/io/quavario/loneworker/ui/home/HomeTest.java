@@ -39,22 +39,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import io.quavario.loneworker.WithBackend;
 import stub.backend.BackendServer;
 
 /** J09 and J10: the home dashboard of a signed-in start, and the SOS slider on it. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private static BackendServer backend;
+public class HomeTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = SignedIn.backend();
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -62,11 +54,6 @@ public class HomeTest {
         Onboarding.online();
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     private static MainActivity startHome() {
         MainActivity activity = Onboarding.start();

@@ -35,23 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import io.quavario.loneworker.WithBackend;
 import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J13: the permission wizard that home opens walks the missing items and hands the answers back. */
 @RunWith(RobolectricTestRunner.class)
-public class PermissionActivityTest {
-    private static BackendServer backend;
+public class PermissionActivityTest extends WithBackend {
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = SignedIn.backend();
-    }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -59,11 +51,6 @@ public class PermissionActivityTest {
         Onboarding.online();
     }
 
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-        Onboarding.reset();
-    }
 
     @Test
     public void wizardGrantsLocationSkipsNotificationsAndReportsToHome() {
