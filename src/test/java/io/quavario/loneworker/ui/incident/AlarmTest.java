@@ -1,5 +1,6 @@
 package io.quavario.loneworker.ui.incident;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,6 @@ import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
 
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -281,21 +281,5 @@ public class AlarmTest {
 
     static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (fifteen seconds at most). */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 750; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("Condition not met in time");
     }
 }
