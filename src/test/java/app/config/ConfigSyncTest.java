@@ -8,26 +8,17 @@ import app.prefs2.AppPreferences;
 
 import com.google.gson.JsonObject;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /** J08: a signed-in start sends the device's config and applies and stores what the backend answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigSyncTest extends WithBackend {
-
-
-
 
     @Test
     public void deviceConfigIsSentAndTheAnswerStored() {

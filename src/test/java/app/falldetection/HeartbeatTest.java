@@ -8,7 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
@@ -17,9 +16,6 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -30,17 +26,12 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /**
  * J19: while the motion trigger is active its heartbeat goes to the backend; a failed one shows
  * the technical alarm (31) with the time since the last success, which goes when the trigger stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeartbeatTest extends WithBackend {
-
-
-
 
     @Test
     public void failedHeartbeatShowsTechnicalAlarmUntilOneSucceeds() {

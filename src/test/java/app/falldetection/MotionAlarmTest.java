@@ -12,7 +12,6 @@ import alarm.PreAlarm;
 
 import com.google.gson.JsonObject;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
@@ -20,9 +19,6 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -34,17 +30,12 @@ import org.robolectric.shadows.ShadowSensor;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /**
  * J18: motionlessness that the user doesn't answer within the reminder time raises the alarm: the
  * MOTION incident goes to the backend and the alarm machine takes the trigger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotionAlarmTest extends WithBackend {
-
-
-
 
     @Test
     public void unansweredMotionlessnessRaisesTheAlarm() {

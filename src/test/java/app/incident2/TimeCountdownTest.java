@@ -12,7 +12,6 @@ import alarm.PreAlarm;
 
 import app.alert.CountdownState;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.service.NotificationEventReceiver;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
@@ -21,10 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -43,14 +39,11 @@ import stub.backend.BackendServer;
 public class TimeCountdownTest extends WithBackend {
     private TimeTriggerStateMachine machine;
 
-
-
     @Before
     public void startApp() {
         TriggerApp.start(backend, "+491701234567");
         machine = get(TimeTriggerStateMachine.class);
     }
-
 
     @Test
     public void notificationResetPutsANewTriggerTime() throws Exception {

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 
 import app.scopes.CoroutineScopes;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
@@ -16,9 +15,6 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -32,9 +28,6 @@ import stub.backend.BackendServer;
 /** J07: the session: a refused refresh signs out, a legacy token is upgraded; one token refresh for calls that meet an expired token, three tries. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest extends WithBackend {
-
-
-
 
     private static Object profile(LoneWorkerApi api) {
         return Onboarding.call((scope, continuation) -> api.getProfile(continuation));

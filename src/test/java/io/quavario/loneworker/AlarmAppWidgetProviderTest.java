@@ -14,24 +14,18 @@ import io.quavario.loneworker.ui.MainActivity;
 
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** J11: the home-screen widget shows SOS or the missing-permission face; a tap on SOS opens the app, which raises a WIDGET incident. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmAppWidgetProviderTest extends WithBackend {
-
-
 
     private final Context app = RuntimeEnvironment.getApplication();
     private ShadowAppWidgetManager widgets;
@@ -44,7 +38,6 @@ public class AlarmAppWidgetProviderTest extends WithBackend {
         widgetId = 1;
         widgets.bindAppWidgetId(widgetId, new ComponentName(app, AlarmAppWidgetProvider.class));
     }
-
 
     /** The launcher asks the provider to draw the widget; the face it shows comes back. */
     private View update(int face) {

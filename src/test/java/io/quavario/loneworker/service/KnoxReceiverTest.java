@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import io.quavario.loneworker.WithBackend;
-import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowApplication;
 
 /** J12: the XCover key (Knox hard-key report 1015) held two seconds opens the app for an SOS. */
 @RunWith(RobolectricTestRunner.class)
 public class KnoxReceiverTest extends WithBackend {
-
-
 
     private final Context app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication());
@@ -40,7 +33,6 @@ public class KnoxReceiverTest extends WithBackend {
         Onboarding.signIn(backend, SignedIn.PHONE);
         Onboarding.grantAll();
     }
-
 
     private void report(int type) {
         app.sendBroadcast(new Intent("com.samsung.android.knox.intent.action.HARD_KEY_REPORT")

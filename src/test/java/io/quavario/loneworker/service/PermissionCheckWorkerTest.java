@@ -15,17 +15,13 @@ import androidx.work.impl.WorkLauncherImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkGenerationalId;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import io.quavario.loneworker.WithBackend;
-import stub.backend.BackendServer;
 
 /**
  * J14: home enqueues the periodic permission check; run by WorkManager (started as its scheduler
@@ -43,8 +38,6 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCheckWorkerTest extends WithBackend {
 
-
-
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -52,7 +45,6 @@ public class PermissionCheckWorkerTest extends WithBackend {
         Onboarding.signIn(backend, SignedIn.PHONE);
         Onboarding.online();
     }
-
 
     private List<WorkInfo> workInfos() {
         try {

@@ -15,7 +15,6 @@ import java.util.List;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
@@ -27,10 +26,7 @@ import alarm.AlarmStateMachine;
 import alarm.Idle;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,20 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import io.quavario.loneworker.WithBackend;
-import stub.backend.BackendServer;
 
 /** J09 and J10: the home dashboard of a signed-in start, and the SOS slider on it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends WithBackend {
-
-
 
     @Before
     public void signIn() throws Exception {
         Onboarding.signIn(backend, SignedIn.PHONE);
         Onboarding.online();
     }
-
 
     private static MainActivity startHome() {
         MainActivity activity = Onboarding.start();

@@ -6,27 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /** J04: from the welcome screen, a phone number asks the backend for a code and opens the code screen; a failure offers a retry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends WithBackend {
-
-
-
 
     @Test
     public void phoneNumberOpensCodeScreen() {

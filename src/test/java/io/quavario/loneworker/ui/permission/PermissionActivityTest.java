@@ -17,7 +17,6 @@ import android.widget.TextView;
 import app.permission.PermissionContract;
 import app.permission.PermissionItem;
 import app.permission.PermissionType;
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
@@ -25,10 +24,7 @@ import io.quavario.loneworker.ui.MainActivity;
 
 import kotlin.Pair;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import io.quavario.loneworker.WithBackend;
-import stub.backend.BackendServer;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J13: the permission wizard that home opens walks the missing items and hands the answers back. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest extends WithBackend {
 
-
-
     @Before
     public void signIn() throws Exception {
         Onboarding.signIn(backend, SignedIn.PHONE);
         Onboarding.online();
     }
-
 
     @Test
     public void wizardGrantsLocationSkipsNotificationsAndReportsToHome() {

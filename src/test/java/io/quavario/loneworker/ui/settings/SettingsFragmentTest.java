@@ -23,7 +23,6 @@ import app.scopes.CoroutineScopes;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ import stub.backend.BackendServer;
 
 /** J31: the settings screen shows the backend's profile and opens its rows. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest {
+public class SettingsFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110031";
     private static BackendServer backend;
 
@@ -45,11 +44,6 @@ public class SettingsFragmentTest {
     public static void startBackend() {
         backend = backend();
         backend.putProfile(PHONE, "Ann", "Smith", "Night shift", "Harbour works");
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
     }
 
     private static String text(MainActivity activity, int id) {

@@ -12,15 +12,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.net.api.LoneWorkerApi;
 import app.scopes.CoroutineScopes;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.data.model.request.LoginRequest;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -28,14 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /** J05: the login screen's custom infrastructure, checked by its health endpoint and put on every later call. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomInfrastructureTest extends WithBackend {
-
-
-
 
     /** The login screen's custom infrastructure dialog, with a custom host stored before. */
     private static AlertDialog openEntry(String stored) {

@@ -10,14 +10,10 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +25,6 @@ import stub.backend.BackendServer;
 /** J06: the code from the SMS signs in, the config is synced and home opens; a wrong code or a failed sync shows why. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest extends WithBackend {
-
-
-
 
     private static void enterCode(MainActivity activity, String code) {
         EditText field = activity.findViewById(R.id.code);

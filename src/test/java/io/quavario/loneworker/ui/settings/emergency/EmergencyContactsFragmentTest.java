@@ -20,7 +20,7 @@ import io.quavario.loneworker.ui.settings.SettingsScreens;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import io.quavario.loneworker.ui.settings.WithSettingsScreens;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ import stub.backend.BackendServer;
 /** J33: the emergency contacts screen lists the backend's contacts in their sections and calls one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class EmergencyContactsFragmentTest {
+public class EmergencyContactsFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110033";
     private static BackendServer backend;
 
@@ -44,11 +44,6 @@ public class EmergencyContactsFragmentTest {
         backend.putEmergencyContact(PHONE, true, "Site lead", "+4940111", "", "");
         backend.putEmergencyContact(PHONE, true, "Night guard", "", "+49170222", "");
         backend.putEmergencyContact(PHONE, false, "Fire brigade", "112", "", "");
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
     }
 
     private static RecyclerView list(MainActivity activity) {

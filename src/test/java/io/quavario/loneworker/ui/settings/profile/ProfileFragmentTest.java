@@ -35,7 +35,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
+import io.quavario.loneworker.ui.settings.WithSettingsScreens;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,7 +52,7 @@ import stub.backend.BackendServer;
  * clears the stored data and the paired buttons, cancels the permission worker and goes to welcome.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileFragmentTest {
+public class ProfileFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110032";
     private static final String PERMISSION_WORK = "io.quavario.loneworker.service.permissionCheckWorkerInfo";
     private static BackendServer backend;
@@ -61,11 +61,6 @@ public class ProfileFragmentTest {
     public static void startBackend() {
         backend = backend();
         backend.putProfile(PHONE, "Ben", "Okafor", "Day shift", "Harbour works");
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
     }
 
     private static String text(MainActivity activity, int id) {

@@ -24,8 +24,7 @@ import io.quavario.loneworker.ui.settings.SettingsScreens;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.BeforeClass;
+import io.quavario.loneworker.ui.settings.WithSettingsScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -33,18 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /** J34: the alarm volume chosen in the settings is stored, shown checked and played at by the siren. */
 @RunWith(RobolectricTestRunner.class)
-public class VolumeFragmentTest {
+public class VolumeFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110034";
-
-    @BeforeClass
-    public static void startBackend() {
-        backend();
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
-    }
 
     @Test
     public void silentIsStoredCheckedAndSetsTheAlarmStream() throws Exception {

@@ -11,13 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
-import io.quavario.loneworker.ui.onboarding.Onboarding;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /** J22: home's Bluetooth card opens the trigger screen, a press of the paired button arms the trigger, home's switch disarms it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrariNixFragmentTest extends WithBackend {
-
-
-
 
     @Test
     public void pressArmsTheTriggerAndHomeSwitchDisarmsIt() {

@@ -31,9 +31,7 @@ import java.time.Instant;
 import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,16 +42,12 @@ import org.robolectric.Shadows;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /**
  * J15: the time trigger screen arms a check-in timer with the backend; switching it off cancels
  * it; a refused incident stops the service again and leaves the trigger off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTriggerTest extends WithBackend {
-
-
 
     @Before
     public void grantLocation() {

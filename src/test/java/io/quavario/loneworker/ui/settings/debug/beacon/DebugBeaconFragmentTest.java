@@ -29,8 +29,7 @@ import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.Region;
-import org.junit.After;
-import org.junit.BeforeClass;
+import io.quavario.loneworker.ui.settings.WithSettingsScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,20 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
  * model); the window and RSSI dialogs refuse values the positioning can't use.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DebugBeaconFragmentTest {
+public class DebugBeaconFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110037";
 
     private static final String UUID = "6401172f-6da9-6db5-f4a9-aff10099e528";
-
-    @BeforeClass
-    public static void startBackend() {
-        backend();
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
-    }
 
     private static MainActivity openBeacons() throws Exception {
         BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);

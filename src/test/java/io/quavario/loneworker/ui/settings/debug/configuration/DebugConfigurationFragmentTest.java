@@ -19,8 +19,7 @@ import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
+import io.quavario.loneworker.ui.settings.WithSettingsScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +29,8 @@ import support.AlarmPrefKeys;
 
 /** J36: the debug screen's configuration entry lists the stored trigger settings. */
 @RunWith(RobolectricTestRunner.class)
-public class DebugConfigurationFragmentTest {
+public class DebugConfigurationFragmentTest extends WithSettingsScreens {
     private static final String PHONE = "+491701110036";
-
-    @BeforeClass
-    public static void startBackend() {
-        backend();
-    }
-
-    @After
-    public void stopApp() throws Exception {
-        SettingsScreens.stopApp();
-    }
 
     @Test
     public void listsTheStoredTimeTriggerSettings() throws Exception {

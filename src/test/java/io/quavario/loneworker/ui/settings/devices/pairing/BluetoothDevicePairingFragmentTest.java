@@ -12,16 +12,12 @@ import android.widget.TextView;
 import app.protocol.ConnectionConfig;
 import app.protocol.DeviceManager;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +25,12 @@ import org.robolectric.Shadows;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /**
  * J21, from home's Bluetooth card: the pairing screen scans; no button in time fails with "try
  * again", a held button is done, and done arms the trigger with it and leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothDevicePairingFragmentTest extends WithBackend {
-
-
-
 
     @Test
     public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() {

@@ -14,18 +14,13 @@ import alarm.PreAlarm;
 import app.bluetooth.session.ActiveState;
 import app.bluetooth.session.BrariNixController;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
-import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
 import java.util.List;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -35,8 +30,6 @@ import org.robolectric.Shadows;
 
 import io.quavario.loneworker.WithBackend;
 
-import stub.backend.BackendServer;
-
 /**
  * J23: the armed button as the service hears it: a hold raises the pre-alarm, a single click
  * leaves it running, a double click cancels it (notification 34) and re-arms, and a lost
@@ -44,9 +37,6 @@ import stub.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothForegroundServiceTest extends WithBackend {
-
-
-
 
     @Test
     public void holdRaisesThePreAlarmDoubleClickCancelsItDisconnectIsTold() {
