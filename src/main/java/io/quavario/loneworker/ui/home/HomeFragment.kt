@@ -131,6 +131,8 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The slider's return is posted for a second later; it has no view to move once this one is gone.
+        mainHandler.removeCallbacks(backPressedCallback)
         job?.cancel()
     }
 
