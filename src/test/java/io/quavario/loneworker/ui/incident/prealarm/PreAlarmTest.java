@@ -1,0 +1,86 @@
+package io.quavario.loneworker.ui.incident.prealarm;
+
+import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+
+import alarm.AlarmStateMachine;
+import alarm.Idle;
+
+import app.bluetooth.session.ActiveState;
+import app.bluetooth.session.BrariNixController;
+
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.WithBackend;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
+import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.SharedFlow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * J24: a pre-alarm raised by the armed button's hold, cancelled on its screen or from its
+ * notification (23): every trigger machine is dismissed, the button re-armed, the alarm machine
+ * idle again and the app back home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreAlarmTest extends WithBackend {
+    @Before
+    public void followTheForeground() {
+        // What the manifest's start-up provider does as the process starts (Robolectric creates
+        // providers only when they are first asked for): the pre-alarm notification follows the app.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "io.quavario.loneworker.androidx-startup");
+    }
+
+    @Test
+    public void cancelOnTheScreenDismissesThePreAlarm() {
+        ArmedButton armed = preAlarm();
+        armed.activity.findViewById(R.id.cancel).performClick();
+        dismissed(armed);
+    }
+
+    @Test
+    public void cancelOnTheNotificationDismissesThePreAlarm() throws Exception {
+        ArmedButton armed = preAlarm();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        waitFor(() -> Shadows.shadowOf(manager).getNotification(23) != null);
+        Notification.Action cancel = Shadows.shadowOf(manager).getNotification(23).actions[0];
+        cancel.actionIntent.send();
+        dismissed(armed);
+    }
+
+    private static ArmedButton preAlarm() {
+        ArmedButton armed = new ArmedButton(backend);
+        // The trigger screen's message, confirmed, returns home.
+        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> at(armed.activity, R.id.nav_home));
+        armed.button.hold();
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm));
+        return armed;
+    }
+
+    private static void dismissed(ArmedButton armed) {
+        AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
+        BrariNixController session = KoinJavaComponent.get(BrariNixController.class);
+        waitFor(() -> latest(alarm.b()) instanceof Idle && latest(session.channel) instanceof ActiveState
+                && at(armed.activity, R.id.nav_home));
+    }
+
+    private static Object latest(Object sharedFlow) {
+        List<?> replay = ((SharedFlow<?>) sharedFlow).getReplayCache();
+        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
+    }
+}
