@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 /** The alarm machine's rules, on the machine the started app holds: each state answers its actions. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmStateMachineTest {
-    final ManualTrigger trigger = new ManualTrigger(0, 10, 0);
+    final ManualTrigger trigger = new ManualTrigger(0, 10);
 
     @org.junit.Before
     public void sounds() {

@@ -2,22 +2,23 @@ package app.alert;
 
 /**
  * What raised an alarm, held by the alarm states (PreAlarm, Alarm) and by the trigger machines'
- * states. The pre-alarm screen counts down from startValue() to priority(), the notification
- * shows priority(), and a waiting-for-dismissal state is left only while getValue() is 0.
+ * states. A trigger that has fired (firedAt, in epoch seconds; 0 for one that counts nothing)
+ * runs a pre-alarm of startValue() seconds. getValue() and priority() are the seconds of it left:
+ * the trigger machines' one-second tick leaves a waiting-for-dismissal state for the alarm once
+ * getValue() is 0, the pre-alarm screen counts down from priority() out of startValue(), and the
+ * pre-alarm notification shows priority().
  */
 public abstract class AlertTrigger {
-    private final int value;
+    protected final int firedAt;
     private final int startValue;
-    private final int priority;
 
-    protected AlertTrigger(int value, int startValue, int priority) {
-        this.value = value;
+    protected AlertTrigger(int firedAt, int startValue) {
+        this.firedAt = firedAt;
         this.startValue = startValue;
-        this.priority = priority;
     }
 
     public final int getValue() {
-        return this.value;
+        return this.firedAt == 0 ? 0 : (int) Math.max(0L, this.firedAt + this.startValue - System.currentTimeMillis() / 1000);
     }
 
     public final int startValue() {
@@ -25,7 +26,7 @@ public abstract class AlertTrigger {
     }
 
     public final int priority() {
-        return this.priority;
+        return getValue();
     }
 
     /** The backend's answer for the incident this trigger raised (its alerted contacts). */
@@ -44,11 +45,11 @@ public abstract class AlertTrigger {
         if (this == obj) return true;
         if (obj == null || obj.getClass() != getClass()) return false;
         AlertTrigger other = (AlertTrigger) obj;
-        return this.value == other.value && this.startValue == other.startValue && this.priority == other.priority;
+        return this.firedAt == other.firedAt && this.startValue == other.startValue;
     }
 
     @Override
     public int hashCode() {
-        return (this.value * 31 + this.startValue) * 31 + this.priority;
+        return this.firedAt * 31 + this.startValue;
     }
 }

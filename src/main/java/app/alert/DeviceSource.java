@@ -9,8 +9,8 @@ public final class DeviceSource extends AlertTrigger implements RemoteState {
     public final incident.IncidentInfo incident;
     public final String deviceId;
 
-    public DeviceSource(incident.IncidentInfo incident, String deviceId, Integer value, Integer preAlarmDuration) {
-        super(value == null ? 0 : value, preAlarmDuration == null ? 0 : preAlarmDuration, 0);
+    public DeviceSource(incident.IncidentInfo incident, String deviceId, Integer firedAt, Integer preAlarmDuration) {
+        super(firedAt == null ? 0 : firedAt, preAlarmDuration == null ? 0 : preAlarmDuration);
         this.incident = incident;
         this.deviceId = deviceId;
     }
@@ -33,6 +33,6 @@ public final class DeviceSource extends AlertTrigger implements RemoteState {
 
     @Override
     public String toString() {
-        return "DeviceSource(deviceId=" + this.deviceId + ", value=" + getValue() + ")";
+        return "DeviceSource(deviceId=" + this.deviceId + ", firedAt=" + this.firedAt + ", startValue=" + startValue() + ")";
     }
 }

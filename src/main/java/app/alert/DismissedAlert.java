@@ -4,8 +4,8 @@ package app.alert;
  * A trigger the user has dismissed; it raises no alarm notification.
  */
 public final class DismissedAlert extends AlertTrigger {
-    public DismissedAlert(int value, int startValue, int priority) {
-        super(value, startValue, priority);
+    public DismissedAlert(int firedAt, int startValue) {
+        super(firedAt, startValue);
     }
 
     @Override

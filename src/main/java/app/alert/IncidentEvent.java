@@ -16,7 +16,7 @@ public final class IncidentEvent extends AlertTrigger implements RemoteState {
      * counts down nothing, so its alert values are 0.
      */
     public IncidentEvent(IncidentInfo incident) {
-        super(0, 0, 0);
+        super(0, 0);
         Objects.requireNonNull(incident, "incident");
         this.incident = incident;
     }

@@ -4,8 +4,8 @@ package app.alert;
  * An alarm the user raised by hand; the help-requested screen shows it as not yet resolved.
  */
 public final class ManualTrigger extends AlertTrigger {
-    public ManualTrigger(int value, int startValue, int priority) {
-        super(value, startValue, priority);
+    public ManualTrigger(int firedAt, int startValue) {
+        super(firedAt, startValue);
     }
 
     @Override

@@ -4,8 +4,8 @@ package app.alert;
  * A trigger the user has paused; it raises no alarm notification.
  */
 public final class PausedAlert extends AlertTrigger {
-    public PausedAlert(int value, int startValue, int priority) {
-        super(value, startValue, priority);
+    public PausedAlert(int firedAt, int startValue) {
+        super(firedAt, startValue);
     }
 
     @Override

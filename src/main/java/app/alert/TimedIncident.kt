@@ -10,6 +10,6 @@ import incident.IncidentInfo
 data class TimedIncident(
     val incident: IncidentInfo,
     val eventTs: Long,
-) : AlertTrigger(0, 0, 0), RemoteState {
+) : AlertTrigger(0, 0), RemoteState {
     override fun incident(): IncidentInfo = incident
 }

@@ -15,8 +15,8 @@ public final class Trigger extends AlertTrigger {
     /** The motion events this trigger watches ("FALL", "MOTIONLESS"), as the motion settings store them. */
     public final java.util.Set<String> types;
 
-    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time, java.util.Set<String> types) {
-        super(value, startValue, priority);
+    public Trigger(int firedAt, int startValue, int delayInSeconds, long time, java.util.Set<String> types) {
+        super(firedAt, startValue);
         this.delayInSeconds = delayInSeconds;
         this.time = time;
         this.types = types;
@@ -24,7 +24,7 @@ public final class Trigger extends AlertTrigger {
 
     /** The same trigger, firing at another time. */
     public static Trigger withTime(Trigger trigger, long time) {
-        return new Trigger(trigger.getValue(), trigger.startValue(), trigger.priority(), trigger.delayInSeconds, time, trigger.types);
+        return new Trigger(trigger.firedAt, trigger.startValue(), trigger.delayInSeconds, time, trigger.types);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class Trigger extends AlertTrigger {
 
     @Override
     public String toString() {
-        return "Trigger(value=" + getValue() + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ", types=" + this.types + ")";
+        return "Trigger(firedAt=" + this.firedAt + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ", types=" + this.types + ")";
     }
 }

@@ -44,7 +44,7 @@ class ActivatingCoroutine(private val controller: MotionTriggerController) : sus
             val settings = controller.settings.motionSettings.flow.first()
             @Suppress("UNCHECKED_CAST")
             val features = (settings.features as Set<String>?) ?: emptySet()
-            val trigger = Trigger(0, settings.alarmDelay ?: 30, 0, activating.delayInSeconds, 0L, features)
+            val trigger = Trigger(0, settings.alarmDelay ?: 30, activating.delayInSeconds, 0L, features)
             controller.alarmMachine.dispatch(MotionTriggerStarted)
             controller.effectEmitter.emit(Activated.INSTANCE)
             u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger(trigger), 0))

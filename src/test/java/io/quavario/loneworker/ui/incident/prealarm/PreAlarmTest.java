@@ -6,6 +6,7 @@ import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import alarm.AlarmStateMachine;
 import alarm.Idle;
@@ -34,7 +35,7 @@ import org.robolectric.Shadows;
 /**
  * J24: a pre-alarm raised by the armed button's hold, cancelled on its screen or from its
  * notification (23): every trigger machine is dismissed, the button re-armed, the alarm machine
- * idle again and the app back home.
+ * idle again and the app back home; not cancelled, it raises the alarm when its countdown ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAlarmTest extends WithBackend {
@@ -60,6 +61,19 @@ public class PreAlarmTest extends WithBackend {
         Notification.Action cancel = Shadows.shadowOf(manager).getNotification(23).actions[0];
         cancel.actionIntent.send();
         dismissed(armed);
+    }
+
+    /** Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its screen, then alarms. */
+    @Test
+    public void uncancelledPreAlarmRaisesTheAlarmAtZero() {
+        ArmedButton armed = preAlarm();
+        TextView timeLeft = armed.activity.findViewById(R.id.time_left);
+        waitFor(() -> timeLeft.getText().toString().matches("(10|[1-9]) s"));
+        waitFor(() -> at(armed.activity, R.id.nav_alarm));
+        // Closed on the server once raised, so that the class's next sign-in has no active incident.
+        com.google.gson.JsonObject incident = backend.incidents().get(backend.incidents().size() - 1);
+        waitFor(() -> "ACTIVE".equals(incident.get("state").getAsString()));
+        incident.addProperty("state", "CLEARED");
     }
 
     private static ArmedButton preAlarm() {

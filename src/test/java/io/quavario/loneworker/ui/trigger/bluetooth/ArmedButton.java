@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.prefs2.ApiClient;
+import app.prefs2.PreAlarmPrefs;
 import app.protocol.ConnectionConfig;
 import app.protocol.DeviceManager;
 
@@ -18,6 +20,10 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService;
 
 import java.time.Duration;
+
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.java.KoinJavaComponent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +58,9 @@ public final class ArmedButton {
         Shadows.shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         activity.getNavHostController().navigate(R.id.nav_home);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Home has stored the server's settings (the button's pre-alarm length among them) before it is left.
+        waitFor(() -> ((PreAlarmPrefs) Onboarding.call((scope, continuation) -> FlowKt.first(
+                ((ApiClient) KoinJavaComponent.get(ApiClient.class)).bluetoothPreferencesStore.store, continuation))).preAlarmDuration != null);
         activity.findViewById(R.id.trigger_bluetooth).performClick();
         waitFor(() -> activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_bluetooth_trigger);
         button.click();
