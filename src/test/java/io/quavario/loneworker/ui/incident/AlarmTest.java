@@ -143,6 +143,33 @@ public class AlarmTest {
     }
 
     /**
+     * J26: a location fix of the raised alarm is sent with the address that the phone's geocoder
+     * gives for it. Play services' fused provider, the fixes' source, has no service under
+     * Robolectric, so the fix is handed to the alarm's reporter as the alarm's location step does.
+     */
+    @Test
+    public void alarmLocationIsSentWithItsAddress() {
+        android.location.Address address = new android.location.Address(java.util.Locale.GERMANY);
+        address.setThoroughfare("Invalidenstraße");
+        address.setFeatureName("117");
+        address.setPostalCode("10115");
+        address.setLocality("Berlin");
+        address.setCountryName("Deutschland");
+        sos();
+        // The app's geocoder, which Robolectric answers with the address.
+        Shadows.shadowOf(koin(app.location.LocationComponents.class).deferred.getValue()).setFromLocation(java.util.List.of(address));
+        String id = lastIncident();
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(52.5306);
+        fix.setLongitude(13.3847);
+        alarm.LocationReporter reporter = koin(alarm.LocationReporter.class);
+        run((scope, continuation) -> reporter.execute(id, fix, continuation));
+        com.google.gson.JsonObject sent = server.reports(id, "locations").get(0).getAsJsonObject();
+        assertEquals("Invalidenstraße 117, 10115 Berlin, Deutschland", sent.get("address").getAsString());
+        assertEquals(52.5306, sent.get("lat").getAsDouble(), 1e-9);
+    }
+
+    /**
      * J28: clear, authenticate, "just a test": the incident is cleared with its reason and the
      * resolved screen shows (three seconds later it opens home, whose screen is another job's).
      */
