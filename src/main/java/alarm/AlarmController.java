@@ -37,7 +37,7 @@ public final class AlarmController {
     public final Flow observe(BeaconSettings beaconSettings)
     {
         Checks.checkParameter("configuration", beaconSettings);
-        SharedFlow scanJob = store.scanResultsFlow;
+        nb.i_2 scanJob = store.rangedBeaconsFlow;
         DispatchFlow dispatchFlow = new DispatchFlow(scanJob,1,beaconSettings);
         ReplayCacheLoop replayCacheLoop = new ReplayCacheLoop(beaconSettings.window);
         StatusValue statusValue = new StatusValue(replayCacheLoop, dispatchFlow);

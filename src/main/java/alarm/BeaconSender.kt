@@ -12,13 +12,13 @@ class BeaconSender(
     // AlarmStateHandler builds it with the continuation slot of a suspend lambda, left null.
     constructor(machine: AlarmStateMachine, completion: Continuation<*>?) : this(machine)
 
-    /** [beacons] is a merged beacon list of AlarmController.observe; the state is the Alarm. */
-    override suspend fun invoke(beacons: Any?, stateSnapshot: Any?) {
+    /** [information] is the nearest beacon of AlarmController.observe; the state is the Alarm. */
+    override suspend fun invoke(information: Any?, stateSnapshot: Any?) {
         val beaconReporter = machine.locationReporter
-        // The list goes in one request, filed under the snapshot's incident id; only a trigger
-        // that carries the reported incident has one.
+        // Each beacon goes alone in its own request, filed under the snapshot's incident id.
+        // Only a trigger that carries the reported incident has one.
         val incidentId = ((stateSnapshot as Alarm).trigger as? RemoteState)?.incident()?.id ?: return
-        val request = BeaconRequest((beacons as List<*>).map { (it as BeaconItem).information })
+        val request = BeaconRequest(listOf(information as BeaconRequest.BeaconInformation))
         sendBeaconCall(beaconReporter.incidentRemoteSource, incidentId, request)
     }
 }

@@ -1,6 +1,7 @@
 package util
 
 import alarm.Alarm
+import alarm.BeaconItem
 import alarm.PreAlarm
 import androidx.datastore.preferences.core.Preferences
 import app.alarm2.PlayAlarm
@@ -73,6 +74,13 @@ object PreferenceMapping {
                 it[z5.a_2.q], it[z5.a_2.r], it[z5.a_2.s]
             )
         }
+        // The alarm's beacon positioning (alarm.AlarmController.observe): the window of the last
+        // scans grouped by major id, and then the beacon nearest over the window (the strongest
+        // average signal of its major and minor), the one whose location is reported.
+        6 -> (value as List<List<BeaconItem>>).flatten().groupBy { it.information.major }
+        7 -> (value as Map<Int, List<BeaconItem>>).values.flatten()
+            .groupBy { it.information.major to it.information.minor }.values
+            .maxByOrNull { sightings -> sightings.map { it.information.rssi }.average() }?.last()?.information ?: Skip
         10 -> when (value) {
             is PreAlarm -> PlayPreAlarm(incidentType(value.trigger))
             is Alarm -> PlayAlarm(value.isSilent, value.isSuspendedAudio, incidentType(value.trigger))

@@ -23,6 +23,7 @@ import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
 
 
@@ -170,6 +171,43 @@ public class AlarmTest {
     }
 
     /**
+     * J26: with indoor positioning on, the nearest beacon of the app's region that the beacon
+     * library ranges while the alarm runs is reported with the incident. The library's scan
+     * service, which fills its ranged beacons, does not run under Robolectric: each scan's
+     * result is posted as the service posts it.
+     */
+    @Test
+    public void alarmReportsTheNearestRangedBeacon() {
+        server.signIn(PHONE);
+        server.settings(PHONE).getAsJsonObject("features").addProperty("beaconPositioning", true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT);
+        // Signed in as the code screen does; home syncs the server's settings.
+        Onboarding.grantAll();
+        MainActivity activity = Onboarding.start();
+        Onboarding.signIn(server, PHONE);
+        activity.getNavHostController().navigate(R.id.nav_home);
+        waitFor(() -> ((app.prefs2.AppPreferences) Onboarding.call((scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(koin(ApiClient.class).prefs.store, continuation))).features.indoorPositioningEnabled);
+        sos(activity);
+        String id = lastIncident();
+        org.altbeacon.beacon.Region region = koin(app.ble.BeaconScanner.class).region;
+        org.altbeacon.beacon.Beacon near = new org.altbeacon.beacon.Beacon.Builder().setId1(region.getId1().toString())
+                .setId2("7").setId3("12").setRssi(-50).setTxPower(-59).build();
+        org.altbeacon.beacon.Beacon far = new org.altbeacon.beacon.Beacon.Builder().setId1(region.getId1().toString())
+                .setId2("7").setId3("13").setRssi(-90).setTxPower(-59).build();
+        waitFor(() -> {
+            org.altbeacon.beacon.BeaconManager.getInstanceForApplication(activity).getRegionViewModel(region)
+                    .getRangedBeacons().setValue(java.util.List.of(far, near));
+            return server.reports(id, "beacons").size() > 0;
+        });
+        com.google.gson.JsonObject sent = server.reports(id, "beacons").get(0).getAsJsonObject();
+        assertEquals(region.getId1().toString(), sent.get("uuid").getAsString());
+        assertEquals(7, sent.get("major").getAsInt());
+        assertEquals(12, sent.get("minor").getAsInt());
+    }
+
+    /**
      * J28: clear, authenticate, "just a test": the incident is cleared with its reason and the
      * resolved screen shows (three seconds later it opens home, whose screen is another job's).
      */
@@ -259,7 +297,11 @@ public class AlarmTest {
 
     /** The signed-in app raises an SOS as the home screen's slider does. */
     static MainActivity sos() {
-        MainActivity activity = signedIn();
+        return sos(signedIn());
+    }
+
+    /** The started app raises an SOS as the home screen's slider does. */
+    static MainActivity sos(MainActivity activity) {
         visited.clear();
         activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
         visited.clear();
