@@ -13,12 +13,16 @@ public final class IncidentEvent extends AlertTrigger implements RemoteState {
 
     /**
      * Made from the incident as the server reports it (TriggerStarter, through IncidentFetcher). It
-     * counts down nothing, so its alert values are 0.
+     * counts down nothing, so its alert values are 0; the contacts that the server alerted for it
+     * are its recipients.
      */
     public IncidentEvent(IncidentInfo incident) {
         super(0, 0);
         Objects.requireNonNull(incident, "incident");
         this.incident = incident;
+        if (incident.getContacts() != null) {
+            setConfig(new AlertConfig(incident.getContacts()));
+        }
     }
 
     @Override

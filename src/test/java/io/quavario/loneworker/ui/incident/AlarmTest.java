@@ -233,9 +233,13 @@ public class AlarmTest {
         waitFor(() -> activity.findViewById(R.id.resolved_icon).getVisibility() == View.VISIBLE);
     }
 
-    /** J29: an active incident in the config answer raises the remote alarm; clearing it clears the incident. */
+    /**
+     * J29: an active incident in the config answer raises the remote alarm with the contacts it
+     * alerted; clearing it clears the incident.
+     */
     @Test
     public void serverRaisedAlarmShownThenCleared() throws Exception {
+        server.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
         MainActivity activity = signedIn();
         String id = raiseOnServer("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}");
         // What ConfigSyncJob does with a config answer that names the active incident.
@@ -245,6 +249,10 @@ public class AlarmTest {
         assertEquals(io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService.class.getName(),
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
         waitFor(() -> activity.findViewById(R.id.remote_alarm_info).getVisibility() == View.VISIBLE);
+        // The contacts that the server alerted for it.
+        RecyclerView contacts = activity.findViewById(R.id.incident_contacts_list);
+        waitFor(() -> contacts.getChildCount() == 1);
+        assertEquals("Anna Admin", ((TextView) contacts.getChildAt(0)).getText().toString());
 
         // Without biometrics the clear dialog leads straight to the reasons.
         biometrics().setCanAuthenticate(false);
