@@ -86,6 +86,7 @@ public class AlarmTest {
         ApiClient api = koin(ApiClient.class);
         run((scope, continuation) -> api.prefs.saveTwoStringPrefs(null, null, continuation));
         AppReset.stopKoin();
+        Onboarding.reset();
     }
 
     /**
