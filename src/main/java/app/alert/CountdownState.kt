@@ -18,7 +18,7 @@ data class CountdownState(
     val location: String?,
     val preAlarmMs: Int?,
     val reminderMs: Int?,
-) : AlertTrigger(0, preAlarmMs ?: 30) {
+) : AlertTrigger((triggerAtUtcMs / 1000).toInt(), preAlarmMs ?: 30) {
     /** Length of the pre-alarm in seconds; null means the default of 30. */
     @JvmField
     val countdownSeconds: Int? = preAlarmMs
