@@ -1,9 +1,7 @@
 package app.incident2
 
-import app.alert.CountdownState
-
 /**
- * State of the time trigger machine: the countdown of [trigger] runs, as TriggerActivated, and its
- * notification shows the time left (TriggerDescriptionFlow).
+ * The countdown's last stretch, as the notifications and the home card read the time trigger
+ * machine's state (TriggerDescriptionFlow, the reminder's notification and tone): TriggerPending.
  */
-data class CountdownEvent(@JvmField val trigger: CountdownState) : TimeTriggerEvent()
+typealias CountdownEvent = TriggerPending

@@ -10,9 +10,11 @@ import timetrigger.ResetCountdown as NotificationReset
 /**
  * The time trigger machine's spec, which TimeTriggerStateMachine hands to spec (index 6: the
  * whole machine). Off takes the activation (delay, location, note) as its activating state, whose
- * start step sends the incident and starts the countdown. The running countdown is reset from now
- * (home or notification), checked each second until it runs out and hands the incident to the
- * alarm machine, or switched off (screen, home, remote config), which cancels the incident. While
+ * start step sends the incident and starts the countdown. The running countdown is checked each
+ * second: its last stretch (the reminder's length) reminds the user (TriggerPending, whose
+ * notification and tone NotificationCoordinator and the alarm's sound follow) until it runs out and
+ * hands the incident to the alarm machine. In either stretch it is reset from now (home or
+ * notification) or switched off (screen, home, remote config), which cancels the incident. While
  * the alarm runs the trigger waits for it to end or to be cleared; while another trigger's alarm
  * rings the countdown is held.
  */
@@ -27,13 +29,22 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
             onEnterStep { state -> StartTriggerCoroutine(machine).invoke(state) }
         })
         spec.a(TriggerActivated::class, block {
-            u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
+            // Once no more than the reminder's length is left, the countdown moves on to its reminder.
+            u3.c_2.b(this, ticks(), app.alert.state.StateCoroutine(1, null))
             onAction(RestartAction::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(NotificationReset::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(OffAction::class) { _, state -> cancel(state) }
             onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
             // An alarm of another trigger rings: the countdown is held until it ends.
             e(HoldAction::class, app.alert.state.StateCoroutine(3, null))
+        })
+        spec.a(TriggerPending::class, block {
+            u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
+            onAction(RestartAction::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
+            onAction(NotificationReset::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
+            onAction(OffAction::class) { _, state -> cancel(state) }
+            onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
+            e(HoldAction::class, app.alert.state.StateCoroutine(8, null))
         })
         spec.a(incident.IncidentHold::class, block {
             // That alarm was stopped or silenced: the held countdown runs on.
@@ -57,12 +68,13 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
 
     /** Switching the running countdown off cancels its incident first (TriggerCancelRequest). */
     private fun cancel(state: StateScope): Any =
-        TimeTriggerEventHandler(TriggerCancelRequest((state.current as TriggerActivated).trigger))
+        TimeTriggerEventHandler(TriggerCancelRequest((state.current as TimeTriggerEvent).countdown))
 
-    /** One tick a second for as long as the state lasts. */
+    /** One tick a second for as long as the state lasts, counted (StateCoroutine reads a number). */
     private fun ticks() = flow {
+        var tick = 0
         while (true) {
-            emit(Unit)
+            emit(tick++)
             delay(1000)
         }
     }

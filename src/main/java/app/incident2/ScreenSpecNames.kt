@@ -1,23 +1,18 @@
 package app.incident2
 
-import app.alert.CountdownState
 
 /*
  * The time trigger's states and actions under the names that ScreenSpec's grouped reducers and
- * blocks give them. The running countdown (TriggerActivated) moves on to its pre-alarm
- * (TriggerPending) or, switched off, to cancelling (TriggerCancelRequest); the pre-alarm runs out
+ * blocks give them. The running countdown (TriggerActivated) moves on to its reminder
+ * (TriggerPending) or, switched off, to cancelling (TriggerCancelRequest); the reminder runs out
  * into raising the alarm (ClearingRequested), which then waits for the alarm to be dismissed.
  */
 
 /** Cancelling the countdown, as the off reducers make it (ScreenSpec 7 and 11). */
 typealias TriggerEvent = TriggerCancelRequest
 
-/** The countdown's pre-alarm, as the countdown reducers make it (ScreenSpec 6). */
+/** The countdown's reminder, as the countdown reducers make it (ScreenSpec 6). */
 typealias TriggerStarted = TriggerPending
-
-/** The pre-alarm's countdown, under the name the reducers read it by. */
-val TriggerPending.trigger: CountdownState
-    get() = countdownState
 
 /** Waiting for the raised alarm to be dismissed (ScreenSpec 13). */
 typealias OwnerContinuation = incident.IncidentWaitingForDismissal

@@ -17,11 +17,11 @@ val ScreenSpec.Companion.RESET_FAILED: (Any?) -> Any
     get() = { state -> state!! }
 
 /**
- * The countdown ran out: the alarm machine has the incident now, and the time trigger waits
- * for its alarm to be dismissed.
+ * The countdown ran out after its reminder: the alarm machine has the incident now, and the time
+ * trigger waits for its alarm to be dismissed.
  */
 val ScreenSpec.Companion.EXPIRED: (Any?) -> Any
-    get() = { state -> incident.IncidentWaitingForDismissal((state as TriggerActivated).trigger) }
+    get() = { state -> incident.IncidentWaitingForDismissal((state as TriggerPending).countdownState) }
 
 /** The incident was cleared after its alarm: the trigger is off again. */
 val ScreenSpec.Companion.CLEARED: (Any?) -> Any?

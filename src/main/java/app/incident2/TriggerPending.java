@@ -3,15 +3,20 @@ package app.incident2;
 import app.alert.CountdownState;
 
 /**
- * State of the time trigger machine: the countdown runs and has not yet reached the pre-alarm.
- * Equality and hash use only the countdown.
+ * State of the time trigger machine: the countdown's last stretch (its reminder length, before the
+ * pre-alarm), during which the user is reminded to reset it. Equality and hash use only the
+ * countdown.
  */
 public final class TriggerPending extends TimeTriggerEvent {
     public final CountdownState countdownState;
 
+    /** The same countdown, under the name that the notifications and ScreenSpec read it by. */
+    public final CountdownState trigger;
+
     public TriggerPending(CountdownState countdownState) {
         java.util.Objects.requireNonNull(countdownState, "countdownState");
         this.countdownState = countdownState;
+        this.trigger = countdownState;
     }
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import alarm.Alarm;
@@ -12,6 +14,7 @@ import alarm.PreAlarm;
 
 import app.alert.CountdownState;
 
+import io.quavario.loneworker.R;
 import io.quavario.loneworker.service.NotificationEventReceiver;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
@@ -26,14 +29,19 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import io.quavario.loneworker.WithBackend;
 
 import stub.backend.BackendServer;
 
+import support.AlarmPrefKeys;
+
 /**
- * J16: the running time trigger's countdown is reset from the notification's action (a new
- * autoTrigger is put); run out, it hands its countdown to the alarm machine.
+ * J16: the time trigger's countdown reminds the user in its last stretch (notification 29) and is
+ * reset from the notification's action (a new autoTrigger is put); run out, it hands its countdown
+ * to the alarm machine.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeCountdownTest extends WithBackend {
@@ -41,25 +49,34 @@ public class TimeCountdownTest extends WithBackend {
 
     @Before
     public void startApp() {
+        // The reminder's and the alarm's tones play as Robolectric's media player plays them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         TriggerApp.start(backend, "+491701234567");
         machine = get(TimeTriggerStateMachine.class);
     }
 
     @Test
-    public void notificationResetPutsANewTriggerTime() throws Exception {
-        TriggerActivated running = activate();
-        Thread.sleep(1100);
+    public void reminderThenNotificationResetPutsANewTriggerTime() throws Exception {
+        // A reminder of a minute (the server's prePreAlarmDuration): a one-minute countdown
+        // reminds at once.
+        TriggerApp.store(AlarmPrefKeys.reminderDurationKey, 60);
+        CountdownState running = activate();
         Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Onboarding.waitFor(() -> Shadows.shadowOf(notifications).getNotification(29) != null);
+        Notification reminder = Shadows.shadowOf(notifications).getNotification(29);
+        assertEquals(app.getString(R.string.time_trigger_expiring), reminder.extras.getCharSequence(Notification.EXTRA_TITLE) + "");
+        Thread.sleep(1100);
         app.sendBroadcast(new Intent(app, NotificationEventReceiver.class).setAction("io.quavario.loneworker.TIME_TRIGGER_RESET_COUNTDOWN"));
 
-        String incident = "incidents/" + running.trigger.getId();
+        String incident = "incidents/" + running.getId();
         Onboarding.waitFor(() -> backend.requests(incident).stream()
                 .filter(request -> request.method().equals("PUT") && request.body().contains("autoTrigger")).count() == 2);
-        Onboarding.waitFor(() -> current().trigger.getTriggerAtUtcMs() > running.trigger.getTriggerAtUtcMs());
+        Onboarding.waitFor(() -> current().getTriggerAtUtcMs() > running.getTriggerAtUtcMs());
         // The server raises the alarm itself after the delay and the pre-alarm: 60 s + 30 s.
         List<BackendServer.Request> puts = backend.requests(incident);
         assertTrue(puts.get(puts.size() - 1).body(), puts.get(puts.size() - 1).body().contains("\"autoTrigger\":{\"in\":90}"));
-        assertEquals(running.trigger.getId(), current().trigger.getId());
+        assertEquals(running.getId(), current().getId());
     }
 
     @Test
@@ -80,16 +97,18 @@ public class TimeCountdownTest extends WithBackend {
     }
 
     /** The screen's activation (one minute, no location, a note), to the running countdown. */
-    private TriggerActivated activate() {
+    private CountdownState activate() {
         Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(1, null, "boiler room"), continuation));
         Onboarding.waitFor(() -> current() != null);
         return current();
     }
 
-    private TriggerActivated current() {
+    /** The countdown that the machine runs or reminds of, or null. */
+    private CountdownState current() {
         List<?> states = machine.stateChannel.getReplayCache();
         Object last = states.isEmpty() ? null : states.get(states.size() - 1);
-        return last instanceof TriggerActivated ? (TriggerActivated) last : null;
+        return last instanceof TriggerActivated ? ((TriggerActivated) last).trigger
+                : last instanceof TriggerPending ? ((TriggerPending) last).countdownState : null;
     }
 
     private static <T> T get(Class<T> type) {

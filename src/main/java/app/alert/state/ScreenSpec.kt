@@ -26,7 +26,6 @@ import app.incident2.TriggerActivated
 import app.incident2.TriggerEvent
 import app.incident2.TriggerStarted
 import app.incident2.TriggerState
-import app.incident2.trigger
 import app.permission.PermissionItem
 import androidx.viewbinding.ViewBinding as BoundView
 import handlers.StateHandler
@@ -172,7 +171,7 @@ class ScreenSpec(private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?
         val SPEC_29 = ScreenSpec(29)
 
         // The names that the machines' handlers read some of these under.
-        /** The running countdown reached its pre-alarm (StateCoroutine 1). */
+        /** The running countdown reached its reminder (StateCoroutine 1). */
         @JvmField
         val ACTIVE_COUNTDOWN_REDUCER = SPEC_6
 
@@ -180,11 +179,11 @@ class ScreenSpec(private val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?
         @JvmField
         val ACTIVE_OFF_REDUCER = SPEC_7
 
-        /** The pre-alarm ran out (StateCoroutine 5). */
+        /** The reminder ran out (StateCoroutine 5). */
         @JvmField
         val PENDING_COUNTDOWN_REDUCER = SPEC_10
 
-        /** The pre-alarm was switched off (StateCoroutine 7). */
+        /** The reminder was switched off (StateCoroutine 7). */
         @JvmField
         val PENDING_OFF_REDUCER = SPEC_11
 

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Lambda;
  * and Triggering to Cancelling, 8 fall Impact to MotionCheck, 9 MotionCheck to FallDetected, 10
  * motion Active with the countdown reset, 11 Active to Cancelling, 13 Hold to Active, 14 and 15
  * Triggering and WaitingForDismissal to Dismissing, 16 WaitingForReaction to Cancelling, 17
- * WaitingForReaction back to Active; the time trigger's 18 and 22 running and pre-alarm countdown
- * restarted from now, 19 and 23 running and pre-alarm countdown put on hold, 24 the held countdown
+ * WaitingForReaction back to Active; the time trigger's 18 and 22 running and reminding countdown
+ * restarted from now, 19 and 23 running and reminding countdown put on hold, 24 the held countdown
  * running on.
  */
 public final class ResultMapper extends Lambda implements Function1 {
