@@ -390,9 +390,9 @@ public final class ModuleKind extends Lambda implements Function1
             // every chain and standalone factory below.
             new definition.DefinitionEntry(module, factory);
             KoinDefinitions lambda2 = KoinDefinitions.tokenProvider;
-            // Second chain: DetectionViewModel starts from the KoinDefinitions constant, and each
+            // Second chain: FallDetectionMachine starts from the KoinDefinitions constant, and each
             // later type gets the provider returned by the call before it, using ids 15 to 20.
-            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.falldetection.DetectionViewModel.class), null, lambda2, 2), module), 15);
+            next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.falldetection.FallDetectionMachine.class), null, lambda2, 2), module), 15);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(ConfigManager.class), null, next, 2), module), 16);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.incident.AlarmVolumeManager.class), null, next, 2), module), 17);
             next = dsl.SingleDefinitions.declareFactory(module, FactoryDefinitions.createFactory(new definition.InstanceDefinition(rootQualifier, CollectorLambdaB.classOf(app.motion.MotionSettingsLoader.class), null, next, 2), module), 18);

@@ -27,7 +27,7 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
     /**
      * The field names do not match what each index builds. 11 builds AcceptJsonInterceptor, 12
      * builds TokenAuthenticator, 13 and 14 build HTTP clients, 15 and 16 build v0_2 instances, 17
-     * builds LoneWorkerApi and 18 builds DetectionViewModel. Always check the switch cases rather than the
+     * builds LoneWorkerApi and 18 builds FallDetectionMachine. Always check the switch cases rather than the
      * name.
      */
     public static final KoinDefinitions scopeCancelHandler = new KoinDefinitions(0);
@@ -136,16 +136,16 @@ public final class KoinDefinitions extends Lambda<Object> implements ab.o_2 {
                     z5.a_2.o("$this$factory", scope14);
                     z5.a_2.o("parametersHolder", parametersHolder);
                     app.monitor.SensorMonitor deviceConnection = (app.monitor.SensorMonitor) scope14.a(null, bb.t_2.a(app.monitor.SensorMonitor.class), null);
-                    // DetectionParams must be supplied among the parameters at resolution time. It
-                    // is not looked up in the scope.
-                    Object detectionParams = parametersHolder.c(bb.t_2.a(app.falldetection.DetectionParams.class));
-                    // A missing DetectionParams fails immediately with an o4.l_2 whose message
+                    // The thresholds must be supplied among the parameters at resolution time. They
+                    // are not looked up in the scope.
+                    Object detectionParams = parametersHolder.c(bb.t_2.a(app.falldetection.FallThresholds.class));
+                    // Missing thresholds fail immediately with an o4.l_2 whose message
                     // names the type.
                     if (detectionParams == null) {
-                        String message = "No value found for type '" + bd.a_2.a(bb.t_2.a(app.falldetection.DetectionParams.class)) + "'";
+                        String message = "No value found for type '" + bd.a_2.a(bb.t_2.a(app.falldetection.FallThresholds.class)) + "'";
                         throw new o4.l_2(message, 3);
                     }
-                    return new app.falldetection.DetectionViewModel(deviceConnection, (app.falldetection.DetectionParams) detectionParams);
+                    return new app.falldetection.FallDetectionMachine(deviceConnection, (app.falldetection.FallThresholds) detectionParams);
                 case 19:
                     return createInstance((zc.b_2) p1, (wc.a_2) p2);
                 case 20:

@@ -2,8 +2,10 @@ package app.refresh;
 
 import app.collect.DependencyContainer;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import app.falldetection.FallThresholds;
 import app.falldetection.Stationary;
 
 import com.bumptech.glide.StateHolders;
@@ -21,8 +23,11 @@ public final class DependencyHolder implements Condition, ContainerComponent {
      */
     public final MutableStateFlow sourceAlias = source;
 
-    /** The same states, as the motion trigger collects them while it is active. */
-    public final MutableStateFlow statusFlow = source;
+    /**
+     * The same states, as the motion trigger collects them while it is active: collecting them runs
+     * a fall detection session with the default thresholds (FallSession.kt).
+     */
+    public final Flow statusFlow = FallSessionKt.sessionStates(this, FallThresholds.DEFAULT);
 
     /**
      * The container is fetched from FontRequestCallback on every call.

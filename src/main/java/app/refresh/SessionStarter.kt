@@ -3,12 +3,13 @@ package app.refresh
 import app.alert.AlertRequest
 import app.di2.ServiceFactory
 import app.falldetection.FallDetectionMachine
+import app.falldetection.FallThresholds
 import app.flow3.FlowHandler
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 
-class SessionStarter(private val owner: DependencyHolder, private val request: AlertRequest) {
+class SessionStarter(private val owner: DependencyHolder, private val request: FallThresholds) {
     suspend operator fun invoke(scope: ProducerScope<Any?>) {
         val dependencies = ServiceFactory(request, 10)
         // Resolve the machine from the dependency container, parameterised with the request.
