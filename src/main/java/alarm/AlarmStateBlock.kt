@@ -15,10 +15,10 @@ class AlarmStateBlock(private val controller: MotionTriggerController, private v
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(controller, kind)
 
     override suspend fun invoke(reading: Any?, state: u3.m_2): u3.d_2 {
-        if (!MotionFlowBlock.isMotion(reading as AccelerationEvent)) {
+        val waiting = state.a as WaitingForReactionToMotionlessness
+        if (!MotionFlowBlock.isMotion(reading as AccelerationEvent, waiting.trigger.level)) {
             return u3.l_2.a
         }
-        val waiting = state.a as WaitingForReactionToMotionlessness
         return u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger(waiting.trigger), 3))
     }
 }

@@ -4,7 +4,8 @@ import app.falldetection.MotionLevel;
 
 /**
  * The motion trigger, held by the motion machine's states. It fires delayInSeconds after it is
- * armed; time is that moment in epoch milliseconds.
+ * armed; time is that moment in epoch milliseconds; level is the activity level the user chose,
+ * which sets how much movement counts as motion (MotionFlowBlock).
  */
 public final class Trigger extends AlertTrigger {
     /** The activity level used when the user has chosen none. */
@@ -14,33 +15,40 @@ public final class Trigger extends AlertTrigger {
     public final long time;
     /** The motion events this trigger watches ("FALL", "MOTIONLESS"), as the motion settings store them. */
     public final java.util.Set<String> types;
+    public final MotionLevel level;
 
-    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time, java.util.Set<String> types) {
+    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time, java.util.Set<String> types, MotionLevel level) {
         super(value, startValue, priority);
         this.delayInSeconds = delayInSeconds;
         this.time = time;
         this.types = types;
+        this.level = level;
+    }
+
+    /** A trigger with the default activity level. */
+    public Trigger(int value, int startValue, int priority, int delayInSeconds, long time, java.util.Set<String> types) {
+        this(value, startValue, priority, delayInSeconds, time, types, defaultMotionLevel);
     }
 
     /** The same trigger, firing at another time. */
     public static Trigger withTime(Trigger trigger, long time) {
-        return new Trigger(trigger.getValue(), trigger.startValue(), trigger.priority(), trigger.delayInSeconds, time, trigger.types);
+        return new Trigger(trigger.getValue(), trigger.startValue(), trigger.priority(), trigger.delayInSeconds, time, trigger.types, trigger.level);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (!super.equals(obj)) return false;
         Trigger other = (Trigger) obj;
-        return this.delayInSeconds == other.delayInSeconds && this.time == other.time && this.types.equals(other.types);
+        return this.delayInSeconds == other.delayInSeconds && this.time == other.time && this.types.equals(other.types) && this.level == other.level;
     }
 
     @Override
     public int hashCode() {
-        return ((super.hashCode() * 31 + this.delayInSeconds) * 31 + Long.hashCode(this.time)) * 31 + this.types.hashCode();
+        return (((super.hashCode() * 31 + this.delayInSeconds) * 31 + Long.hashCode(this.time)) * 31 + this.types.hashCode()) * 31 + this.level.hashCode();
     }
 
     @Override
     public String toString() {
-        return "Trigger(value=" + getValue() + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ", types=" + this.types + ")";
+        return "Trigger(value=" + getValue() + ", delayInSeconds=" + this.delayInSeconds + ", time=" + this.time + ", types=" + this.types + ", level=" + this.level + ")";
     }
 }

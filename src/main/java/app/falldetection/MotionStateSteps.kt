@@ -26,7 +26,8 @@ import kotlinx.coroutines.flow.first
  */
 
 /**
- * ActivatingWithDelay: starts the foreground service and arms the trigger with the chosen delay;
+ * ActivatingWithDelay: starts the foreground service and arms the trigger with the chosen delay
+ * and activity level;
  * the motion settings give the pre-alarm length and the watched features. The screen is told
  * (Activated); a failure stops the service again, tells the screen why and goes back to Off.
  */
@@ -44,7 +45,7 @@ class ActivatingCoroutine(private val controller: MotionTriggerController) : sus
             val settings = controller.settings.motionSettings.flow.first()
             @Suppress("UNCHECKED_CAST")
             val features = (settings.features as Set<String>?) ?: emptySet()
-            val trigger = Trigger(0, settings.alarmDelay ?: 30, 0, activating.delayInSeconds, 0L, features)
+            val trigger = Trigger(0, settings.alarmDelay ?: 30, 0, activating.delayInSeconds, 0L, features, activating.level)
             controller.alarmMachine.dispatch(MotionTriggerStarted)
             controller.effectEmitter.emit(Activated.INSTANCE)
             u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger(trigger), 0))

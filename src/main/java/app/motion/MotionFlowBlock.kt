@@ -2,6 +2,7 @@ package app.motion
 
 import app.bluetooth.session.ResultMapper
 import app.falldetection.Active
+import app.falldetection.MotionLevel
 import app.monitor.AccelerationEvent
 import app.trigger3.TransitionSpec
 import java.time.Instant
@@ -17,7 +18,7 @@ class MotionFlowBlock(private val kind: Int) : suspend (Any?, u3.m_2) -> u3.d_2 
     override suspend fun invoke(reading: Any?, state: u3.m_2): u3.d_2 {
         val active = state.a as Active
         return when {
-            isMotion(reading as AccelerationEvent) -> u3.n_2(ResultMapper(active, 10))
+            isMotion(reading as AccelerationEvent, active.trigger.level) -> u3.n_2(ResultMapper(active, 10))
             !Instant.now().isBefore(active.lastMotionTime.plusSeconds(active.trigger.delayInSeconds.toLong())) ->
                 u3.n_2(TransitionSpec(15))
             else -> u3.l_2.a
@@ -25,10 +26,20 @@ class MotionFlowBlock(private val kind: Int) : suspend (Any?, u3.m_2) -> u3.d_2 
     }
 
     companion object {
-        /** Linear acceleration, in g, above which a reading counts as motion. */
-        const val MOTION_THRESHOLD = 0.1
+        /**
+         * Linear acceleration, in g, above which a reading counts as motion, by the activity level
+         * the user chose (the settings give none): the more the work moves, the more movement it
+         * takes to count as motion.
+         */
+        @JvmStatic
+        fun motionThreshold(level: MotionLevel): Double = when (level) {
+            MotionLevel.LOW -> 0.05
+            MotionLevel.MEDIUM -> 0.1
+            MotionLevel.HIGH -> 0.2
+        }
 
         @JvmStatic
-        fun isMotion(reading: AccelerationEvent): Boolean = reading.linearAcceleration > MOTION_THRESHOLD
+        fun isMotion(reading: AccelerationEvent, level: MotionLevel): Boolean =
+            reading.linearAcceleration > motionThreshold(level)
     }
 }
