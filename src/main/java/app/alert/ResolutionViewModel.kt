@@ -6,10 +6,13 @@ import android.text.format.DateFormat
 import app.bluetooth.session.BrariNixController
 import app.falldetection.MotionTriggerController
 import app.home.trigger.TriggerDescriptionFlow
+import app.incident2.CountdownEvent
 import app.incident2.TimeTriggerStateMachine
+import app.incident2.TriggerActivated
 import app.prefs2.ApiClient
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -25,10 +28,13 @@ open class ResolutionViewModel(
     motionTriggerController: MotionTriggerController,
     api: ApiClient,
 ) {
-    /** The time trigger's active subtitle, renewed each second while its countdown runs. */
-    val countdown: Flow<Any?> = timeTriggerStateMachine.b().transformLatest { value ->
-        TriggerDescriptionFlow(this@ResolutionViewModel, 3)(this, value)
-    }
+    /**
+     * The time trigger's active subtitle, renewed each second while its countdown runs (the only
+     * states that carry one: other states end it, as TriggerDescriptionFlow 3 takes no other).
+     */
+    val countdown: Flow<Any?> = timeTriggerStateMachine.b()
+        .takeWhile { it is TriggerActivated || it is CountdownEvent }
+        .transformLatest { value -> TriggerDescriptionFlow(this@ResolutionViewModel, 3)(this, value) }
 
     /** The time trigger's subtitle: the countdown while it runs, else its description. */
     val timeTriggerEvents: Flow<Any?> = timeTriggerStateMachine.b().transformLatest { value ->

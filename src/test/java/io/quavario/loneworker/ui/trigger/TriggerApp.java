@@ -4,7 +4,11 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import android.view.View;
+
 import app.prefs2.DataStoreProvider;
+
+import io.quavario.loneworker.R;
 
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
@@ -28,6 +32,25 @@ public final class TriggerApp {
         MainActivity activity = Onboarding.start();
         Onboarding.signIn(backend, phone);
         return activity;
+    }
+
+    /**
+     * A signed-in start on a device that allows what home asks for and is online: home shows,
+     * its trigger cards once the config is fetched.
+     */
+    public static MainActivity home(BackendServer backend, String phone) {
+        Onboarding.signIn(backend, phone);
+        Onboarding.grantAll();
+        Onboarding.online();
+        MainActivity activity = Onboarding.start();
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home));
+        return activity;
+    }
+
+    /** Home's trigger card (R.id.trigger_time, trigger_motion) tapped once it shows. */
+    public static void openCard(MainActivity activity, int card) {
+        Onboarding.waitFor(() -> activity.findViewById(card) != null && activity.findViewById(card).getVisibility() == View.VISIBLE);
+        activity.findViewById(card).performClick();
     }
 
     /** Stores one value of the app's preferences, as the config sync stores the server's settings. */

@@ -23,9 +23,10 @@ import app.falldetection.Off;
 import app.falldetection.ResetCountDown;
 import app.falldetection.WaitingForReactionToMotionlessness;
 
-import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.MainActivity;
+import io.quavario.loneworker.ui.trigger.TriggerApp;
 import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
 
 import java.time.Instant;
@@ -36,7 +37,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -53,25 +53,22 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * the wait; switching it off stops it. J18: no motion for the trigger's delay shows the reminder (28); moving re-arms it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MotionTriggerTest {
-    @After
-    public void stopApp() {
-        AppReset.stopKoin();
-    }
+public class MotionTriggerTest extends WithBackend {
 
     @Test
     public void enableFromTheScreenThenSwitchOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getNavHostController().navigate(R.id.nav_motion_trigger);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = TriggerApp.home(backend, "+491701234567");
+        TriggerApp.openCard(activity, R.id.trigger_motion);
+        await("motion trigger screen", () -> activity.findViewById(R.id.motion_high_activity_level) != null);
         activity.findViewById(R.id.motion_high_activity_level).performClick();
         activity.findViewById(R.id.motion_trigger_enable).performClick();
 
         MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
         awaitState(controller, Active.class);
+        // The trigger watches for motion at the activity level chosen on the screen.
+        assertEquals(MotionLevel.HIGH, ((Active) lastState(controller)).trigger.level);
         // The service that Android starts for it shows that motion monitoring is on (24).
         Intent start = nextServiceIntent(app);
         assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, start.getAction());

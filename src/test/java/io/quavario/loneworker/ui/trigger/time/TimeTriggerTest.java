@@ -65,8 +65,8 @@ public class TimeTriggerTest extends WithBackend {
     @Test
     public void enableFromTheScreenThenSwitchOff() {
         Application app = RuntimeEnvironment.getApplication();
-        MainActivity activity = TriggerApp.start(backend, "+491701234567");
-        activity.getNavHostController().navigate(R.id.nav_time_trigger);
+        MainActivity activity = TriggerApp.home(backend, "+491701234567");
+        TriggerApp.openCard(activity, R.id.trigger_time);
         Onboarding.waitFor(() -> activity.findViewById(R.id.enable_trigger) != null);
         ((Slider) activity.findViewById(R.id.seekBar)).setValue(15);
         ((EditText) activity.findViewById(R.id.note)).setText("boiler room");
