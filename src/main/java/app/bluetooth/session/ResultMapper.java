@@ -37,8 +37,8 @@ public final class ResultMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object current) {
-        // As with OverrideMapper, the current state is only null-checked; the next one is built
-        // from the captured state.
+        // As with OverrideMapper, the next state is built from the captured state, except kind 10,
+        // which renews the current one.
         z5.a_2.o("$this$mutate", current);
         Object state = this.state;
         switch (this.kind) {
@@ -61,8 +61,9 @@ public final class ResultMapper extends Lambda implements Function1 {
             case 9:
                 return new FallDetected(((MotionCheck) state).acceleration);
             case 10:
-                // Only the time of the last motion is renewed.
-                return Active.copy((Active) state, null, Instant.now(), null, 5);
+                // Only the time of the last motion is renewed, on the state as it stands when the
+                // change is made: the fall detection state may have moved on since the reading.
+                return Active.copy((Active) current, null, Instant.now(), null, 5);
             case 11:
                 return new CancellingTrigger(((Active) state).trigger);
             case 13:
