@@ -47,6 +47,11 @@ public final class AccelerationSensorListener implements SensorEventListener {
         double linearAcceleration = Math.sqrt((linearZ * linearZ) + ((linearY * linearY) + (linearX * linearX)));
         kotlinx.coroutines.channels.SendChannel channel = (kotlinx.coroutines.channels.SendChannel) this.listener;
         channel.getClass();
-        channel.offer(new AccelerationEvent(linearAcceleration, acceleration));
+        try {
+            channel.offer(new AccelerationEvent(linearAcceleration, acceleration));
+        } catch (java.util.concurrent.CancellationException collectionEnded) {
+            // A reading that comes while its collection is being cancelled (its listener not yet
+            // unregistered) finds the channel closed with that cancellation: it goes nowhere.
+        }
     }
 }
