@@ -59,9 +59,12 @@ public class AlarmAppWidgetProviderTest extends WithBackend {
         sos.findViewById(R.id.sos_container).performClick();
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.WIDGET.KEY", false));
-        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("WIDGET", backend.incidents().get(0).get("type").getAsString());
+        // The incident runs on to the alarm screen, within this test.
+        Onboarding.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
+                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_alarm);
     }
 
     @Test
