@@ -63,8 +63,7 @@ public class AlarmAppWidgetProviderTest extends WithBackend {
         Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("WIDGET", backend.incidents().get(0).get("type").getAsString());
         // The incident runs on to the alarm screen, within this test.
-        Onboarding.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null
-                && activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_alarm);
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_alarm));
     }
 
     @Test

@@ -49,9 +49,11 @@ public class KnoxReceiverTest extends WithBackend {
         Intent opened = shadowApp.getNextStartedActivity();
         assertTrue(opened.getComponent().getClassName().equals(MainActivity.class.getName()));
         assertTrue(opened.getBooleanExtra("io.quavario.loneworker.extra.KNOX.KEY", false));
-        Robolectric.buildActivity(MainActivity.class, opened).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
         Onboarding.waitFor(() -> !backend.incidents().isEmpty());
         assertEquals("MANUAL", backend.incidents().get(0).get("type").getAsString());
+        // The incident runs on to the alarm screen, within this test.
+        Onboarding.waitFor(() -> Onboarding.at(activity, io.quavario.loneworker.R.id.nav_alarm));
     }
 
     @Test

@@ -111,5 +111,7 @@ public class HomeTest extends WithBackend {
         assertTrue(services.toString(), services.contains(ManualForegroundService.class.getName()));
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
         Onboarding.waitFor(() -> !(((SharedFlow<?>) alarm.b()).getReplayCache().get(0) instanceof Idle));
+        // The incident runs on to the alarm screen, within this test.
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_alarm));
     }
 }
