@@ -2,9 +2,7 @@ package app.falldetection;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
 
 import alarm.Alarm;
 import alarm.AlarmStateMachine;
@@ -23,10 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 import io.quavario.loneworker.WithBackend;
 
@@ -40,10 +34,7 @@ public class MotionAlarmTest extends WithBackend {
 
     @Test
     public void unansweredMotionlessnessRaisesTheAlarm() {
-        Context app = RuntimeEnvironment.getApplication();
-        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        Shadows.shadowOf(manager).addSensor(accelerometer);
+        Sensor accelerometer = TriggerApp.accelerometer();
         TriggerApp.start(backend, "+491701234567");
         // A reminder of one second, as the config sync stores the server's motion trigger settings.
         TriggerApp.store(z5.a_2.r, 1);
@@ -54,8 +45,7 @@ public class MotionAlarmTest extends WithBackend {
         // The phone lies still through the delay and the reminder time.
         int before = backend.incidents().size();
         Onboarding.waitFor(() -> {
-            Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                    .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, 9.80665f}).build());
+            TriggerApp.reading(accelerometer, 1f);
             return backend.incidents().size() > before;
         });
         JsonObject incident = backend.incidents().get(before);
@@ -72,10 +62,7 @@ public class MotionAlarmTest extends WithBackend {
 
     @Test
     public void fallRaisesTheAlarm() {
-        Context app = RuntimeEnvironment.getApplication();
-        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        Shadows.shadowOf(manager).addSensor(accelerometer);
+        Sensor accelerometer = TriggerApp.accelerometer();
         TriggerApp.start(backend, "+491701234567");
         MotionTriggerController controller = get(MotionTriggerController.class);
         // Ten minutes without motion before the motionlessness reminder: only the fall counts here.
@@ -84,8 +71,8 @@ public class MotionAlarmTest extends WithBackend {
 
         // Free fall (0.1 g), then a hit (3.5 g); then the phone lies still and the fall is detected.
         int before = backend.incidents().size();
-        Onboarding.waitFor(() -> sample(manager, accelerometer, 0.1f, controller) instanceof Monitoring);
-        Onboarding.waitFor(() -> sample(manager, accelerometer, 3.5f, controller) instanceof Impact);
+        Onboarding.waitFor(() -> sample(accelerometer, 0.1f, controller) instanceof Monitoring);
+        Onboarding.waitFor(() -> sample(accelerometer, 3.5f, controller) instanceof Impact);
         Onboarding.waitFor(() -> backend.incidents().size() > before);
         JsonObject incident = backend.incidents().get(before);
         assertEquals("MOTION", incident.get("type").getAsString());
@@ -98,9 +85,8 @@ public class MotionAlarmTest extends WithBackend {
     }
 
     /** One reading of the given magnitude in g; the fall detection state that Active then holds. */
-    private static Object sample(SensorManager manager, Sensor accelerometer, float g, MotionTriggerController controller) {
-        Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, g * 9.80665f}).build());
+    private static Object sample(Sensor accelerometer, float g, MotionTriggerController controller) {
+        TriggerApp.reading(accelerometer, g);
         Object state = last(controller.eventChannel.getReplayCache());
         return state instanceof Active ? ((Active) state).fallDetectionState : null;
     }

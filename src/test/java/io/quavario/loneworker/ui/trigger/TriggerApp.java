@@ -1,5 +1,14 @@
 package io.quavario.loneworker.ui.trigger;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
@@ -60,5 +69,37 @@ public final class TriggerApp {
             prefs.set(key, value);
             return Unit.INSTANCE;
         }, continuation));
+    }
+
+    /** The action of the next start of the trigger's service, or null. */
+    public static String nextServiceAction(Application app, Class<?> service) {
+        Intent intent = nextServiceIntent(app, service);
+        return intent == null ? null : intent.getAction();
+    }
+
+    /** The next start of the trigger's service (other services, such as Firebase's, pass by). */
+    public static Intent nextServiceIntent(Application app, Class<?> service) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(app).getNextStartedService();
+        } while (intent != null && (intent.getComponent() == null || !service.getName().equals(intent.getComponent().getClassName())));
+        return intent;
+    }
+
+    /** An accelerometer on the device: the app's sensor listeners get what {@link #reading} sends. */
+    public static Sensor accelerometer() {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Shadows.shadowOf(sensorManager()).addSensor(accelerometer);
+        return accelerometer;
+    }
+
+    /** One reading of the given magnitude in g along z. */
+    public static void reading(Sensor accelerometer, float g) {
+        Shadows.shadowOf(sensorManager()).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, g * 9.80665f}).build());
+    }
+
+    private static SensorManager sensorManager() {
+        return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
     }
 }

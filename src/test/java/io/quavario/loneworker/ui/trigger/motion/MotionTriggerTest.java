@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
@@ -44,8 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
@@ -70,7 +67,7 @@ public class MotionTriggerTest extends WithBackend {
         // The trigger watches for motion at the activity level chosen on the screen.
         assertEquals(MotionLevel.HIGH, ((Active) lastState(controller)).trigger.level);
         // The service that Android starts for it shows that motion monitoring is on (24).
-        Intent start = nextServiceIntent(app);
+        Intent start = TriggerApp.nextServiceIntent(app, MotionForegroundService.class);
         assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, start.getAction());
         MotionForegroundService service = Robolectric.buildService(MotionForegroundService.class, start).create().startCommand(0, 1).get();
         assertEquals(24, Shadows.shadowOf(service).getLastForegroundNotificationId());
@@ -90,16 +87,14 @@ public class MotionTriggerTest extends WithBackend {
         // Home's switch off (TriggerAction.CANCEL_MOTION_TRIGGER) dispatches Cancel.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.dispatch(Cancel.INSTANCE, continuation));
         awaitState(controller, Off.class);
-        assertEquals(MotionForegroundService.ACTION_STOP_MOTION_TRIGGER_SERVICE, nextServiceAction(app));
+        assertEquals(MotionForegroundService.ACTION_STOP_MOTION_TRIGGER_SERVICE, TriggerApp.nextServiceAction(app, MotionForegroundService.class));
     }
 
     @Test
     public void motionlessnessRemindsAndMovementRearms() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        SensorManager manager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        Shadows.shadowOf(manager).addSensor(accelerometer);
+        Sensor accelerometer = TriggerApp.accelerometer();
         Robolectric.buildActivity(MainActivity.class).setup();
         MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
                 .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
@@ -109,7 +104,7 @@ public class MotionTriggerTest extends WithBackend {
 
         // The phone lies still (1 g); once the gravity filter has settled, no reading is motion.
         await("motionless after the delay", () -> {
-            reading(manager, accelerometer, 1f);
+            TriggerApp.reading(accelerometer, 1f);
             return lastState(controller) instanceof WaitingForReactionToMotionlessness;
         });
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -117,29 +112,10 @@ public class MotionTriggerTest extends WithBackend {
 
         // The user moves the phone (3 g).
         await("moved", () -> {
-            reading(manager, accelerometer, 3f);
+            TriggerApp.reading(accelerometer, 3f);
             return lastState(controller) instanceof Active;
         });
         await("reminder 28 gone", () -> Shadows.shadowOf(notifications).getNotification(28) == null);
-    }
-
-    private static void reading(SensorManager manager, Sensor accelerometer, float g) {
-        Shadows.shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-                .setTimestamp(System.nanoTime()).setValues(new float[] {0f, 0f, g * 9.80665f}).build());
-    }
-
-    private static String nextServiceAction(Application app) {
-        Intent intent = nextServiceIntent(app);
-        return intent == null ? null : intent.getAction();
-    }
-
-    /** The next start of the motion trigger's service (other services, such as Firebase's, pass by). */
-    private static Intent nextServiceIntent(Application app) {
-        Intent intent;
-        do {
-            intent = Shadows.shadowOf(app).getNextStartedService();
-        } while (intent != null && (intent.getComponent() == null || !MotionForegroundService.class.getName().equals(intent.getComponent().getClassName())));
-        return intent;
     }
 
     private static Object lastState(MotionTriggerController controller) {

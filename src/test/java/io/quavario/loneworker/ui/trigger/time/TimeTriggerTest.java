@@ -79,7 +79,7 @@ public class TimeTriggerTest extends WithBackend {
         Duration in = Duration.between(Instant.now(), Instant.parse(incident.get("autoTriggerAt").getAsString()));
         assertTrue(in.toString(), in.toMinutes() >= 14 && in.toMinutes() <= 15);
         // The service that Android starts for it shows that the time trigger is on (25).
-        Intent start = nextServiceIntent(app);
+        Intent start = TriggerApp.nextServiceIntent(app, TimeForegroundService.class);
         assertEquals("ACTION_START_TIME_TRIGGER_SERVICE", start.getAction());
         TimeForegroundService service = Robolectric.buildService(TimeForegroundService.class, start).create().startCommand(0, 1).get();
         Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
@@ -93,7 +93,7 @@ public class TimeTriggerTest extends WithBackend {
         Onboarding.call((scope, continuation) -> machine.dispatch(OffAction.INSTANCE, continuation));
         String id = incident.get("id").getAsString();
         Onboarding.waitFor(() -> "CANCELLED".equals(state(backend.incident(id))));
-        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(TriggerApp.nextServiceAction(app, TimeForegroundService.class)));
     }
 
     @Test
@@ -107,27 +107,13 @@ public class TimeTriggerTest extends WithBackend {
                 .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
         Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
 
-        Onboarding.waitFor(() -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
-        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(nextServiceAction(app)));
+        Onboarding.waitFor(() -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(TriggerApp.nextServiceAction(app, TimeForegroundService.class)));
+        Onboarding.waitFor(() -> "ACTION_STOP_TIME_TRIGGER_SERVICE".equals(TriggerApp.nextServiceAction(app, TimeForegroundService.class)));
         Onboarding.waitFor(() -> machine.stateChannel.getReplayCache().stream().anyMatch(TimeTriggerOff.class::isInstance));
         assertEquals(incidents, backend.incidents().size());
     }
 
     private static String state(JsonObject incident) {
         return incident.has("state") ? incident.get("state").getAsString() : null;
-    }
-
-    private static String nextServiceAction(Application app) {
-        Intent intent = nextServiceIntent(app);
-        return intent == null ? null : intent.getAction();
-    }
-
-    /** The next start of the time trigger's service (other services, such as Firebase's, pass by). */
-    private static Intent nextServiceIntent(Application app) {
-        Intent intent;
-        do {
-            intent = Shadows.shadowOf(app).getNextStartedService();
-        } while (intent != null && (intent.getComponent() == null || !TimeForegroundService.class.getName().equals(intent.getComponent().getClassName())));
-        return intent;
     }
 }
