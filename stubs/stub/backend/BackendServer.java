@@ -17,9 +17,11 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -29,10 +31,15 @@ import java.util.concurrent.Executors;
  * changes, location, Wi-Fi and beacon reports, heartbeats, profiles and emergency contacts in
  * memory and answers from what it was sent. Sign-in is a plain stand-in: no SMS is sent, login
  * prints the code, and verify accepts that code (one random code per server, {@link #signInCode()}).
- * Any path ending in "health" answers 200, the custom environment's health check.
+ * The login screen's custom environments are named ones that it knows ({@link #addEnvironment}):
+ * each answers its health check at {@link #environmentUrl()} with the name in place of
+ * {@code <env>}, and other names are refused. The address's host is "localhost", so that the app's
+ * calls that the stored environment's host carries reach this server under another host than
+ * {@link #baseUrl()}'s.
  *
- * Start: {@code java -cp target/classes:<gson jar> stub.backend.BackendServer [port]}; tests call
- * {@link #start()} and point the app at {@link #baseUrl()} (system property loneworker.baseUrl).
+ * Start: {@code java -cp target/classes:<gson jar> stub.backend.BackendServer [port [environment ...]]};
+ * tests call {@link #start()} and point the app at {@link #baseUrl()} (system property
+ * loneworker.baseUrl) and {@link #environmentUrl()} (loneworker.environmentUrl).
  */
 public final class BackendServer {
 
@@ -59,6 +66,8 @@ public final class BackendServer {
     private final Map<String, JsonArray> reports = new HashMap<>();
     private final List<JsonObject> configs = new ArrayList<>();
     private final List<JsonObject> heartbeats = new ArrayList<>();
+    /** The custom environments' names whose health check answers. */
+    private final Set<String> environments = new HashSet<>();
     /** Answers forced by a test: path suffix, then status and how many times. */
     private final Map<String, int[]> failures = new HashMap<>();
 
@@ -85,9 +94,14 @@ public final class BackendServer {
 
     public static void main(String[] args) throws IOException, InterruptedException {
         final BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        for (int i = 1; i < args.length; i++) {
+            backend.addEnvironment(args[i]);
+        }
         System.out.println("Backend stand-in at " + backend.baseUrl());
         System.out.println("Sign-in code: " + backend.signInCode());
-        System.out.println("Start the app with -Dloneworker.baseUrl=" + backend.baseUrl());
+        System.out.println("Custom environments: " + String.join(", ", backend.environments));
+        System.out.println("Start the app with -Dloneworker.baseUrl=" + backend.baseUrl()
+                + " -Dloneworker.environmentUrl=" + backend.environmentUrl());
         // The server's threads are daemons (tests end with them): main keeps the process up.
         Thread.currentThread().join();
     }
@@ -95,6 +109,11 @@ public final class BackendServer {
     /** The base URL for the app: the API's paths (loneworker/...) follow it. */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The custom environments' address, the name at {@code <env>}: the path carries it, the host is this machine's name. */
+    public String environmentUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/<env>/api/";
     }
 
     /** The code that verify accepts. */
@@ -107,6 +126,11 @@ public final class BackendServer {
     }
 
     // ---- What tests put in and read out ----
+
+    /** A custom environment by this name answers its health check from now on. */
+    public synchronized void addEnvironment(String name) {
+        environments.add(name);
+    }
 
     /** Signs a user in as verify would; returns {accessToken, refreshToken}. */
     public synchronized String[] signIn(String phone) {
@@ -249,7 +273,11 @@ public final class BackendServer {
                 return error(failure.getValue()[0], "Failure set by the test");
             }
         }
-        if (path.endsWith("health")) {
+        if (path.endsWith("/api/health")) {
+            // A custom environment's health check: <env>/api/health.
+            final String[] parts = path.split("/");
+            final String environment = parts.length > 3 ? parts[parts.length - 3] : "";
+            if (!environments.contains(environment)) return error(404, "Unknown environment " + environment);
             final JsonObject health = new JsonObject();
             health.addProperty("status", "up");
             return ok(health);

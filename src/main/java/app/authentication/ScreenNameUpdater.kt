@@ -1,6 +1,7 @@
 package app.authentication
 
 import app.prefs2.AppPreferences
+import app.remote.environmentUrl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -21,8 +22,9 @@ class ScreenNameUpdater(
 
         // Without a custom URL the infrastructure in state is left unchanged.
         if (infraUrl != null) {
-            // First dot-separated part of the URL, without its first 8 characters
-            val infra = infraUrl.split(".")[0].substring(8)
+            // The name's place in the environment's address (by default the URL's first
+            // dot-separated part, without its "https://")
+            val infra = infraUrl.removePrefix(environmentUrl().substringBefore("<env>")).removeSuffix(environmentUrl().substringAfter("<env>"))
             viewModel.mutableState.update { it.copy(infrastructure = infra) }
         }
     }

@@ -6,9 +6,15 @@ import app.net.api.Result
 import app.net.api.SuccessResult
 import java.net.HttpURLConnection
 
+/**
+ * The environment's address, with the name at <env>; the system property loneworker.environmentUrl
+ * points runs at another server. Read at each check, as loneworker.baseUrl is at each start.
+ */
+fun environmentUrl(): String = System.getProperty("loneworker.environmentUrl", "https://<env>.backend.example/api/")
+
 suspend fun healthCheckCall(env: String, holder: ApiHolder): Result {
 	// Success carries this base URL, not the health URL; any non-200 or thrown error reports env.
-	var baseUrl = "https://<env>.backend.example/api/".replace("<env>", env)
+	var baseUrl = environmentUrl().replace("<env>", env)
 
 	return try {
 		holder.api.getUrl(baseUrl + "health")
