@@ -9,7 +9,8 @@ import app.monitor.VibrationController;
 /**
  * The single that Koin creates at start with the vibrator and the three machines whose state
  * changes the device reacts to: the alarm, the time trigger and the motion trigger. The app reads
- * no member of it.
+ * no member of it. From its start the vibrator follows the alarm machine, which every trigger's
+ * pre-alarm and alarm run through (SubmitPayload).
  */
 public final class CollectionCoordinator {
     public final VibrationController vibrationController;
@@ -23,5 +24,6 @@ public final class CollectionCoordinator {
         this.alarmStateMachine = alarmStateMachine;
         this.timeTriggerStateMachine = timeTriggerStateMachine;
         this.motionTriggerController = motionTriggerController;
+        SubmitPayloadKt.submitAlarmVibration(alarmStateMachine, vibrationController);
     }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import alarm.Alarm;
 import alarm.AlarmStateMachine;
+import app.collect.AlarmSource;
+import app.monitor.VibrationController;
 import app.audio.AudioPlayer;
 import app.prefs2.ApiClient;
 import app.trigger3.Activate;
@@ -26,6 +28,8 @@ import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
 
+
+import java.util.Arrays;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,6 +52,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import stub.backend.BackendServer;
@@ -90,8 +96,9 @@ public class AlarmTest {
     }
 
     /**
-     * J24, J25, J27: SOS, pre-alarm, alarm with its contacts and the siren over a silenced phone;
-     * sound off gives the phone its sound back and keeps the alarm.
+     * J24, J25, J27: SOS, pre-alarm, alarm with its contacts, the siren over a silenced phone and
+     * the alarm's vibration; sound off gives the phone its sound back, stops the vibration and
+     * keeps the alarm.
      */
     @Test
     public void sosRaisesAlarmSoundOffKeepsIt() {
@@ -113,10 +120,12 @@ public class AlarmTest {
         waitFor(() -> player.loopingPlayer != null);
         assertEquals(audio.getStreamMaxVolume(android.media.AudioManager.STREAM_ALARM), audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
         assertEquals(android.media.AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        ShadowVibrator vibrator = Shadows.shadowOf(koin(VibrationController.class).getVibrator());
+        waitFor(() -> vibrator.isVibrating() && Arrays.equals(AlarmSource.INSTANCE.getPattern(), vibrator.getPattern()));
 
         activity.findViewById(R.id.sound_off_toggle).performClick();
         // The phone's sound comes back once the player has stopped, a step later.
-        waitFor(() -> alarm().isSilent && player.loopingPlayer == null
+        waitFor(() -> alarm().isSilent && player.loopingPlayer == null && !vibrator.isVibrating()
                 && audio.getRingerMode() == android.media.AudioManager.RINGER_MODE_SILENT);
         assertEquals(1, audio.getStreamVolume(android.media.AudioManager.STREAM_ALARM));
         assertTrue(at(activity, R.id.nav_alarm));
@@ -209,15 +218,20 @@ public class AlarmTest {
     }
 
     /**
-     * J28: clear, authenticate, "just a test": the incident is cleared with its reason and the
-     * resolved screen shows (three seconds later it opens home, whose screen is another job's).
+     * J28: clear, authenticate, "just a test": the incident is cleared with its reason, the
+     * resolved screen shows and the alarm ends with its notification (22); three seconds later
+     * home opens, and a second SOS raises the pre-alarm and the alarm again.
      */
     @Test
     public void clearAlarmAfterAuthentication() {
+        Onboarding.grantAll();
         biometrics().setCanAuthenticate(true);
         MainActivity activity = sos();
         String id = lastIncident();
         waitFor(() -> "ACTIVE".equals(state(id)));
+        ShadowNotificationManager notifications = Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class));
+        waitFor(() -> notifications.getNotification(22) != null);
 
         activity.findViewById(R.id.clear_alarm).performClick();
         idle();
@@ -232,6 +246,10 @@ public class AlarmTest {
         waitFor(() -> "CLEARED".equals(state(id)));
         assertEquals("TEST", server.incident(id).get("clearedReason").getAsString());
         waitFor(() -> activity.findViewById(R.id.resolved_icon).getVisibility() == View.VISIBLE);
+        waitFor(() -> notifications.getNotification(22) == null && at(activity, R.id.nav_home));
+
+        sos(activity);
+        assertEquals(java.util.List.of(R.id.nav_pre_alarm, R.id.nav_alarm), visited);
     }
 
     /**
@@ -311,12 +329,13 @@ public class AlarmTest {
 
     /** The started app raises an SOS as the home screen's slider does. */
     static MainActivity sos(MainActivity activity) {
-        visited.clear();
-        activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
+        androidx.navigation.NavController.OnDestinationChangedListener listener = (controller, destination, arguments) -> visited.add(destination.getId());
+        activity.getNavHostController().addOnDestinationChangedListener(listener);
         visited.clear();
         TriggerController manual = koin(TriggerController.class);
         run((scope, continuation) -> manual.dispatch(new Activate(IncidentType.MANUAL), continuation));
         waitFor(() -> at(activity, R.id.nav_alarm));
+        activity.getNavHostController().removeOnDestinationChangedListener(listener);
         return activity;
     }
 

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import alarm.AlarmStateMachine;
 import alarm.Idle;
 
+import app.collect.AlarmSource;
+import app.collect.PreAlarmSource;
+import app.monitor.VibrationController;
+
 import app.bluetooth.session.ActiveState;
 import app.bluetooth.session.BrariNixController;
 
@@ -19,6 +23,7 @@ import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
+import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -31,11 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVibrator;
 
 /**
  * J24: a pre-alarm raised by the armed button's hold, cancelled on its screen or from its
  * notification (23): every trigger machine is dismissed, the button re-armed, the alarm machine
  * idle again and the app back home; not cancelled, it raises the alarm when its countdown ends.
+ * J27, J28: the phone vibrates through the pre-alarm and the alarm; the alarm cleared ends both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAlarmTest extends WithBackend {
@@ -63,17 +73,44 @@ public class PreAlarmTest extends WithBackend {
         dismissed(armed);
     }
 
-    /** Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its screen, then alarms. */
+    /**
+     * Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its
+     * screen, then alarms, vibrating in the pre-alarm's pattern, then in the alarm's. The alarm
+     * cleared on its screen stops the vibration and its notification (22), and the button's next
+     * hold raises the pre-alarm again, whose cancel stops the vibration too.
+     */
     @Test
-    public void uncancelledPreAlarmRaisesTheAlarmAtZero() {
+    public void uncancelledPreAlarmRaisesTheAlarmAtZeroAndAClearedOneComesAgain() {
         ArmedButton armed = preAlarm();
+        VibrationController phone = KoinJavaComponent.get(VibrationController.class);
+        ShadowVibrator vibrator = Shadows.shadowOf(phone.getVibrator());
+        waitFor(() -> vibrator.isVibrating() && Arrays.equals(PreAlarmSource.INSTANCE.getPattern(), vibrator.getPattern()));
         TextView timeLeft = armed.activity.findViewById(R.id.time_left);
         waitFor(() -> timeLeft.getText().toString().matches("(10|[1-9]) s"));
         waitFor(() -> at(armed.activity, R.id.nav_alarm));
-        // Closed on the server once raised, so that the class's next sign-in has no active incident.
+        waitFor(() -> vibrator.isVibrating() && Arrays.equals(AlarmSource.INSTANCE.getPattern(), vibrator.getPattern()));
         com.google.gson.JsonObject incident = backend.incidents().get(backend.incidents().size() - 1);
         waitFor(() -> "ACTIVE".equals(incident.get("state").getAsString()));
-        incident.addProperty("state", "CLEARED");
+        ShadowNotificationManager notifications = Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        waitFor(() -> notifications.getNotification(22) != null);
+
+        // Without biometrics the clear dialog leads straight to the reasons.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        armed.activity.findViewById(R.id.clear_alarm).performClick();
+        waitFor(() -> Onboarding.alert() != null);
+        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> at(armed.activity, R.id.nav_resolution));
+        armed.activity.findViewById(R.id.false_alarm_button).performClick();
+        waitFor(() -> "CLEARED".equals(incident.get("state").getAsString()));
+        waitFor(() -> !vibrator.isVibrating() && notifications.getNotification(22) == null && at(armed.activity, R.id.nav_home));
+
+        armed.button.hold();
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && vibrator.isVibrating());
+        armed.activity.findViewById(R.id.cancel).performClick();
+        dismissed(armed);
+        waitFor(() -> !vibrator.isVibrating());
     }
 
     private static ArmedButton preAlarm() {
