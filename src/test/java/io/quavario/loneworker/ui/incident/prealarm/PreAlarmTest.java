@@ -2,11 +2,16 @@ package io.quavario.loneworker.ui.incident.prealarm;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import alarm.AlarmStateMachine;
 import alarm.Idle;
@@ -23,6 +28,7 @@ import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -76,8 +82,8 @@ public class PreAlarmTest extends WithBackend {
     /**
      * Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its
      * screen, then alarms, vibrating in the pre-alarm's pattern, then in the alarm's. The alarm
-     * cleared on its screen stops the vibration and its notification (22), and the button's next
-     * hold raises the pre-alarm again, whose cancel stops the vibration too.
+     * cleared on its screen stops the vibration and its notification (22), and an SOS raises the
+     * pre-alarm and the alarm again.
      */
     @Test
     public void uncancelledPreAlarmRaisesTheAlarmAtZeroAndAClearedOneComesAgain() {
@@ -106,11 +112,19 @@ public class PreAlarmTest extends WithBackend {
         waitFor(() -> "CLEARED".equals(incident.get("state").getAsString()));
         waitFor(() -> !vibrator.isVibrating() && notifications.getNotification(22) == null && at(armed.activity, R.id.nav_home));
 
-        armed.button.hold();
-        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && vibrator.isVibrating());
-        armed.activity.findViewById(R.id.cancel).performClick();
-        dismissed(armed);
-        waitFor(() -> !vibrator.isVibrating());
+        // The button's trigger ends with its clear; home's SOS slider raises the next alarm.
+        List<Integer> shown = new ArrayList<>();
+        armed.activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> shown.add(destination.getId()));
+        MotionLayout slider = armed.activity.findViewById(R.id.layout_main);
+        slider.transitionToEnd();
+        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            slider.draw(new Canvas(frame));
+            return at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating();
+        });
+        assertTrue(shown.toString(), shown.contains(R.id.nav_pre_alarm));
+        // Closed on the server, so that the class's next sign-in has no active incident.
+        backend.incidents().get(backend.incidents().size() - 1).addProperty("state", "CLEARED");
     }
 
     private static ArmedButton preAlarm() {
