@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowVibrator;
  * J24: a pre-alarm raised by the armed button's hold, cancelled on its screen or from its
  * notification (23): every trigger machine is dismissed, the button re-armed, the alarm machine
  * idle again and the app back home; not cancelled, it raises the alarm when its countdown ends.
- * J27, J28: the phone vibrates through the pre-alarm and the alarm; the alarm cleared ends both.
+ * J27, J28: the phone vibrates through the pre-alarm and the alarm, and stops when either ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAlarmTest extends WithBackend {
@@ -88,9 +88,7 @@ public class PreAlarmTest extends WithBackend {
     @Test
     public void uncancelledPreAlarmRaisesTheAlarmAtZeroAndAClearedOneComesAgain() {
         ArmedButton armed = preAlarm();
-        VibrationController phone = KoinJavaComponent.get(VibrationController.class);
-        ShadowVibrator vibrator = Shadows.shadowOf(phone.getVibrator());
-        waitFor(() -> vibrator.isVibrating() && Arrays.equals(PreAlarmSource.INSTANCE.getPattern(), vibrator.getPattern()));
+        ShadowVibrator vibrator = vibrator();
         TextView timeLeft = armed.activity.findViewById(R.id.time_left);
         waitFor(() -> timeLeft.getText().toString().matches("(10|[1-9]) s"));
         waitFor(() -> at(armed.activity, R.id.nav_alarm));
@@ -134,14 +132,20 @@ public class PreAlarmTest extends WithBackend {
         waitFor(() -> at(armed.activity, R.id.nav_home));
         armed.button.hold();
         waitFor(() -> at(armed.activity, R.id.nav_pre_alarm));
+        waitFor(() -> vibrator().isVibrating() && Arrays.equals(PreAlarmSource.INSTANCE.getPattern(), vibrator().getPattern()));
         return armed;
+    }
+
+    private static ShadowVibrator vibrator() {
+        VibrationController phone = KoinJavaComponent.get(VibrationController.class);
+        return Shadows.shadowOf(phone.getVibrator());
     }
 
     private static void dismissed(ArmedButton armed) {
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
         BrariNixController session = KoinJavaComponent.get(BrariNixController.class);
         waitFor(() -> latest(alarm.b()) instanceof Idle && latest(session.channel) instanceof ActiveState
-                && at(armed.activity, R.id.nav_home));
+                && at(armed.activity, R.id.nav_home) && !vibrator().isVibrating());
     }
 
     private static Object latest(Object sharedFlow) {
