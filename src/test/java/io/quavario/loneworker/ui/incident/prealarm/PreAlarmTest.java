@@ -2,14 +2,23 @@ package io.quavario.loneworker.ui.incident.prealarm;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import alarm.AlarmStateMachine;
 import alarm.Idle;
+
+import app.collect.AlarmSource;
+import app.collect.PreAlarmSource;
+import app.monitor.VibrationController;
 
 import app.bluetooth.session.ActiveState;
 import app.bluetooth.session.BrariNixController;
@@ -19,6 +28,8 @@ import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.flow.SharedFlow;
@@ -31,11 +42,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowVibrator;
 
 /**
  * J24: a pre-alarm raised by the armed button's hold, cancelled on its screen or from its
  * notification (23): every trigger machine is dismissed, the button re-armed, the alarm machine
  * idle again and the app back home; not cancelled, it raises the alarm when its countdown ends.
+ * J27, J28: the phone vibrates through the pre-alarm and the alarm, and stops when either ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAlarmTest extends WithBackend {
@@ -63,17 +79,50 @@ public class PreAlarmTest extends WithBackend {
         dismissed(armed);
     }
 
-    /** Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its screen, then alarms. */
+    /**
+     * Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its
+     * screen, then alarms, vibrating in the pre-alarm's pattern, then in the alarm's. The alarm
+     * cleared on its screen stops the vibration and its notification (22), and an SOS raises the
+     * pre-alarm and the alarm again.
+     */
     @Test
-    public void uncancelledPreAlarmRaisesTheAlarmAtZero() {
+    public void uncancelledPreAlarmRaisesTheAlarmAtZeroAndAClearedOneComesAgain() {
         ArmedButton armed = preAlarm();
+        ShadowVibrator vibrator = vibrator();
         TextView timeLeft = armed.activity.findViewById(R.id.time_left);
         waitFor(() -> timeLeft.getText().toString().matches("(10|[1-9]) s"));
         waitFor(() -> at(armed.activity, R.id.nav_alarm));
-        // Closed on the server once raised, so that the class's next sign-in has no active incident.
+        waitFor(() -> vibrator.isVibrating() && Arrays.equals(AlarmSource.INSTANCE.getPattern(), vibrator.getPattern()));
         com.google.gson.JsonObject incident = backend.incidents().get(backend.incidents().size() - 1);
         waitFor(() -> "ACTIVE".equals(incident.get("state").getAsString()));
-        incident.addProperty("state", "CLEARED");
+        ShadowNotificationManager notifications = Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
+        waitFor(() -> notifications.getNotification(22) != null);
+
+        // Without biometrics the clear dialog leads straight to the reasons.
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        armed.activity.findViewById(R.id.clear_alarm).performClick();
+        waitFor(() -> Onboarding.alert() != null);
+        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> at(armed.activity, R.id.nav_resolution));
+        armed.activity.findViewById(R.id.false_alarm_button).performClick();
+        waitFor(() -> "CLEARED".equals(incident.get("state").getAsString()));
+        waitFor(() -> !vibrator.isVibrating() && notifications.getNotification(22) == null && at(armed.activity, R.id.nav_home));
+
+        // The button's trigger ends with its clear; home's SOS slider raises the next alarm.
+        List<Integer> shown = new ArrayList<>();
+        armed.activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> shown.add(destination.getId()));
+        MotionLayout slider = armed.activity.findViewById(R.id.layout_main);
+        slider.transitionToEnd();
+        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            slider.draw(new Canvas(frame));
+            return at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating();
+        });
+        assertTrue(shown.toString(), shown.contains(R.id.nav_pre_alarm));
+        // Closed on the server, so that the class's next sign-in has no active incident.
+        backend.incidents().get(backend.incidents().size() - 1).addProperty("state", "CLEARED");
     }
 
     private static ArmedButton preAlarm() {
@@ -83,14 +132,20 @@ public class PreAlarmTest extends WithBackend {
         waitFor(() -> at(armed.activity, R.id.nav_home));
         armed.button.hold();
         waitFor(() -> at(armed.activity, R.id.nav_pre_alarm));
+        waitFor(() -> vibrator().isVibrating() && Arrays.equals(PreAlarmSource.INSTANCE.getPattern(), vibrator().getPattern()));
         return armed;
+    }
+
+    private static ShadowVibrator vibrator() {
+        VibrationController phone = KoinJavaComponent.get(VibrationController.class);
+        return Shadows.shadowOf(phone.getVibrator());
     }
 
     private static void dismissed(ArmedButton armed) {
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
         BrariNixController session = KoinJavaComponent.get(BrariNixController.class);
         waitFor(() -> latest(alarm.b()) instanceof Idle && latest(session.channel) instanceof ActiveState
-                && at(armed.activity, R.id.nav_home));
+                && at(armed.activity, R.id.nav_home) && !vibrator().isVibrating());
     }
 
     private static Object latest(Object sharedFlow) {
