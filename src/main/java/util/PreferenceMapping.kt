@@ -17,6 +17,7 @@ import app.home.trigger.TimeReminderNotification
 import app.incident2.CountdownEvent
 import app.incident2.ResettingState
 import app.alarm2.StopPlayback
+import app.alert.AlertMessageResources
 import app.alert.AlertTrigger
 import app.alert.IncidentEvent
 import app.alert.RemoteState
@@ -98,7 +99,8 @@ object PreferenceMapping {
         // beacons) while the alarm is raised.
         13 -> value is PreAlarm || value is Alarm
         14 -> MotionNotification(value as String)
-        15 -> ManualNotification(value as String, value)
+        // The manual trigger's alarm message; no alarm message leaves its notification as it is.
+        15 -> (value as AlertMessageResources?)?.let { ManualNotification(it.title, it.description) } ?: Skip
         16 -> LocationRequiredNotification(value as Boolean)
         17 -> value is Alarm
         18 -> BluetoothRequiredNotification(value as Boolean)

@@ -36,20 +36,23 @@ open class ResolutionViewModel(
         .takeWhile { it is TriggerActivated || it is CountdownEvent }
         .transformLatest { value -> TriggerDescriptionFlow(this@ResolutionViewModel, 3)(this, value) }
 
-    /** The time trigger's subtitle: the countdown while it runs, else its description. */
-    val timeTriggerEvents: Flow<Any?> = timeTriggerStateMachine.b().transformLatest { value ->
-        TriggerDescriptionFlow(this@ResolutionViewModel, 4)(this, value)
-    }
+    /**
+     * The alarm message that the manual trigger's notification shows while the trigger runs
+     * (TriggerDescriptionFlow 2): its title and text for the pre-alarm and the raised alarm, null
+     * for any other alarm state.
+     */
+    val timeTriggerEvents: Flow<Any?> = IndexedFlow(alarmStateMachine.b(), this, 1)
 
     /** The motion trigger's live text while fall detection runs (Active or waiting for a reaction). */
     val flow: Flow<Any?> = motionTriggerController.state.transformLatest { value ->
         TriggerDescriptionFlow(this@ResolutionViewModel, 5)(this, value)
     }
 
-    /** The motion trigger's text: [flow] while fall detection runs, else its settings' description. */
-    val stateUpdates: Flow<Any?> = motionTriggerController.state.transformLatest { value ->
-        AlertFlowCollector(this@ResolutionViewModel, api)(this, value)
-    }
+    /**
+     * The motion notification's text (TriggerDescriptionFlow 1): [flow], so nothing while the
+     * trigger is off.
+     */
+    val stateUpdates: Flow<Any?> = flow
 
     /** A moment in epoch milliseconds as the device's clock shows the time of day. */
     fun formatTime(time: Long): String = DateFormat.getTimeFormat(context).format(Date(time))
