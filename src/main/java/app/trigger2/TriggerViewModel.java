@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import launcher.CoroutineLauncher;
 import app.crypto.multi.BuildVersion;
 import sharing.SharingStarts;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Home screen view model. It shares one merged event stream and one combined UI state, both tied

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import alarm.LocationFix;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import collections.CollectionJoiner;
 

@@ -142,10 +142,10 @@ public final class TaggedHolder implements Callback, OrientationReader, com.bump
     public static void fromPartial(TaggedHolder point, TaggedPair partial) {
         TaggedPayload coordinates = (TaggedPayload) point.primary;
         TaggedPayload source = (TaggedPayload) partial.first;
-        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.first, (long[]) source.first, (long[]) partial.second);
-        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.second, (long[]) source.second, (long[]) source.third);
-        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) coordinates.third, (long[]) source.third, (long[]) partial.second);
-        com.google.crypto.tink.subtle.Field25519Products.mult((long[]) point.secondary, (long[]) source.first, (long[]) source.second);
+        com.bumptech.glide.d_2.L((long[]) coordinates.first, (long[]) source.first, (long[]) partial.second);
+        com.bumptech.glide.d_2.L((long[]) coordinates.second, (long[]) source.second, (long[]) source.third);
+        com.bumptech.glide.d_2.L((long[]) coordinates.third, (long[]) source.third, (long[]) partial.second);
+        com.bumptech.glide.d_2.L((long[]) point.secondary, (long[]) source.first, (long[]) source.second);
     }
 
     @Override

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.falldetection.Logger2;
 

@@ -17,7 +17,6 @@ import app.inject.DependencyResolver;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import app.lookup.NavControllerLookup;
 

@@ -37,7 +37,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import scopes.CoroutineScopes;
-import com.google.android.material.slider.Slider;
 import util.Checks;
 import app.trigger2.FragmentProvider;
 import app.trigger2.ViewModelFactory;

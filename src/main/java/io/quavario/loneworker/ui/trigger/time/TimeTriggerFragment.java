@@ -27,7 +27,6 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import scopes.CoroutineScopes;
-import com.google.android.material.slider.Slider;
 import tasks.CancellableTask;
 import app.trigger.EndTimeLauncher;
 import app.trigger.LocationUploader;
