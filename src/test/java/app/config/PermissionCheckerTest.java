@@ -16,9 +16,6 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +35,12 @@ public class PermissionCheckerTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<PermissionItem> missing(PermissionChecker checker) throws InterruptedException {
-        return (List<PermissionItem>) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> checker.collectMissingPermissions(c));
+    private static List<PermissionItem> missing(PermissionChecker checker) {
+        return (List<PermissionItem>) Onboarding.call((scope, c) -> checker.collectMissingPermissions(c));
     }
 
-    private static boolean allGranted(PermissionChecker checker) throws InterruptedException {
-        return (Boolean) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> checker.allPermissionsGranted(c));
+    private static boolean allGranted(PermissionChecker checker) {
+        return (Boolean) Onboarding.call((scope, c) -> checker.allPermissionsGranted(c));
     }
 
     @Test

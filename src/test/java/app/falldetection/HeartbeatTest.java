@@ -14,11 +14,9 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,8 +36,7 @@ public class HeartbeatTest extends WithBackend {
         Context app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         TriggerApp.start(backend, "+491701234567");
-        MotionTriggerController controller = (MotionTriggerController) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(MotionTriggerController.class), null, null);
+        MotionTriggerController controller = KoinJavaComponent.get(MotionTriggerController.class);
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
 
         backend.fail("heartbeat", 503, 3);

@@ -1,6 +1,7 @@
 package app.falldetection;
 
 import static org.junit.Assert.assertEquals;
+import static org.koin.java.KoinJavaComponent.get;
 
 import android.hardware.Sensor;
 
@@ -15,11 +16,8 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import io.quavario.loneworker.WithBackend;
@@ -37,7 +35,7 @@ public class MotionAlarmTest extends WithBackend {
         Sensor accelerometer = TriggerApp.accelerometer();
         TriggerApp.start(backend, "+491701234567");
         // A reminder of one second, as the config sync stores the server's motion trigger settings.
-        TriggerApp.store(z5.a_2.r, 1);
+        Onboarding.store(z5.a_2.r, 1);
         MotionTriggerController controller = get(MotionTriggerController.class);
         Onboarding.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
         Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
@@ -93,9 +91,5 @@ public class MotionAlarmTest extends WithBackend {
 
     private static Object last(List<?> states) {
         return states.isEmpty() ? null : states.get(states.size() - 1);
-    }
-
-    private static <T> T get(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

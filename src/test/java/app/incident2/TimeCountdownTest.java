@@ -2,6 +2,7 @@ package app.incident2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.koin.java.KoinJavaComponent.get;
 
 import android.app.Application;
 import android.app.Notification;
@@ -21,12 +22,9 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,7 +57,7 @@ public class TimeCountdownTest extends WithBackend {
     public void reminderThenNotificationResetPutsANewTriggerTime() throws Exception {
         // A reminder of a minute (the server's prePreAlarmDuration): a one-minute countdown
         // reminds at once.
-        TriggerApp.store(AlarmPrefKeys.reminderDurationKey, 60);
+        Onboarding.store(AlarmPrefKeys.reminderDurationKey, 60);
         CountdownState running = activate();
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -109,9 +107,5 @@ public class TimeCountdownTest extends WithBackend {
         Object last = states.isEmpty() ? null : states.get(states.size() - 1);
         return last instanceof TriggerActivated ? ((TriggerActivated) last).trigger
                 : last instanceof TriggerPending ? ((TriggerPending) last).countdownState : null;
-    }
-
-    private static <T> T get(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

@@ -2,6 +2,7 @@ package io.quavario.loneworker.ui.incident;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,10 +22,12 @@ import app.trigger3.Activate;
 import app.trigger3.TriggerController;
 import io.quavario.loneworker.AppReset;
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.domain.incident.IncidentType;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.security.BiometricAuthenticationActivity;
+import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +38,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,21 +59,16 @@ import stub.backend.BackendServer;
  * action on the manual trigger), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlarmTest {
+public class AlarmTest extends WithBackend {
     static final String PHONE = "+4915112345678";
+    /** WithBackend's stand-in, under the name these tests use. */
     static BackendServer server;
     /** The screens shown since the SOS, in order. */
     static final java.util.List<Integer> visited = new java.util.ArrayList<>();
 
     @BeforeClass
-    public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("loneworker.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.close();
+    public static void nameBackend() {
+        server = backend;
     }
 
     @Before
@@ -241,14 +238,16 @@ public class AlarmTest {
     @Test
     public void serverRaisedAlarmShownThenCleared() throws Exception {
         server.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
-        MainActivity activity = signedIn();
         String id = raiseOnServer("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}");
-        // What ConfigSyncJob does with a config answer that names the active incident.
-        app.config.ConfigManager config = koin(app.config.ConfigManager.class);
-        run((scope, continuation) -> config.getRemoteHeartbeat().dispatch(new app.alert.state.Trigger(id), continuation));
+        // Signed in, home's config sync gets the answer that names the active incident.
+        Onboarding.signIn(server, PHONE);
+        Onboarding.grantAll();
+        Onboarding.online();
+        MainActivity activity = Onboarding.start();
         waitFor(() -> at(activity, R.id.nav_alarm));
-        assertEquals(io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService.class.getName(),
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        // The remote trigger's service started for it (other services, such as Firebase's, pass by).
+        assertNotNull(TriggerApp.nextServiceIntent(RuntimeEnvironment.getApplication(),
+                io.quavario.loneworker.ui.trigger.remote.RemoteForegroundService.class));
         waitFor(() -> activity.findViewById(R.id.remote_alarm_info).getVisibility() == View.VISIBLE);
         // The contacts that the server alerted for it.
         RecyclerView contacts = activity.findViewById(R.id.incident_contacts_list);

@@ -112,7 +112,7 @@ public final class Onboarding {
     }
 
     /** Stores (or with null removes) one value of the app's preferences. */
-    public static void store(Preferences.Key<String> key, String value) {
+    public static <T> void store(Preferences.Key<T> key, T value) {
         DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
         call((scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
             if (value == null) {

@@ -1,11 +1,9 @@
 package io.quavario.loneworker.ui.settings;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.edit;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +15,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.prefs2.DataStoreProvider;
 import app.scopes.CoroutineScopes;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
+import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.MainActivity;
 
 import org.junit.BeforeClass;
@@ -32,17 +31,13 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.backend.BackendServer;
-
 /** J31: the settings screen shows the backend's profile and opens its rows. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsFragmentTest extends WithSettingsScreens {
+public class SettingsFragmentTest extends WithBackend {
     private static final String PHONE = "+491701110031";
-    private static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = backend();
+    public static void serverData() {
         backend.putProfile(PHONE, "Ann", "Smith", "Night shift", "Harbour works");
     }
 
@@ -52,7 +47,7 @@ public class SettingsFragmentTest extends WithSettingsScreens {
 
     @Test
     public void showsTheProfileAndOpensTheRows() throws Exception {
-        MainActivity activity = open(PHONE, 0);
+        MainActivity activity = open(backend, PHONE, 0);
         assertEquals(R.id.nav_settings, destination(activity));
         waitFor(() -> text(activity, R.id.name_text).length() > 0);
         assertEquals("Ann Smith", text(activity, R.id.name_text));
@@ -68,7 +63,7 @@ public class SettingsFragmentTest extends WithSettingsScreens {
     @Test
     public void profileErrorOffersRetry() throws Exception {
         backend.fail("loneworker/profile", 500, 3);
-        MainActivity activity = open(PHONE, 0);
+        MainActivity activity = open(backend, PHONE, 0);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> text(activity, R.id.name_text).equals("Ann Smith"));
@@ -76,7 +71,7 @@ public class SettingsFragmentTest extends WithSettingsScreens {
 
     @Test
     public void supportMailCarriesTheUserIdOrTellsThereIsNoMailApp() throws Exception {
-        MainActivity activity = open(PHONE, 0);
+        MainActivity activity = open(backend, PHONE, 0);
         waitFor(() -> text(activity, R.id.name_text).length() > 0);
         click(activity.findViewById(R.id.technical_support_container));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.support_technical_no_email), ShadowToast.getTextOfLatestToast());
@@ -96,16 +91,14 @@ public class SettingsFragmentTest extends WithSettingsScreens {
 
     @Test
     public void bluetoothAndReportAccidentRowsFollowTheOrganisationsSettings() throws Exception {
-        MainActivity activity = open(PHONE, 0);
+        MainActivity activity = open(backend, PHONE, 0);
         waitFor(() -> text(activity, R.id.name_text).length() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.report_accident_container).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.bluetooth_devices_container).getVisibility());
 
-        edit(DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), prefs -> {
-            prefs.set(CoroutineScopes.booleanPrefKey, true);
-            prefs.set(CoroutineScopes.namePrefKey, "https://forms.example/accident");
-            prefs.set(concurrent.CoroutineScopes.brariNixEnabledKey, true);
-        });
+        Onboarding.store(CoroutineScopes.booleanPrefKey, true);
+        Onboarding.store(CoroutineScopes.namePrefKey, "https://forms.example/accident");
+        Onboarding.store(concurrent.CoroutineScopes.brariNixEnabledKey, true);
         activity.getNavHostController().popBackStack();
         activity.getNavHostController().navigate(R.id.nav_settings);
         waitFor(() -> activity.findViewById(R.id.report_accident_container).getVisibility() == View.VISIBLE);

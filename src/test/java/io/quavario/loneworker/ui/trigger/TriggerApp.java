@@ -9,20 +9,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
-
 import android.view.View;
-
-import app.prefs2.DataStoreProvider;
 
 import io.quavario.loneworker.R;
 
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
-
-import kotlin.Unit;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,15 +52,6 @@ public final class TriggerApp {
     public static void openCard(MainActivity activity, int card) {
         Onboarding.waitFor(() -> activity.findViewById(card) != null && activity.findViewById(card).getVisibility() == View.VISIBLE);
         activity.findViewById(card).performClick();
-    }
-
-    /** Stores one value of the app's preferences, as the config sync stores the server's settings. */
-    public static <T> void store(Preferences.Key<T> key, T value) {
-        DataStore<Preferences> store = DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication());
-        Onboarding.call((scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
-            prefs.set(key, value);
-            return Unit.INSTANCE;
-        }, continuation));
     }
 
     /** The action of the next start of the trigger's service, or null. */

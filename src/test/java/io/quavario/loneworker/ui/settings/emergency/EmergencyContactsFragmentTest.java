@@ -1,9 +1,8 @@
 package io.quavario.loneworker.ui.settings.emergency;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.texts;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +19,7 @@ import io.quavario.loneworker.ui.settings.SettingsScreens;
 import java.util.Arrays;
 import java.util.List;
 
-import io.quavario.loneworker.ui.settings.WithSettingsScreens;
+import io.quavario.loneworker.WithBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,18 +28,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.backend.BackendServer;
-
 /** J33: the emergency contacts screen lists the backend's contacts in their sections and calls one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class EmergencyContactsFragmentTest extends WithSettingsScreens {
+public class EmergencyContactsFragmentTest extends WithBackend {
     private static final String PHONE = "+491701110033";
-    private static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = backend();
+    public static void serverData() {
         backend.putEmergencyContact(PHONE, true, "Site lead", "+4940111", "", "");
         backend.putEmergencyContact(PHONE, true, "Night guard", "", "+49170222", "");
         backend.putEmergencyContact(PHONE, false, "Fire brigade", "112", "", "");
@@ -52,7 +47,7 @@ public class EmergencyContactsFragmentTest extends WithSettingsScreens {
 
     @Test
     public void listsTheContactsInSectionsAndDialsOne() throws Exception {
-        MainActivity activity = open(PHONE, R.id.emergency_contacts_container);
+        MainActivity activity = open(backend, PHONE, R.id.emergency_contacts_container);
         waitFor(() -> texts(list(activity)).contains("Fire brigade"));
         List<String> shown = texts(list(activity));
         List<String> expected = Arrays.asList(activity.getString(R.string.settings_emergency_contacts_description),
@@ -71,7 +66,7 @@ public class EmergencyContactsFragmentTest extends WithSettingsScreens {
     @Test
     public void loadErrorOffersRetry() throws Exception {
         backend.fail("loneworker/emergency-contacts", 500, 3);
-        MainActivity activity = open(PHONE, R.id.emergency_contacts_container);
+        MainActivity activity = open(backend, PHONE, R.id.emergency_contacts_container);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> texts(list(activity)).contains("Fire brigade"));

@@ -1,12 +1,10 @@
 package io.quavario.loneworker.ui.settings.profile;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.first;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.settle;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,21 +19,17 @@ import androidx.work.WorkManager;
 import app.incident2.ActivateTimeTrigger;
 import app.incident2.TimeTriggerStateMachine;
 import app.incident2.TriggerActivated;
-import app.prefs2.ApiClient;
-import app.prefs2.AppPreferences;
 import app.protocol.ConnectionConfig;
 import app.protocol.DeviceManager;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import io.quavario.loneworker.ui.settings.WithSettingsScreens;
+import io.quavario.loneworker.WithBackend;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,21 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import stub.backend.BackendServer;
-
 /**
  * J32: the profile screen shows the backend's profile; logging out ends the session at the backend,
  * clears the stored data and the paired buttons, cancels the permission worker and goes to welcome.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileFragmentTest extends WithSettingsScreens {
+public class ProfileFragmentTest extends WithBackend {
     private static final String PHONE = "+491701110032";
     private static final String PERMISSION_WORK = "io.quavario.loneworker.service.permissionCheckWorkerInfo";
-    private static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() {
-        backend = backend();
+    public static void serverData() {
         backend.putProfile(PHONE, "Ben", "Okafor", "Day shift", "Harbour works");
     }
 
@@ -74,7 +64,7 @@ public class ProfileFragmentTest extends WithSettingsScreens {
 
     @Test
     public void showsTheProfileAndLogsOut() throws Exception {
-        MainActivity activity = open(PHONE, R.id.profile_button);
+        MainActivity activity = open(backend, PHONE, R.id.profile_button);
         waitFor(() -> text(activity, R.id.first_name_value).length() > 0);
         assertEquals("Ben", text(activity, R.id.first_name_value));
         assertEquals("Okafor", text(activity, R.id.last_name_value));
@@ -92,7 +82,7 @@ public class ProfileFragmentTest extends WithSettingsScreens {
         waitFor(() -> destination(activity) == R.id.nav_welcome);
 
         assertEquals(logouts + 1, backend.requests("loneworker/auth/logout").size());
-        assertNull(((AppPreferences) first(KoinJavaComponent.<ApiClient>get(ApiClient.class).prefs.store)).accessToken);
+        assertNull(Onboarding.preferences().accessToken);
         assertTrue(buttons.getButtons().isEmpty());
         List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosForUniqueWork(PERMISSION_WORK).get();
         for (WorkInfo info : work) {
@@ -103,22 +93,21 @@ public class ProfileFragmentTest extends WithSettingsScreens {
     @Test
     public void logoutRejectedByTheBackendStillLogsOutLocally() throws Exception {
         backend.fail("loneworker/auth/logout", 400, 3);
-        MainActivity activity = open(PHONE, R.id.profile_button);
+        MainActivity activity = open(backend, PHONE, R.id.profile_button);
         click(activity.findViewById(R.id.logout_container));
         waitFor(() -> dialog() != null);
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> destination(activity) == R.id.nav_welcome);
-        assertNull(((AppPreferences) first(KoinJavaComponent.<ApiClient>get(ApiClient.class).prefs.store)).accessToken);
+        assertNull(Onboarding.preferences().accessToken);
     }
 
     @Test
     public void logoutWithTheTimeTriggerOnOnlyWarns() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity activity = open(PHONE, R.id.profile_button);
+        MainActivity activity = open(backend, PHONE, R.id.profile_button);
         TimeTriggerStateMachine timeTrigger = KoinJavaComponent.get(TimeTriggerStateMachine.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> timeTrigger.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
+        Onboarding.call((scope, continuation) -> timeTrigger.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
         waitFor(() -> timeTrigger.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
 
         int logouts = backend.requests("loneworker/auth/logout").size();

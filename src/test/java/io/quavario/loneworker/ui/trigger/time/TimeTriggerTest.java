@@ -28,13 +28,11 @@ import io.quavario.loneworker.ui.trigger.time.service.TimeForegroundService;
 import java.time.Duration;
 import java.time.Instant;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -87,8 +85,7 @@ public class TimeTriggerTest extends WithBackend {
         assertEquals(25, Shadows.shadowOf(service).getLastForegroundNotificationId());
 
         // Home's switch off (TriggerAction.CANCEL_TIME_TRIGGER) hands the running countdown OffAction.
-        TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
+        TimeTriggerStateMachine machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
         Onboarding.waitFor(() -> machine.stateChannel.getReplayCache().stream().anyMatch(TriggerActivated.class::isInstance));
         Onboarding.call((scope, continuation) -> machine.dispatch(OffAction.INSTANCE, continuation));
         String id = incident.get("id").getAsString();
@@ -103,8 +100,7 @@ public class TimeTriggerTest extends WithBackend {
         int incidents = backend.incidents().size();
         // Every attempt to create the incident is refused.
         backend.fail("loneworker/incidents", 500, 100);
-        TimeTriggerStateMachine machine = (TimeTriggerStateMachine) GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(TimeTriggerStateMachine.class), null, null);
+        TimeTriggerStateMachine machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
         Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(15, null, "boiler room"), continuation));
 
         Onboarding.waitFor(() -> "ACTION_START_TIME_TRIGGER_SERVICE".equals(TriggerApp.nextServiceAction(app, TimeForegroundService.class)));

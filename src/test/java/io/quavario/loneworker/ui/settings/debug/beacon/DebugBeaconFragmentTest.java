@@ -2,7 +2,6 @@ package io.quavario.loneworker.ui.settings.debug.beacon;
 
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.settle;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.texts;
@@ -29,7 +28,7 @@ import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.Identifier;
 import org.altbeacon.beacon.Region;
-import io.quavario.loneworker.ui.settings.WithSettingsScreens;
+import io.quavario.loneworker.WithBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
  * model); the window and RSSI dialogs refuse values the positioning can't use.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DebugBeaconFragmentTest extends WithSettingsScreens {
+public class DebugBeaconFragmentTest extends WithBackend {
     private static final String PHONE = "+491701110037";
 
     private static final String UUID = "6401172f-6da9-6db5-f4a9-aff10099e528";
@@ -51,7 +50,7 @@ public class DebugBeaconFragmentTest extends WithSettingsScreens {
     private static MainActivity openBeacons() throws Exception {
         BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
         Shadows.shadowOf(bluetooth.getAdapter()).setEnabled(true);
-        MainActivity activity = open(PHONE, R.id.app_version);
+        MainActivity activity = open(backend, PHONE, R.id.app_version);
         click(activity.findViewById(R.id.debug_beacon));
         return activity;
     }
@@ -95,7 +94,7 @@ public class DebugBeaconFragmentTest extends WithSettingsScreens {
 
     @Test
     public void bluetoothOffAsksToSwitchItOnFirst() throws Exception {
-        MainActivity activity = open(PHONE, R.id.app_version);
+        MainActivity activity = open(backend, PHONE, R.id.app_version);
         click(activity.findViewById(R.id.debug_beacon));
         assertEquals(R.id.nav_debug, destination(activity));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -2,43 +2,37 @@ package io.quavario.loneworker.ui.settings.debug.configuration;
 
 import static io.quavario.loneworker.ui.settings.SettingsScreens.click;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.destination;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.edit;
-import static io.quavario.loneworker.ui.settings.SettingsScreens.backend;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.open;
 import static io.quavario.loneworker.ui.settings.SettingsScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.prefs2.DataStoreProvider;
-
 import concurrent.CoroutineScopes;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.settings.SettingsScreens;
 
 import java.util.List;
 
-import io.quavario.loneworker.ui.settings.WithSettingsScreens;
+import io.quavario.loneworker.WithBackend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import support.AlarmPrefKeys;
 
 /** J36: the debug screen's configuration entry lists the stored trigger settings. */
 @RunWith(RobolectricTestRunner.class)
-public class DebugConfigurationFragmentTest extends WithSettingsScreens {
+public class DebugConfigurationFragmentTest extends WithBackend {
     private static final String PHONE = "+491701110036";
 
     @Test
     public void listsTheStoredTimeTriggerSettings() throws Exception {
-        MainActivity activity = open(PHONE, R.id.app_version);
-        edit(DataStoreProvider.getDataStore(RuntimeEnvironment.getApplication()), prefs -> {
-            prefs.set(CoroutineScopes.timeTriggerEnabledKey, true);
-            prefs.set(AlarmPrefKeys.delayKey, 15);
-        });
+        MainActivity activity = open(backend, PHONE, R.id.app_version);
+        Onboarding.store(CoroutineScopes.timeTriggerEnabledKey, true);
+        Onboarding.store(AlarmPrefKeys.delayKey, 15);
 
         click(activity.findViewById(R.id.debug_configuration));
 
