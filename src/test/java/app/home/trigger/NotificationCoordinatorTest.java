@@ -6,14 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.hardware.biometrics.BiometricManager;
 import android.widget.TextView;
-
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.trigger3.Off;
 import app.trigger3.TriggerController;
@@ -40,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -90,15 +82,8 @@ public class NotificationCoordinatorTest extends WithBackend {
     public void manualNotificationFollowsTheSos() {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = TriggerApp.home(backend, SignedIn.PHONE);
-        // The user pulls the SOS slider to its end (the screen draws the frames of its motion).
-        MotionLayout slider = activity.findViewById(R.id.layout_main);
-        slider.transitionToEnd();
-        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
         Intent[] start = new Intent[1];
-        Onboarding.waitFor(() -> {
-            slider.draw(new Canvas(frame));
-            return (start[0] = TriggerApp.nextServiceIntent(app, ManualForegroundService.class)) != null;
-        });
+        SignedIn.pullSosSlider(activity, () -> (start[0] = TriggerApp.nextServiceIntent(app, ManualForegroundService.class)) != null);
         ServiceController<ManualForegroundService> service = Robolectric.buildService(ManualForegroundService.class, start[0])
                 .create().startCommand(0, 1);
         // While it runs, 27 shows the manual trigger's alarm message.
@@ -107,12 +92,7 @@ public class NotificationCoordinatorTest extends WithBackend {
 
         // The user clears it as a test on a phone without biometrics (straight to the reasons).
         Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_alarm) && active());
-        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
-        activity.findViewById(R.id.clear_alarm).performClick();
-        Onboarding.waitFor(() -> Onboarding.alert() != null);
-        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_resolution));
-        activity.findViewById(R.id.just_a_test_button).performClick();
+        SignedIn.clearAlarm(activity, R.id.just_a_test_button);
 
         // The manual trigger goes off and stops its service; 27 goes for good.
         TriggerController manual = KoinJavaComponent.get(TriggerController.class);

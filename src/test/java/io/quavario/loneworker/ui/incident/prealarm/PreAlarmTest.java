@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.widget.TextView;
-
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import alarm.AlarmStateMachine;
 import alarm.Idle;
@@ -24,6 +20,7 @@ import app.bluetooth.session.ActiveState;
 import app.bluetooth.session.BrariNixController;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
@@ -42,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowVibrator;
 
@@ -99,27 +94,14 @@ public class PreAlarmTest extends WithBackend {
                 RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class));
         waitFor(() -> notifications.getNotification(22) != null);
 
-        // Without biometrics the clear dialog leads straight to the reasons.
-        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication()
-                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
-        armed.activity.findViewById(R.id.clear_alarm).performClick();
-        waitFor(() -> Onboarding.alert() != null);
-        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> at(armed.activity, R.id.nav_resolution));
-        armed.activity.findViewById(R.id.false_alarm_button).performClick();
+        SignedIn.clearAlarm(armed.activity, R.id.false_alarm_button);
         waitFor(() -> "CLEARED".equals(incident.get("state").getAsString()));
         waitFor(() -> !vibrator.isVibrating() && notifications.getNotification(22) == null && at(armed.activity, R.id.nav_home));
 
         // The button's trigger ends with its clear; home's SOS slider raises the next alarm.
         List<Integer> shown = new ArrayList<>();
         armed.activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> shown.add(destination.getId()));
-        MotionLayout slider = armed.activity.findViewById(R.id.layout_main);
-        slider.transitionToEnd();
-        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
-        waitFor(() -> {
-            slider.draw(new Canvas(frame));
-            return at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating();
-        });
+        SignedIn.pullSosSlider(armed.activity, () -> at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating());
         assertTrue(shown.toString(), shown.contains(R.id.nav_pre_alarm));
         // Closed on the server, so that the class's next sign-in has no active incident.
         backend.incidents().get(backend.incidents().size() - 1).addProperty("state", "CLEARED");
