@@ -1,17 +1,17 @@
 package app.trigger2
 
-import app.falldetection.Activated
+import app.bluetooth.session.Activated
 import app.falldetection.Activating
-import app.falldetection.SensorState as ActivationSideEffect
-import app.falldetection.Cancelling
-import app.falldetection.Cleared
-import app.falldetection.Clearing
-import app.cancellation.ActivatingWithError
-import app.cancellation.CancellationActivated
-import app.cancellation.CancellationCleared
-import app.cancellation.CancellationClearing
-import app.cancellation.CancellationSideEffect
-import app.cancellation.CancellingError
+import app.bluetooth.session.BluetoothState as ActivationSideEffect
+import app.bluetooth.session.Cancelling
+import app.bluetooth.session.Cleared
+import app.bluetooth.session.Clearing
+import app.bluetooth.session.ActivatingWithError
+import app.falldetection.Activated as CancellationActivated
+import app.falldetection.Cleared as CancellationCleared
+import app.falldetection.Clearing as CancellationClearing
+import app.falldetection.SensorState as CancellationSideEffect
+import app.falldetection.Cancelling as CancellingError
 import app.incident2.ActivatingFailedState
 import app.incident2.CancellingFailedState
 import app.incident2.ClearedState as ResetClearedState
@@ -66,20 +66,20 @@ public class ResultMapper(
             2 -> {
                 val sideEffect = value as ActivationSideEffect
                 val destination = when (sideEffect) {
-                    is Cancelling -> CancelMotionTrigger(sideEffect.throwable)
+                    is Cancelling -> CancelBrariNix(sideEffect.error)
                     // Only Cancelling yields an error for activation side effects.
-                    is Cleared, is Activated, is Activating, is Clearing -> null
-                    // The motion trigger's side effects are not sealed: any other one carries no error.
-                    else -> null
+                    Cleared, is Activated, is ActivatingWithError, is Clearing -> null
                 }
                 outer.emit(destination)
             }
             else -> {
                 val sideEffect = value as CancellationSideEffect
                 val destination = when (sideEffect) {
-                    is CancellingError -> CancelBrariNix(sideEffect.error)
-                    // ActivatingWithError maps to null. Only CancellingError produces an error.
-                    CancellationCleared, CancellationActivated, is ActivatingWithError, is CancellationClearing -> null
+                    is CancellingError -> CancelMotionTrigger(sideEffect.throwable)
+                    // Activating maps to null. Only CancellingError produces an error.
+                    is CancellationCleared, is CancellationActivated, is Activating, is CancellationClearing -> null
+                    // The motion trigger's side effects are not sealed: any other one carries no error.
+                    else -> null
                 }
                 outer.emit(destination)
             }

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import io.quavario.loneworker.R;
 
@@ -21,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.quavario.loneworker.WithBackend;
 
-/** J22: home's Bluetooth card opens the trigger screen, a press of the paired button arms the trigger, home's switch disarms it. */
+/** J22: home's Bluetooth card opens the trigger screen, a press of the paired button arms the trigger, home's
+ * slider's failing SOS still shows its error with the button armed, home's switch disarms it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrariNixFragmentTest extends WithBackend {
 
@@ -38,6 +42,16 @@ public class BrariNixFragmentTest extends WithBackend {
         waitFor(() -> armed.activity.getNavHostController().getCurrentDestination().getId() == R.id.nav_home);
         CompoundButton homeSwitch = armed.activity.findViewById(R.id.trigger_bluetooth).findViewById(R.id.trigger_turn_off_switch);
         waitFor(homeSwitch::isChecked);
+        // With the button armed, home still shows its errors: an SOS from the slider that the backend refuses.
+        backend.fail("loneworker/incidents", 503, 10);
+        MotionLayout slider = armed.activity.findViewById(R.id.layout_main);
+        slider.transitionToEnd();
+        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            slider.draw(new Canvas(frame));
+            return armed.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null;
+        });
+        backend.fail("loneworker/incidents", 503, 0);
         homeSwitch.setChecked(false);
         Intent stop = armed.nextStartedService();
         assertEquals("ACTION_STOP_BLUETOOTH_TRIGGER_SERVICE", stop.getAction());
