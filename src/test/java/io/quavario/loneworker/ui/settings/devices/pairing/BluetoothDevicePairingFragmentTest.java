@@ -5,8 +5,10 @@ import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.protocol.ConnectionConfig;
@@ -27,7 +29,7 @@ import io.quavario.loneworker.WithBackend;
 
 /**
  * J21, from home's Bluetooth card: the pairing screen scans; no button in time fails with "try
- * again", a held button is done, and done arms the trigger with it and leaves.
+ * again", a held button is done, and done arms the trigger with it and goes back to home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothDevicePairingFragmentTest extends WithBackend {
@@ -35,12 +37,15 @@ public class BluetoothDevicePairingFragmentTest extends WithBackend {
     @Test
     public void scanFailsThenRetryPairsTheHeldButtonAndDoneArmsIt() {
         Onboarding.grantAll();
-        MainActivity activity = Onboarding.start();
         Onboarding.signIn(backend, "+491705550002");
-        Bundle args = new Bundle();
-        args.putBoolean("fromHome", true);
-        activity.getNavHostController().navigate(R.id.nav_bluetooth_device_pairing, args);
-        idle();
+        MainActivity activity = Onboarding.start();
+        // Home's Bluetooth card, with Bluetooth on and no button paired, opens the pairing screen.
+        Shadows.shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        waitFor(() -> Onboarding.at(activity, R.id.nav_home));
+        // The card takes one tap per half second of the device's clock, which starts near zero here.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.trigger_bluetooth).performClick();
+        waitFor(() -> Onboarding.at(activity, R.id.nav_bluetooth_device_pairing));
         DeviceManager manager = DeviceManager.g();
         assertEquals(DeviceManager.STATUS_SCANNING, manager.status);
 
@@ -56,7 +61,9 @@ public class BluetoothDevicePairingFragmentTest extends WithBackend {
         idle();
         assertEquals(activity.getString(R.string.bluetooth_pairing_success_title), text(activity, R.id.screen_title));
         activity.findViewById(R.id.bluetooth_pairing_button).performClick();
-        waitFor(() -> activity.getNavHostController().getCurrentDestination().getId() != R.id.nav_bluetooth_device_pairing);
+        // Done goes back to home, where the button's trigger is armed.
+        waitFor(() -> Onboarding.at(activity, R.id.nav_home));
+        waitFor(((CompoundButton) activity.findViewById(R.id.trigger_bluetooth).findViewById(R.id.trigger_turn_off_switch))::isChecked);
         assertEquals("BUTTON", backend.incidents().get(0).get("type").getAsString());
     }
 
