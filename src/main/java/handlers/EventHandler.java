@@ -66,7 +66,7 @@ public final class EventHandler extends SuspendLambda implements Function3<Objec
                 // The alarm that the time trigger raised is cleared for the user's reason: the
                 // incident of its countdown is cleared next (ProcessIncidentCoroutine).
                 app.incident2.IncidentClear clear = (app.incident2.IncidentClear) action;
-                incident.IncidentWaitingForDismissal waiting = (incident.IncidentWaitingForDismissal) state.a;
+                app.incident2.AlarmRaised waiting = (app.incident2.AlarmRaised) state.a;
                 app.incident2.TriggerCancelRequest cancel = new app.incident2.TriggerCancelRequest((app.alert.CountdownState) waiting.trigger);
                 return new n_2(new app.incident2.ClearRequest(cancel, clear.getReason()));
             }

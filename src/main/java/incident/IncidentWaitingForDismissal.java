@@ -4,8 +4,9 @@ import app.alert.AlertTrigger;
 import app.incident2.TimeTriggerEvent;
 
 /**
- * State of the time trigger machine once its alarm went off and waits to be dismissed. Carries the
- * trigger; equality and hash depend on it alone.
+ * State of the time trigger machine once its countdown ran out: its pre-alarm runs and waits to be
+ * dismissed (app.incident2.ClearingRequested). Carries the trigger; equality and hash depend on it
+ * alone.
  */
 public final class IncidentWaitingForDismissal extends TimeTriggerEvent {
     public final AlertTrigger trigger;

@@ -42,6 +42,6 @@ data class CountdownState(
      */
     fun triggerOffset(): Int = preAlarmMs ?: 30
 
-    /** Whole seconds left until the trigger time, 0 once it has passed. */
-    fun count(): Int = maxOf(0L, (triggerAtUtcMs - System.currentTimeMillis()) / 1000).toInt()
+    /** Whole seconds of the pre-alarm left, 0 once it has run out. */
+    fun count(): Int = value
 }

@@ -30,6 +30,11 @@ public final class Trigger extends AlertTrigger {
         this(firedAt, startValue, delayInSeconds, time, types, defaultMotionLevel);
     }
 
+    /** The same trigger, fired now: its pre-alarm counts down from this moment. */
+    public static Trigger fired(Trigger trigger) {
+        return new Trigger((int) (System.currentTimeMillis() / 1000), trigger.startValue(), trigger.delayInSeconds, trigger.time, trigger.types, trigger.level);
+    }
+
     /** The same trigger, firing at another time. */
     public static Trigger withTime(Trigger trigger, long time) {
         return new Trigger(trigger.firedAt, trigger.startValue(), trigger.delayInSeconds, time, trigger.types, trigger.level);

@@ -3,11 +3,14 @@ package app.falldetection;
 import java.util.ArrayList;
 import java.util.List;
 
+import alarm.Alarm;
 import alarm.AlarmIdle;
 import alarm.AlarmRinging;
 import alarm.AlarmStarted;
 import alarm.AlarmState;
 import alarm.AlarmStopped;
+import alarm.Idle;
+import alarm.PreAlarm;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -91,10 +94,10 @@ public final class MotionStateCollector implements FlowCollector {
             case 1:
                 return handleState((TriggerState) obj, continuation);
             default:
-                // Started or Ringing sends ReActivate, and Stopped or Idle sends Pause. Any other
-                // alarm state is ignored.
+                // An alarm that ended (Idle) sends ReActivate, and a pre-alarm or alarm that is on
+                // sends Pause. Any other alarm state is ignored.
                 AlarmState alarmState = (AlarmState) obj;
-                boolean isStarted = z5.a_2.d(alarmState, AlarmStarted.INSTANCE);
+                boolean isStarted = alarmState instanceof Idle;
                 boolean isStartedOrRinging = isStarted ? true : z5.a_2.d(alarmState, AlarmRinging.INSTANCE);
                 Object unit = Unit.INSTANCE;
                 u3.i_2 stateMachine = this.controller;
@@ -106,7 +109,7 @@ public final class MotionStateCollector implements FlowCollector {
                         return unit;
                     }
                 } else {
-                    if (!z5.a_2.d(alarmState, AlarmStopped.INSTANCE) && !z5.a_2.d(alarmState, AlarmIdle.INSTANCE)) {
+                    if (!(alarmState instanceof PreAlarm) && !(alarmState instanceof Alarm)) {
                         return unit;
                     }
                     result = stateMachine.a(Pause.INSTANCE, continuation);

@@ -1,6 +1,8 @@
 package app.falldetection
 
 import alarm.IncidentContext
+import alarm.SyncPriority
+import alarm.SyncSignal
 import androidx.core.content.ContextCompat
 import app.alert.AlertConfig
 import app.alert.Trigger
@@ -70,7 +72,7 @@ class ActiveCoroutine(private val controller: MotionTriggerController) : suspend
 /**
  * WaitingForReactionToMotionlessness: shows the reminder (notification 28) with the reminder tone;
  * unless the user moves (AlarmStateBlock) within the reminder time of the motion settings, the
- * trigger fires for motionlessness.
+ * trigger fires for motionlessness: its pre-alarm (WaitingForDismissal) counts down from now.
  */
 class MotionStateCoroutine(private val controller: MotionTriggerController) : suspend (u3.m_2) -> u3.d_2 {
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
@@ -83,13 +85,13 @@ class MotionStateCoroutine(private val controller: MotionTriggerController) : su
         val reminderSeconds = controller.settings.motionSettings.flow.first().reminderDuration ?: 30
         delay(reminderSeconds * 1000L)
         MotionReminderNotification(false).post(monitor.autoTriggerConfig)
-        return u3.n_2(Triggering(waiting.trigger, "", "MOTIONLESS"))
+        return u3.n_2(WaitingForDismissal(Trigger.fired(waiting.trigger), "", "MOTIONLESS"))
     }
 }
 
 /**
- * Triggering: the incident is sent and the alarm machine takes the trigger (pre-alarm, then
- * alarm); then the trigger waits as Triggered until the alarm is cleared.
+ * Triggering: the pre-alarm ran out; the incident is sent and the alarm machine raises the alarm;
+ * then the trigger waits as Triggered until the alarm is cleared.
  */
 class AlertCoroutine(private val controller: MotionTriggerController) : suspend (u3.m_2) -> u3.d_2 {
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
@@ -123,20 +125,32 @@ class TriggerReportCoroutine(private val controller: MotionTriggerController) : 
     }
 }
 
-/** Dismissing: the pre-alarm was dismissed; the trigger watches again from now. */
+/**
+ * Dismissing: the pre-alarm was dismissed; the alarm machine is told (as the button's Dismissing
+ * tells it) and the trigger watches again from now.
+ */
 class StatusLoadCoroutine(private val controller: MotionTriggerController) : suspend (u3.m_2) -> u3.d_2 {
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
 
-    override suspend fun invoke(state: u3.m_2): u3.d_2 =
-        u3.n_2(Active(TriggerTimestampKt.stampTrigger((state.a as Dismissing).trigger)))
+    override suspend fun invoke(state: u3.m_2): u3.d_2 {
+        controller.alarmMachine.dispatch(SyncPriority)
+        return u3.n_2(Active(TriggerTimestampKt.stampTrigger((state.a as Dismissing).trigger)))
+    }
 }
 
-/** WaitingForDismissal: the trigger is stamped from now, keeping the note and the trigger type. */
+/**
+ * WaitingForDismissal, the pre-alarm: the trigger is stamped from now, keeping the note and the
+ * trigger type, and handed to the alarm machine, which shows its pre-alarm (as the button's waiting
+ * state hands it its trigger); once it has counted down, the trigger moves on to Triggering.
+ */
 class TriggerTimestampCoroutine(private val controller: MotionTriggerController) : suspend (u3.m_2) -> u3.d_2 {
     constructor(controller: MotionTriggerController, completion: kotlin.coroutines.Continuation<*>?) : this(controller)
 
-    override suspend fun invoke(state: u3.m_2): u3.d_2 =
-        u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger((state.a as WaitingForDismissal).trigger), 2))
+    override suspend fun invoke(state: u3.m_2): u3.d_2 {
+        val stamped = TriggerTimestampKt.stampTrigger((state.a as WaitingForDismissal).trigger)
+        controller.alarmMachine.dispatch(SyncSignal(stamped))
+        return u3.n_2(TriggerMutateLambda(stamped, 2))
+    }
 }
 
 /** The trigger is stopped: the alarm machine is told, the service stops, screens get Cleared. */

@@ -148,6 +148,12 @@ class MotionTriggerController(
         }
         // Active starts the heartbeat, Off and Hold stop it.
         scope.launch { state.collect(MotionStateCollector(this@MotionTriggerController, 1)) }
+        // While another trigger's pre-alarm or alarm is on the trigger is held; when it ends it is armed again.
+        scope.launch {
+            // Actions are taken once the machine's states are collected (above).
+            sharedState.first()
+            triggerStateMachine.b().collect(MotionStateCollector(this@MotionTriggerController, 2))
+        }
     }
 
     override val state: Flow<MotionTriggerState>

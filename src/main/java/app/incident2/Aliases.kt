@@ -10,22 +10,24 @@ typealias IncidentEvent = ActivateTimeTrigger
 typealias StartingFailedState = ActivatingFailedState
 
 /**
- * The running countdown in either stretch (TriggerActivated, or TriggerPending while it reminds),
- * as the reset step reads it (CheckTriggerCoroutine.invokeStart).
+ * The running countdown in either stretch (TriggerActivated, or TriggerPending while it reminds)
+ * or in its pre-alarm (ClearingRequested), as the reset step reads it
+ * (CheckTriggerCoroutine.invokeStart).
  */
 typealias RunningState = TimeTriggerEvent
 
-/** The countdown's last stretch, as the expiry check reads it (CheckTriggerCoroutine.invokeCheck). */
-typealias ActiveState = TriggerPending
+/** The countdown's pre-alarm, as the expiry check reads it (CheckTriggerCoroutine.invokeCheck). */
+typealias ActiveState = ClearingRequested
 
 /** The running countdown's trigger, as the reset step names it; other states hold none. */
 val TimeTriggerEvent.countdown: app.alert.CountdownState
     get() = when (this) {
         is TriggerActivated -> trigger
         is TriggerPending -> countdownState
+        is ClearingRequested -> trigger as app.alert.CountdownState
         else -> throw IllegalStateException("No countdown runs in $this")
     }
 
-/** The reminding countdown's trigger, as the expiry check counts it down. */
-val TriggerPending.counter: app.alert.CountdownState
-    get() = countdownState
+/** The pre-alarm's trigger, as the expiry check counts it down. */
+val ClearingRequested.counter: app.alert.CountdownState
+    get() = trigger as app.alert.CountdownState

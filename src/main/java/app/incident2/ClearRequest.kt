@@ -9,11 +9,11 @@ import app.alert.ClearReason
 data class ClearRequest(@JvmField val cancel: TriggerCancelRequest, @JvmField val reason: ClearReason) : TimeTriggerEvent()
 
 /**
- * Reducer back to waiting for the alarm's dismissal after a failed clear (variant 21 of the
+ * Reducer back to the raised alarm (AlarmRaised) after a failed clear (variant 21 of the
  * clearing step), so that the user can clear the incident again.
  */
 class ClearRetry(private val request: ClearRequest, private val index: Int) : (Any?) -> Any {
-    override fun invoke(state: Any?): Any = incident.IncidentWaitingForDismissal(request.cancel.trigger)
+    override fun invoke(state: Any?): Any = AlarmRaised(request.cancel.trigger)
 
     override fun toString(): String = "ClearRetry(request=$request, index=$index)"
 }

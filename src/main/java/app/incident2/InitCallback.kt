@@ -1,5 +1,7 @@
 package app.incident2
 
+import alarm.SyncPriority
+import alarm.SyncSignal
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -12,8 +14,9 @@ import timetrigger.ResetCountdown as NotificationReset
  * whole machine). Off takes the activation (delay, location, note) as its activating state, whose
  * start step sends the incident and starts the countdown. The running countdown is checked each
  * second: its last stretch (the reminder's length) reminds the user (TriggerPending, whose
- * notification and tone NotificationCoordinator and the alarm's sound follow) until it runs out and
- * hands the incident to the alarm machine. In either stretch it is reset from now (home or
+ * notification and tone NotificationCoordinator and the alarm's sound follow) until it runs out; its
+ * pre-alarm then runs on the alarm machine, which raises the alarm unless the pre-alarm is cancelled.
+ * In either stretch it is reset from now (home or
  * notification) or switched off (screen, home, remote config), which cancels the incident. While
  * the alarm runs the trigger waits for it to end or to be cleared; while another trigger's alarm
  * rings the countdown is held.
@@ -39,22 +42,34 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
             e(HoldAction::class, app.alert.state.StateCoroutine(3, null))
         })
         spec.a(TriggerPending::class, block {
-            u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
+            // Once the countdown has run out, its pre-alarm begins (ClearingRequested).
+            u3.c_2.b(this, ticks(), app.alert.state.StateCoroutine(5, null))
             onAction(RestartAction::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(NotificationReset::class) { _, state -> CheckTriggerCoroutine(machine).invokeStart(state) }
             onAction(OffAction::class) { _, state -> cancel(state) }
             onAction(TimeTriggerCommand::class) { _, state -> cancel(state) }
             e(HoldAction::class, app.alert.state.StateCoroutine(8, null))
         })
+        spec.a(ClearingRequested::class, block {
+            // The pre-alarm: the alarm machine counts it down (as the other triggers' waiting
+            // states hand it theirs); once it has run out the alarm is raised.
+            onEnterEffect { state -> machine.triggerStore.dispatch(SyncSignal((state as ClearingRequested).trigger)) }
+            u3.c_2.b(this, ticks(), handler3 { _, state -> CheckTriggerCoroutine(machine).invokeCheck(state) })
+            // Cancelled on its screen or notification: the alarm machine ends it, the countdown runs again from now.
+            onAction(Dismiss::class) { _, state ->
+                machine.triggerStore.dispatch(SyncPriority)
+                CheckTriggerCoroutine(machine).invokeStart(state)
+            }
+        })
         spec.a(incident.IncidentHold::class, block {
-            // That alarm was stopped or silenced: the held countdown runs on.
+            // That alarm ended (the alarm machine is idle again): the held countdown runs on.
             e(StartAction::class, app.alert.state.StateCoroutine(9, null))
         })
         spec.a(TriggerCancelRequest::class, block {
             onEnterStep { state -> FallbackCoroutine(machine).invoke(state) }
         })
-        spec.a(incident.IncidentWaitingForDismissal::class, block {
-            // The alarm machine was stopped or silenced: the incident is over for this trigger.
+        spec.a(AlarmRaised::class, block {
+            // The alarm ended without this trigger's clear: the incident is over for this trigger.
             onAction(StartAction::class) { _, _ -> TimeTriggerEventHandler(TimeTriggerOff.INSTANCE) }
             // The user cleared the alarm on the resolution screen: the incident is cleared next.
             app.alert.state.ScreenSpec.SPEC_14(this)
@@ -88,6 +103,9 @@ class InitCallback(private val machine: TimeTriggerStateMachine, private val ind
     @Suppress("UNCHECKED_CAST")
     private fun u3.k_2.onEnterStep(handler: suspend (StateScope) -> Any) =
         f(handler as Function2<Any?, Any?, Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun u3.k_2.onEnterEffect(effect: suspend (Any?) -> Unit) = g(effect as Function2<Any?, Any?, Any?>)
 
     private fun u3.k_2.onAction(action: KClass<*>, handler: suspend (Any?, StateScope) -> Any) =
         e(action, handler3(handler))

@@ -1,6 +1,9 @@
 package app.incident2;
 
+import alarm.Alarm;
 import alarm.AlarmState;
+import alarm.Idle;
+import alarm.PreAlarm;
 import alarm.Ringing;
 import alarm.Silenced;
 import alarm.Snoozed;
@@ -49,8 +52,8 @@ public final class TimeStateCollector implements FlowCollector {
             default:
                 // Any classId other than 0 lands here.
                 AlarmState alarmState = (AlarmState) obj;
-                // Stopped/Silenced dispatch StartAction, Ringing/Snoozed dispatch HoldAction, any other alarm state is ignored
-                if (((!z5.a_2.d(alarmState, Stopped.INSTANCE) && !z5.a_2.d(alarmState, Silenced.INSTANCE)) ? (z5.a_2.d(alarmState, Ringing.INSTANCE) || z5.a_2.d(alarmState, Snoozed.INSTANCE)) && (send = timeTriggerStateMachine.a(HoldAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit : (send = timeTriggerStateMachine.a(StartAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                // An alarm that ended (Idle) dispatches StartAction, a pre-alarm or alarm that is on HoldAction, any other alarm state is ignored
+                if ((!(alarmState instanceof Idle) ? (alarmState instanceof PreAlarm || alarmState instanceof Alarm) && (send = timeTriggerStateMachine.a(HoldAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit : (send = timeTriggerStateMachine.a(StartAction.INSTANCE, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED ? send : unit) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     // The marker goes back to the caller so this collector suspends until the
                     // dispatch resumes it.
                     return send;

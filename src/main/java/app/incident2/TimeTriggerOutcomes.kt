@@ -17,11 +17,11 @@ val ScreenSpec.Companion.RESET_FAILED: (Any?) -> Any
     get() = { state -> state!! }
 
 /**
- * The countdown ran out after its reminder: the alarm machine has the incident now, and the time
- * trigger waits for its alarm to be dismissed.
+ * The pre-alarm ran out: the alarm machine raises the alarm, and the time trigger waits for it to
+ * be dismissed (ScreenSpec 13).
  */
-val ScreenSpec.Companion.EXPIRED: (Any?) -> Any
-    get() = { state -> incident.IncidentWaitingForDismissal((state as TriggerPending).countdownState) }
+val ScreenSpec.Companion.EXPIRED: (Any?) -> Any?
+    get() = ScreenSpec.SPEC_13
 
 /** The incident was cleared after its alarm: the trigger is off again. */
 val ScreenSpec.Companion.CLEARED: (Any?) -> Any?

@@ -1,91 +1,117 @@
 package app.falldetection;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.hardware.Sensor;
+import android.widget.TextView;
 
 import alarm.Alarm;
 import alarm.AlarmStateMachine;
-import alarm.PreAlarm;
+import alarm.Idle;
+
+import app.prefs2.ApiClient;
+import app.prefs2.PreferencesSnapshot;
 
 import com.google.gson.JsonObject;
 
+import io.quavario.loneworker.R;
+import io.quavario.loneworker.SignedIn;
+import io.quavario.loneworker.WithBackend;
+import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-
-import io.quavario.loneworker.WithBackend;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * J18: motionlessness that the user doesn't answer within the reminder time raises the alarm, and
- * so does a fall (free fall, a hit, then stillness): the MOTION incident goes to the backend and
- * the alarm machine takes the trigger.
+ * J18, J24: motionlessness that the user doesn't answer within the reminder time, and a fall (free
+ * fall, a hit, then stillness), fire the motion trigger: its pre-alarm counts down on the pre-alarm
+ * screen; cancelled, the app is back home with the trigger armed and no incident sent; left, the
+ * MOTION incident goes to the backend and the alarm screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MotionAlarmTest extends WithBackend {
+    private MainActivity activity;
+    private MotionTriggerController controller;
+    private Sensor accelerometer;
+
+    @Before
+    public void homeWithShortMotionSettings() {
+        // The reminder's and the alarm's tones play as Robolectric's media player plays them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The organisation's motion trigger settings: a reminder of one second, a pre-alarm of three.
+        JsonObject motion = backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("motionTrigger");
+        motion.addProperty("prePreAlarmDuration", 1);
+        motion.addProperty("preAlarmDuration", 3);
+        accelerometer = TriggerApp.accelerometer();
+        activity = TriggerApp.home(backend, SignedIn.PHONE);
+        ApiClient settings = KoinJavaComponent.get(ApiClient.class);
+        waitFor(() -> Integer.valueOf(3).equals(((PreferencesSnapshot) Onboarding.call((scope, continuation) ->
+                FlowKt.first(settings.prefsSnapshot.repository, continuation))).preAlarmDuration));
+        controller = KoinJavaComponent.get(MotionTriggerController.class);
+    }
 
     @Test
-    public void unansweredMotionlessnessRaisesTheAlarm() {
-        Sensor accelerometer = TriggerApp.accelerometer();
-        TriggerApp.start(backend, "+491701234567");
-        // A reminder of one second, as the config sync stores the server's motion trigger settings.
-        TriggerApp.store(z5.a_2.r, 1);
-        MotionTriggerController controller = get(MotionTriggerController.class);
+    public void unansweredMotionlessnessShowsThePreAlarmWhichCancelsBackHome() {
+        // A one-second delay, as the controller takes it (the screen offers whole minutes).
         Onboarding.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
-        Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
 
         // The phone lies still through the delay and the reminder time.
         int before = backend.incidents().size();
-        Onboarding.waitFor(() -> {
+        waitFor(() -> {
             TriggerApp.reading(accelerometer, 1f);
-            return backend.incidents().size() > before;
+            return at(activity, R.id.nav_pre_alarm);
         });
-        JsonObject incident = backend.incidents().get(before);
-        assertEquals("MOTION", incident.get("type").getAsString());
-        assertEquals("MOTIONLESS", incident.get("triggerType").getAsString());
-        assertEquals("ACTIVE", incident.get("state").getAsString());
-        AlarmStateMachine alarm = get(AlarmStateMachine.class);
-        Onboarding.waitFor(() -> {
-            Object state = last(alarm.getStateFlow().getReplayCache());
-            return state instanceof PreAlarm || state instanceof Alarm;
-        });
-        Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Triggered);
+        TextView timeLeft = activity.findViewById(R.id.time_left);
+        waitFor(() -> timeLeft.getText().toString().matches("[1-3] s"));
+        activity.findViewById(R.id.cancel).performClick();
+
+        AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
+        waitFor(() -> at(activity, R.id.nav_home) && last(alarm.getStateFlow().getReplayCache()) instanceof Idle
+                && last(controller.eventChannel.getReplayCache()) instanceof Active);
+        assertEquals(before, backend.incidents().size());
     }
 
     @Test
-    public void fallRaisesTheAlarm() {
-        Sensor accelerometer = TriggerApp.accelerometer();
-        TriggerApp.start(backend, "+491701234567");
-        MotionTriggerController controller = get(MotionTriggerController.class);
+    public void fallShowsThePreAlarmThenTheAlarm() {
         // Ten minutes without motion before the motionlessness reminder: only the fall counts here.
         Onboarding.call((scope, continuation) -> controller.activate(new Activate(600, MotionLevel.LOW), continuation));
-        Onboarding.waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
 
         // Free fall (0.1 g), then a hit (3.5 g); then the phone lies still and the fall is detected.
         int before = backend.incidents().size();
-        Onboarding.waitFor(() -> sample(accelerometer, 0.1f, controller) instanceof Monitoring);
-        Onboarding.waitFor(() -> sample(accelerometer, 3.5f, controller) instanceof Impact);
-        Onboarding.waitFor(() -> backend.incidents().size() > before);
+        waitFor(() -> sample(0.1f) instanceof Monitoring);
+        waitFor(() -> sample(3.5f) instanceof Impact);
+        waitFor(() -> at(activity, R.id.nav_pre_alarm));
+        TextView timeLeft = activity.findViewById(R.id.time_left);
+        waitFor(() -> timeLeft.getText().toString().matches("[1-3] s"));
+        assertEquals(before, backend.incidents().size());
+
+        waitFor(() -> at(activity, R.id.nav_alarm));
         JsonObject incident = backend.incidents().get(before);
         assertEquals("MOTION", incident.get("type").getAsString());
         assertEquals("FALL", incident.get("triggerType").getAsString());
-        AlarmStateMachine alarm = get(AlarmStateMachine.class);
-        Onboarding.waitFor(() -> {
-            Object state = last(alarm.getStateFlow().getReplayCache());
-            return state instanceof PreAlarm || state instanceof Alarm;
-        });
+        assertEquals("ACTIVE", incident.get("state").getAsString());
+        AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
+        waitFor(() -> last(alarm.getStateFlow().getReplayCache()) instanceof Alarm);
+        // Closed on the server, so that the class's next sign-in has no active incident.
+        incident.addProperty("state", "CLEARED");
     }
 
     /** One reading of the given magnitude in g; the fall detection state that Active then holds. */
-    private static Object sample(Sensor accelerometer, float g, MotionTriggerController controller) {
+    private Object sample(float g) {
         TriggerApp.reading(accelerometer, g);
         Object state = last(controller.eventChannel.getReplayCache());
         return state instanceof Active ? ((Active) state).fallDetectionState : null;
@@ -93,9 +119,5 @@ public class MotionAlarmTest extends WithBackend {
 
     private static Object last(List<?> states) {
         return states.isEmpty() ? null : states.get(states.size() - 1);
-    }
-
-    private static <T> T get(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 }

@@ -1,32 +1,43 @@
 package app.incident2;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import alarm.Alarm;
 import alarm.AlarmStateMachine;
 import alarm.PreAlarm;
 
 import app.alert.CountdownState;
+import app.prefs2.ApiClient;
+import app.prefs2.TimingPreferences;
+
+import incident.IncidentHold;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.SignedIn;
 import io.quavario.loneworker.service.NotificationEventReceiver;
+import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
+import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
 import java.util.List;
 
-import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -39,28 +50,29 @@ import stub.backend.BackendServer;
 import support.AlarmPrefKeys;
 
 /**
- * J16: the time trigger's countdown reminds the user in its last stretch (notification 29) and is
- * reset from the notification's action (a new autoTrigger is put); run out, it hands its countdown
- * to the alarm machine.
+ * J16, J24: the time trigger's countdown reminds the user in its last stretch (notification 29) and
+ * is reset from the notification's action (a new autoTrigger is put); run out, its pre-alarm counts
+ * down on the pre-alarm screen: cancelled, the countdown runs again; left, the alarm is raised.
+ * While another trigger's pre-alarm is on the countdown is held, and it runs on when that ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeCountdownTest extends WithBackend {
     private TimeTriggerStateMachine machine;
 
     @Before
-    public void startApp() {
+    public void tones() {
         // The reminder's and the alarm's tones play as Robolectric's media player plays them.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        TriggerApp.start(backend, "+491701234567");
-        machine = get(TimeTriggerStateMachine.class);
     }
 
     @Test
     public void reminderThenNotificationResetPutsANewTriggerTime() throws Exception {
+        TriggerApp.start(backend, "+491701234567");
+        machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
         // A reminder of a minute (the server's prePreAlarmDuration): a one-minute countdown
         // reminds at once.
         TriggerApp.store(AlarmPrefKeys.reminderDurationKey, 60);
-        CountdownState running = activate();
+        CountdownState running = activate(1);
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Onboarding.waitFor(() -> Shadows.shadowOf(notifications).getNotification(29) != null);
@@ -80,38 +92,75 @@ public class TimeCountdownTest extends WithBackend {
     }
 
     @Test
-    public void runOutCountdownRaisesTheAlarm() {
-        // No delay: the first tick finds the countdown run out.
+    public void runOutCountdownShowsItsPreAlarmThenTheAlarm() {
+        // A pre-alarm of ten seconds (the server's preAlarmDuration).
+        backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("timeTrigger").addProperty("preAlarmDuration", 10);
+        MainActivity activity = TriggerApp.home(backend, SignedIn.PHONE);
+        ApiClient settings = KoinJavaComponent.get(ApiClient.class);
+        waitFor(() -> Integer.valueOf(10).equals(((TimingPreferences) Onboarding.call((scope, continuation) ->
+                FlowKt.first(settings.preferences.repository, continuation))).preAlarmDuration));
+        machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
+        // No delay: the first ticks find the countdown run out.
         Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(0, null, "boiler room"), continuation));
-        AlarmStateMachine alarm = get(AlarmStateMachine.class);
-        Onboarding.waitFor(() -> alarmTrigger(alarm) != null);
-        assertEquals(backend.incidents().get(backend.incidents().size() - 1).get("id").getAsString(), alarmTrigger(alarm).getId());
+        AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
+        waitFor(() -> at(activity, R.id.nav_pre_alarm) && alarmTrigger(alarm) != null);
+        CountdownState first = alarmTrigger(alarm);
+        TextView timeLeft = activity.findViewById(R.id.time_left);
+        waitFor(() -> timeLeft.getText().toString().matches("[1-9] s"));
+
+        // Cancelled, the countdown runs again from now: the server gets its new autoTrigger (the
+        // delay and the pre-alarm: 0 + 10 s).
+        activity.findViewById(R.id.cancel).performClick();
+        String incident = "incidents/" + first.getId();
+        waitFor(() -> backend.requests(incident).stream()
+                .filter(request -> request.method().equals("PUT") && request.body().contains("\"autoTrigger\":{\"in\":10}")).count() == 2);
+        // Run out again and left alone, its pre-alarm raises the alarm.
+        waitFor(() -> at(activity, R.id.nav_alarm));
+        assertTrue(last(alarm.getStateFlow().getReplayCache()) instanceof Alarm);
+        assertEquals(first.getId(), alarmTrigger(alarm).getId());
+        assertTrue(alarmTrigger(alarm).getTriggerAtUtcMs() > first.getTriggerAtUtcMs());
+        // Closed on the server, so that the class's next sign-in has no active incident.
+        backend.incident(first.getId()).addProperty("state", "CLEARED");
+    }
+
+    @Test
+    public void countdownIsHeldWhileTheButtonsPreAlarmIsOn() {
+        ArmedButton armed = new ArmedButton(backend);
+        // The trigger screen's message, confirmed, returns home.
+        Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> at(armed.activity, R.id.nav_home));
+        machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
+        CountdownState running = activate(15);
+
+        armed.button.hold();
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && last(machine.stateChannel.getReplayCache()) instanceof IncidentHold);
+        armed.activity.findViewById(R.id.cancel).performClick();
+        // The button's pre-alarm is over: the same countdown runs on.
+        waitFor(() -> at(armed.activity, R.id.nav_home) && running.equals(current()));
     }
 
     /** The countdown that the alarm machine's pre-alarm or alarm holds, or null. */
     private static CountdownState alarmTrigger(AlarmStateMachine alarm) {
-        List<?> states = alarm.getStateFlow().getReplayCache();
-        Object last = states.isEmpty() ? null : states.get(states.size() - 1);
+        Object last = last(alarm.getStateFlow().getReplayCache());
         Object trigger = last instanceof PreAlarm ? ((PreAlarm) last).trigger : last instanceof Alarm ? ((Alarm) last).trigger : null;
         return trigger instanceof CountdownState ? (CountdownState) trigger : null;
     }
 
-    /** The screen's activation (one minute, no location, a note), to the running countdown. */
-    private CountdownState activate() {
-        Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(1, null, "boiler room"), continuation));
+    /** The screen's activation (minutes, no location, a note), to the running countdown. */
+    private CountdownState activate(int minutes) {
+        Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(minutes, null, "boiler room"), continuation));
         Onboarding.waitFor(() -> current() != null);
         return current();
     }
 
     /** The countdown that the machine runs or reminds of, or null. */
     private CountdownState current() {
-        List<?> states = machine.stateChannel.getReplayCache();
-        Object last = states.isEmpty() ? null : states.get(states.size() - 1);
+        Object last = last(machine.stateChannel.getReplayCache());
         return last instanceof TriggerActivated ? ((TriggerActivated) last).trigger
                 : last instanceof TriggerPending ? ((TriggerPending) last).countdownState : null;
     }
 
-    private static <T> T get(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    private static Object last(List<?> states) {
+        return states.isEmpty() ? null : states.get(states.size() - 1);
     }
 }
