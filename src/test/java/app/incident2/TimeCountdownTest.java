@@ -17,6 +17,11 @@ import alarm.AlarmStateMachine;
 import alarm.PreAlarm;
 
 import app.alert.CountdownState;
+import app.falldetection.Activate;
+import app.falldetection.Active;
+import app.falldetection.Hold;
+import app.falldetection.MotionLevel;
+import app.falldetection.MotionTriggerController;
 import app.prefs2.ApiClient;
 import app.prefs2.TimingPreferences;
 
@@ -53,7 +58,8 @@ import support.AlarmPrefKeys;
  * J16, J24: the time trigger's countdown reminds the user in its last stretch (notification 29) and
  * is reset from the notification's action (a new autoTrigger is put); run out, its pre-alarm counts
  * down on the pre-alarm screen: cancelled, the countdown runs again; left, the alarm is raised.
- * While another trigger's pre-alarm is on the countdown is held, and it runs on when that ends.
+ * While another trigger's pre-alarm is on the countdown (and an armed motion trigger) is held, and
+ * it runs on when that ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeCountdownTest extends WithBackend {
@@ -124,19 +130,24 @@ public class TimeCountdownTest extends WithBackend {
     }
 
     @Test
-    public void countdownIsHeldWhileTheButtonsPreAlarmIsOn() {
+    public void armedTriggersAreHeldWhileTheButtonsPreAlarmIsOn() {
         ArmedButton armed = new ArmedButton(backend);
         // The trigger screen's message, confirmed, returns home.
         Onboarding.alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> at(armed.activity, R.id.nav_home));
         machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
         CountdownState running = activate(15);
+        MotionTriggerController motion = KoinJavaComponent.get(MotionTriggerController.class);
+        Onboarding.call((scope, continuation) -> motion.activate(new Activate(600, MotionLevel.LOW), continuation));
+        waitFor(() -> last(motion.eventChannel.getReplayCache()) instanceof Active);
 
         armed.button.hold();
-        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && last(machine.stateChannel.getReplayCache()) instanceof IncidentHold);
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && last(machine.stateChannel.getReplayCache()) instanceof IncidentHold
+                && last(motion.eventChannel.getReplayCache()) instanceof Hold);
         armed.activity.findViewById(R.id.cancel).performClick();
-        // The button's pre-alarm is over: the same countdown runs on.
-        waitFor(() -> at(armed.activity, R.id.nav_home) && running.equals(current()));
+        // The button's pre-alarm is over: the same countdown runs on, the motion trigger watches again.
+        waitFor(() -> at(armed.activity, R.id.nav_home) && running.equals(current())
+                && last(motion.eventChannel.getReplayCache()) instanceof Active);
     }
 
     /** The countdown that the alarm machine's pre-alarm or alarm holds, or null. */
