@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.SignedIn;
@@ -88,14 +85,7 @@ public class HomeTest extends WithBackend {
         Onboarding.grantAll();
         MainActivity activity = startHome();
         backend.fail("loneworker/incidents", 500, 10);
-        // The user pulls the slider to its end; the screen draws the frames of its motion.
-        MotionLayout slider = activity.findViewById(R.id.layout_main);
-        slider.transitionToEnd();
-        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
-        Onboarding.waitFor(() -> {
-            slider.draw(new Canvas(frame));
-            return !backend.requests("loneworker/incidents").isEmpty();
-        });
+        SignedIn.pullSosSlider(activity, () -> !backend.requests("loneworker/incidents").isEmpty());
         // The backend fails: the error snackbar offers a retry, which reaches it once it is back.
         Onboarding.waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         assertTrue(backend.incidents().isEmpty());

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import io.quavario.loneworker.R;
+import io.quavario.loneworker.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +42,7 @@ public class BrariNixFragmentTest extends WithBackend {
         waitFor(homeSwitch::isChecked);
         // With the button armed, home still shows its errors: an SOS from the slider that the backend refuses.
         backend.fail("loneworker/incidents", 503, 10);
-        MotionLayout slider = armed.activity.findViewById(R.id.layout_main);
-        slider.transitionToEnd();
-        Bitmap frame = Bitmap.createBitmap(slider.getWidth(), slider.getHeight(), Bitmap.Config.ARGB_8888);
-        waitFor(() -> {
-            slider.draw(new Canvas(frame));
-            return armed.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null;
-        });
+        SignedIn.pullSosSlider(armed.activity, () -> armed.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         backend.fail("loneworker/incidents", 503, 0);
         homeSwitch.setChecked(false);
         Intent stop = armed.nextStartedService();
