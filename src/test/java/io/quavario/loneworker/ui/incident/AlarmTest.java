@@ -30,6 +30,7 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class AlarmTest extends WithBackend {
     public void sounds() {
         // Robolectric's media player plays any data source for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void closeIncidents() {
+        // Closed on the server, so that the next test's start (its config sync) finds no active incident.
+        backend.incidents().forEach(incident -> incident.addProperty("state", "CLEARED"));
     }
 
     /**

@@ -99,8 +99,9 @@ public class SettingsFragmentTest extends WithBackend {
         Onboarding.store(CoroutineScopes.booleanPrefKey, true);
         Onboarding.store(CoroutineScopes.namePrefKey, "https://forms.example/accident");
         Onboarding.store(concurrent.CoroutineScopes.brariNixEnabledKey, true);
-        activity.getNavHostController().popBackStack();
-        activity.getNavHostController().navigate(R.id.nav_settings);
+        // Back home and into the menu again, which reads them anew.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        click(activity.findViewById(R.id.menu_icon));
         waitFor(() -> activity.findViewById(R.id.report_accident_container).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bluetooth_devices_container).getVisibility());
         click(activity.findViewById(R.id.report_accident_container));

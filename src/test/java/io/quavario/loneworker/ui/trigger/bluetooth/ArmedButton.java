@@ -48,15 +48,16 @@ public final class ArmedButton {
 
     public ArmedButton(BackendServer backend) {
         Onboarding.grantAll();
-        activity = Onboarding.start();
         Onboarding.signIn(backend, "+491705550001");
         DeviceManager manager = DeviceManager.g();
         button = new ConnectionConfig(manager, "80:e4:da:70:00:03", "Desk");
         manager.dispatcher.dispatch(button);
         DeviceManager.connectDevice(manager, button);
         // Home's Bluetooth card, with Bluetooth on, opens the trigger screen for the listed button.
-        Shadows.shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        activity.getNavHostController().navigate(R.id.nav_home);
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        activity = Onboarding.start();
+        waitFor(() -> Onboarding.at(activity, R.id.nav_home));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // Home has stored the server's settings (the button's pre-alarm length among them) before it is left.
         waitFor(() -> ((PreAlarmPrefs) Onboarding.call((scope, continuation) -> FlowKt.first(
