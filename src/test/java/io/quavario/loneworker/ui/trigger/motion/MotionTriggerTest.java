@@ -9,15 +9,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 
 import app.falldetection.Activate;
 import app.falldetection.Active;
-import app.falldetection.Cancel;
 import app.falldetection.MotionLevel;
 import app.falldetection.MotionTriggerController;
 import app.falldetection.Off;
-import app.falldetection.ResetCountDown;
 import app.falldetection.WaitingForReactionToMotionlessness;
 
 import io.quavario.loneworker.R;
@@ -27,6 +27,7 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 
@@ -71,14 +72,18 @@ public class MotionTriggerTest extends WithBackend {
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals(app.getString(R.string.motion_trigger_enabled), Shadows.shadowOf(speech).getLastSpokenText());
 
-        // Home's reset icon (TriggerAction.RESET_MOTION_TRIGGER) restarts the wait from now.
+        // Home's reset icon on the motion card restarts the wait from now (the icon takes a tap a
+        // moment after the last one).
+        View card = activity.findViewById(R.id.trigger_motion);
+        Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home) && card.findViewById(R.id.trigger_reset).getVisibility() == View.VISIBLE);
         Instant armed = ((Active) lastState(controller)).lastMotionTime;
         Thread.sleep(10);
-        Onboarding.call((scope, continuation) -> controller.dispatch(ResetCountDown.INSTANCE, continuation));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.findViewById(R.id.trigger_reset).performClick();
         Onboarding.waitFor(() -> ((Active) lastState(controller)).lastMotionTime.isAfter(armed));
 
-        // Home's switch off (TriggerAction.CANCEL_MOTION_TRIGGER) dispatches Cancel.
-        Onboarding.call((scope, continuation) -> controller.dispatch(Cancel.INSTANCE, continuation));
+        // Home's switch turns it off.
+        card.findViewById(R.id.trigger_turn_off_switch).performClick();
         Onboarding.waitFor(() -> lastState(controller) instanceof Off);
         assertEquals(MotionForegroundService.ACTION_STOP_MOTION_TRIGGER_SERVICE, TriggerApp.nextServiceAction(app, MotionForegroundService.class));
     }
