@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * J18, J24: motionlessness that the user doesn't answer within the reminder time, and a fall (free
@@ -48,8 +47,6 @@ public class MotionAlarmTest extends WithBackend {
 
     @Before
     public void homeWithShortMotionSettings() {
-        // The reminder's and the alarm's tones play as Robolectric's media player plays them.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         // The organisation's motion trigger settings: a reminder of one second, a pre-alarm of three.
         JsonObject motion = backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("motionTrigger");
         motion.addProperty("prePreAlarmDuration", 1);

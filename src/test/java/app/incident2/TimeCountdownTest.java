@@ -39,14 +39,12 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import io.quavario.loneworker.WithBackend;
 
@@ -65,11 +63,6 @@ import support.AlarmPrefKeys;
 public class TimeCountdownTest extends WithBackend {
     private TimeTriggerStateMachine machine;
 
-    @Before
-    public void tones() {
-        // The reminder's and the alarm's tones play as Robolectric's media player plays them.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @Test
     public void reminderThenNotificationResetPutsANewTriggerTime() throws Exception {

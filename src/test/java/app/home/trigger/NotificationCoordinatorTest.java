@@ -25,7 +25,6 @@ import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * J35: the ongoing motion (24) and manual (27) notifications show their own trigger's text while
@@ -44,11 +42,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCoordinatorTest extends WithBackend {
 
-    @Before
-    public void sounds() {
-        // Robolectric's media player plays any data source for a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @Test
     public void motionNotificationFollowsTheMotionTrigger() {

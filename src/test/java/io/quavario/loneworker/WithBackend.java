@@ -4,14 +4,16 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.backend.BackendServer;
 
 /**
  * A test class whose app talks to the backend stand-in: one server for the class, the app
  * pointed at it before Robolectric creates the app (which happens before each test's @Before),
- * and after each test the app stopped and its stored data forgotten.
+ * its alarm tones playable, and after each test the app stopped and its stored data forgotten.
  */
 public abstract class WithBackend {
     protected static BackendServer backend;
@@ -26,6 +28,12 @@ public abstract class WithBackend {
     public static void stopBackend() {
         backend.close();
         System.clearProperty("loneworker.baseUrl");
+    }
+
+    @Before
+    public void sounds() {
+        // Robolectric's media player plays any data source for a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @After

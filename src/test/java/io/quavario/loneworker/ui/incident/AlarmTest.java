@@ -31,7 +31,6 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 import java.util.Arrays;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -55,11 +53,6 @@ public class AlarmTest extends WithBackend {
     /** The screens shown since the SOS, in order. */
     static final java.util.List<Integer> visited = new java.util.ArrayList<>();
 
-    @Before
-    public void sounds() {
-        // Robolectric's media player plays any data source for a second.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @After
     public void closeIncidents() {
