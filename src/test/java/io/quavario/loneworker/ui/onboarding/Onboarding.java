@@ -59,7 +59,7 @@ public final class Onboarding {
 
     /**
      * The app's start as a device makes it: Android creates the manifest's providers (Robolectric
-     * doesn't, so Firebase's starts here) and the device has a name.
+     * doesn't, so Firebase's starts here) and the device has a name; returns once the app has routed.
      */
     public static MainActivity start() {
         Context context = RuntimeEnvironment.getApplication();
@@ -68,6 +68,8 @@ public final class Onboarding {
             Robolectric.setupContentProvider(FirebaseInitProvider.class);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The app routes (welcome or home) once it has read its stored session, off the main thread.
+        waitFor(() -> activity.getNavHostController().getCurrentDestination() != null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -31,7 +31,6 @@ public final class SettingsScreens {
     public static MainActivity open(BackendServer backend, String phone, int row) throws InterruptedException {
         Onboarding.signIn(backend, phone);
         MainActivity activity = Onboarding.start();
-        Onboarding.waitFor(() -> activity.getNavHostController().getCurrentDestination() != null);
         settle();
         click(activity.findViewById(R.id.menu_icon));
         if (row != 0) {
