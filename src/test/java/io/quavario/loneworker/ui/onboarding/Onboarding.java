@@ -76,6 +76,16 @@ public final class Onboarding {
 
     /** Forgets what start() set up beside the app, which outlives the test. */
     public static void reset() {
+        // The stopped app's work still queued on the main thread runs now, while its data store is
+        // the one kept: run at the next test's start, it would open a second store on its file.
+        for (int attempt = 0; attempt < 5; attempt++) {
+            try {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                break;
+            } catch (RuntimeException stoppedAppFailure) {
+                // The stopped app's own work may fail without its container; the rest still runs.
+            }
+        }
         FirebaseApp.clearInstancesForTest();
         DataStoreProvider.dataStoreSingleton.cachedInstance = null;
     }
