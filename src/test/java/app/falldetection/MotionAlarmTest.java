@@ -1,6 +1,7 @@
 package app.falldetection;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -23,7 +24,6 @@ import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
-import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -63,7 +63,7 @@ public class MotionAlarmTest extends WithBackend {
     public void unansweredMotionlessnessShowsThePreAlarmWhichCancelsBackHome() {
         // A one-second delay, as the controller takes it (the screen offers whole minutes).
         Onboarding.call((scope, continuation) -> controller.activate(new Activate(1, MotionLevel.LOW), continuation));
-        waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> latest(controller.eventChannel) instanceof Active);
 
         // The phone lies still through the delay and the reminder time.
         int before = backend.incidents().size();
@@ -76,8 +76,8 @@ public class MotionAlarmTest extends WithBackend {
         activity.findViewById(R.id.cancel).performClick();
 
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
-        waitFor(() -> at(activity, R.id.nav_home) && last(alarm.getStateFlow().getReplayCache()) instanceof Idle
-                && last(controller.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> at(activity, R.id.nav_home) && latest(alarm.getStateFlow()) instanceof Idle
+                && latest(controller.eventChannel) instanceof Active);
         assertEquals(before, backend.incidents().size());
     }
 
@@ -85,7 +85,7 @@ public class MotionAlarmTest extends WithBackend {
     public void fallShowsThePreAlarmThenTheAlarm() {
         // Ten minutes without motion before the motionlessness reminder: only the fall counts here.
         Onboarding.call((scope, continuation) -> controller.activate(new Activate(600, MotionLevel.LOW), continuation));
-        waitFor(() -> last(controller.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> latest(controller.eventChannel) instanceof Active);
 
         // Free fall (0.1 g), then a hit (3.5 g); then the phone lies still and the fall is detected.
         int before = backend.incidents().size();
@@ -102,7 +102,7 @@ public class MotionAlarmTest extends WithBackend {
         assertEquals("FALL", incident.get("triggerType").getAsString());
         assertEquals("ACTIVE", incident.get("state").getAsString());
         AlarmStateMachine alarm = KoinJavaComponent.get(AlarmStateMachine.class);
-        waitFor(() -> last(alarm.getStateFlow().getReplayCache()) instanceof Alarm);
+        waitFor(() -> latest(alarm.getStateFlow()) instanceof Alarm);
         // Closed on the server, so that the class's next sign-in has no active incident.
         incident.addProperty("state", "CLEARED");
     }
@@ -110,11 +110,8 @@ public class MotionAlarmTest extends WithBackend {
     /** One reading of the given magnitude in g; the fall detection state that Active then holds. */
     private Object sample(float g) {
         TriggerApp.reading(accelerometer, g);
-        Object state = last(controller.eventChannel.getReplayCache());
+        Object state = latest(controller.eventChannel);
         return state instanceof Active ? ((Active) state).fallDetectionState : null;
     }
 
-    private static Object last(List<?> states) {
-        return states.isEmpty() ? null : states.get(states.size() - 1);
-    }
 }

@@ -1,6 +1,7 @@
 package app.incident2;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -115,7 +116,7 @@ public class TimeCountdownTest extends WithBackend {
                 .filter(request -> request.method().equals("PUT") && request.body().contains("\"autoTrigger\":{\"in\":10}")).count() == 2);
         // Run out again and left alone, its pre-alarm raises the alarm.
         waitFor(() -> at(activity, R.id.nav_alarm));
-        assertTrue(last(alarm.getStateFlow().getReplayCache()) instanceof Alarm);
+        assertTrue(latest(alarm.getStateFlow()) instanceof Alarm);
         assertEquals(first.getId(), alarmTrigger(alarm).getId());
         assertTrue(alarmTrigger(alarm).getTriggerAtUtcMs() > first.getTriggerAtUtcMs());
         // Closed on the server, so that the class's next sign-in has no active incident.
@@ -132,20 +133,20 @@ public class TimeCountdownTest extends WithBackend {
         CountdownState running = activate(15);
         MotionTriggerController motion = KoinJavaComponent.get(MotionTriggerController.class);
         Onboarding.call((scope, continuation) -> motion.activate(new Activate(600, MotionLevel.LOW), continuation));
-        waitFor(() -> last(motion.eventChannel.getReplayCache()) instanceof Active);
+        waitFor(() -> latest(motion.eventChannel) instanceof Active);
 
         armed.button.hold();
-        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && last(machine.stateChannel.getReplayCache()) instanceof IncidentHold
-                && last(motion.eventChannel.getReplayCache()) instanceof Hold);
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm) && latest(machine.stateChannel) instanceof IncidentHold
+                && latest(motion.eventChannel) instanceof Hold);
         armed.activity.findViewById(R.id.cancel).performClick();
         // The button's pre-alarm is over: the same countdown runs on, the motion trigger watches again.
         waitFor(() -> at(armed.activity, R.id.nav_home) && running.equals(current())
-                && last(motion.eventChannel.getReplayCache()) instanceof Active);
+                && latest(motion.eventChannel) instanceof Active);
     }
 
     /** The countdown that the alarm machine's pre-alarm or alarm holds, or null. */
     private static CountdownState alarmTrigger(AlarmStateMachine alarm) {
-        Object last = last(alarm.getStateFlow().getReplayCache());
+        Object last = latest(alarm.getStateFlow());
         Object trigger = last instanceof PreAlarm ? ((PreAlarm) last).trigger : last instanceof Alarm ? ((Alarm) last).trigger : null;
         return trigger instanceof CountdownState ? (CountdownState) trigger : null;
     }
@@ -159,12 +160,9 @@ public class TimeCountdownTest extends WithBackend {
 
     /** The countdown that the machine runs or reminds of, or null. */
     private CountdownState current() {
-        Object last = last(machine.stateChannel.getReplayCache());
+        Object last = latest(machine.stateChannel);
         return last instanceof TriggerActivated ? ((TriggerActivated) last).trigger
                 : last instanceof TriggerPending ? ((TriggerPending) last).countdownState : null;
     }
 
-    private static Object last(List<?> states) {
-        return states.isEmpty() ? null : states.get(states.size() - 1);
-    }
 }

@@ -162,6 +162,12 @@ public final class Onboarding {
         return activity;
     }
 
+    /** The latest state that a machine's shared flow holds, or null before its first. */
+    public static Object latest(Object sharedFlow) {
+        java.util.List<?> replay = ((kotlinx.coroutines.flow.SharedFlow<?>) sharedFlow).getReplayCache();
+        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
+    }
+
     public static boolean at(MainActivity activity, int destination) {
         NavDestination current = activity.getNavHostController().getCurrentDestination();
         return current != null && current.getId() == destination;

@@ -1,6 +1,7 @@
 package io.quavario.loneworker.ui.incident.prealarm;
 
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
+import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.flow.SharedFlow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,8 +130,4 @@ public class PreAlarmTest extends WithBackend {
                 && at(armed.activity, R.id.nav_home) && !vibrator().isVibrating());
     }
 
-    private static Object latest(Object sharedFlow) {
-        List<?> replay = ((SharedFlow<?>) sharedFlow).getReplayCache();
-        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
-    }
 }

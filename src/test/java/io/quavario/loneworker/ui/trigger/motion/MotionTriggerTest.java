@@ -29,7 +29,6 @@ import io.quavario.loneworker.ui.trigger.motion.service.MotionForegroundService;
 
 import java.time.Duration;
 import java.time.Instant;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +56,9 @@ public class MotionTriggerTest extends WithBackend {
         activity.findViewById(R.id.motion_trigger_enable).performClick();
 
         MotionTriggerController controller = KoinJavaComponent.get(MotionTriggerController.class);
-        Onboarding.waitFor(() -> lastState(controller) instanceof Active);
+        Onboarding.waitFor(() -> Onboarding.latest(controller.eventChannel) instanceof Active);
         // The trigger watches for motion at the activity level chosen on the screen.
-        assertEquals(MotionLevel.HIGH, ((Active) lastState(controller)).trigger.level);
+        assertEquals(MotionLevel.HIGH, ((Active) Onboarding.latest(controller.eventChannel)).trigger.level);
         // The service that Android starts for it shows that motion monitoring is on (24).
         Intent start = TriggerApp.nextServiceIntent(app, MotionForegroundService.class);
         assertEquals(MotionForegroundService.ACTION_START_MOTION_TRIGGER_SERVICE, start.getAction());
@@ -76,15 +75,15 @@ public class MotionTriggerTest extends WithBackend {
         // moment after the last one).
         View card = activity.findViewById(R.id.trigger_motion);
         Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home) && card.findViewById(R.id.trigger_reset).getVisibility() == View.VISIBLE);
-        Instant armed = ((Active) lastState(controller)).lastMotionTime;
+        Instant armed = ((Active) Onboarding.latest(controller.eventChannel)).lastMotionTime;
         Thread.sleep(10);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         card.findViewById(R.id.trigger_reset).performClick();
-        Onboarding.waitFor(() -> ((Active) lastState(controller)).lastMotionTime.isAfter(armed));
+        Onboarding.waitFor(() -> ((Active) Onboarding.latest(controller.eventChannel)).lastMotionTime.isAfter(armed));
 
         // Home's switch turns it off.
         card.findViewById(R.id.trigger_turn_off_switch).performClick();
-        Onboarding.waitFor(() -> lastState(controller) instanceof Off);
+        Onboarding.waitFor(() -> Onboarding.latest(controller.eventChannel) instanceof Off);
         assertEquals(MotionForegroundService.ACTION_STOP_MOTION_TRIGGER_SERVICE, TriggerApp.nextServiceAction(app, MotionForegroundService.class));
     }
 
@@ -103,20 +102,16 @@ public class MotionTriggerTest extends WithBackend {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Onboarding.waitFor(() -> {
             TriggerApp.reading(accelerometer, 1f);
-            return lastState(controller) instanceof WaitingForReactionToMotionlessness
+            return Onboarding.latest(controller.eventChannel) instanceof WaitingForReactionToMotionlessness
                     && Shadows.shadowOf(notifications).getNotification(28) != null;
         });
 
         // The user moves the phone (3 g).
         Onboarding.waitFor(() -> {
             TriggerApp.reading(accelerometer, 3f);
-            return lastState(controller) instanceof Active;
+            return Onboarding.latest(controller.eventChannel) instanceof Active;
         });
         Onboarding.waitFor(() -> Shadows.shadowOf(notifications).getNotification(28) == null);
     }
 
-    private static Object lastState(MotionTriggerController controller) {
-        List<?> replay = controller.eventChannel.getReplayCache();
-        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
-    }
 }

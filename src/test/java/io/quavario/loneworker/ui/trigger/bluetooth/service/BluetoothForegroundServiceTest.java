@@ -1,5 +1,6 @@
 package io.quavario.loneworker.ui.trigger.bluetooth.service;
 
+import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,7 @@ import app.bluetooth.session.BrariNixController;
 import io.quavario.loneworker.R;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
-import java.util.List;
 
-import kotlinx.coroutines.flow.SharedFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +58,6 @@ public class BluetoothForegroundServiceTest extends WithBackend {
         waitFor(() -> text(notification34()).equals(armed.activity.getString(R.string.bluetooth_trigger_lost_connection)));
     }
 
-    private static Object latest(Object sharedFlow) {
-        List<?> replay = ((SharedFlow<?>) sharedFlow).getReplayCache();
-        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
-    }
 
     private static Notification notification34() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
