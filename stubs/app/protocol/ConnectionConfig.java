@@ -25,6 +25,8 @@ public final class ConnectionConfig {
     public boolean disconnected = true;
     public boolean closed;
     public boolean removed;
+    /** Whether the button can be reached; {@link #connectionLost()} takes it out of range. */
+    public boolean inRange = true;
     public Runnable retryTask;
     /** Head of the listener chain; null while no listener is added. */
     public ListenerList listeners;
@@ -101,8 +103,12 @@ public final class ConnectionConfig {
         pressed(false, false, true);
     }
 
+    /** A press reaches the listeners only while the button is connected. */
     private void pressed(boolean single, boolean twice, boolean held) {
         manager.runOnHandler(() -> {
+            if (connectionState != STATE_CONNECTED) {
+                return;
+            }
             long now = SystemClock.uptimeMillis();
             lastPress = now;
             listener.onBonded(this, false, false, now, single, twice, held);
@@ -121,6 +127,7 @@ public final class ConnectionConfig {
     /** The connection is lost, as when the button is switched off or out of range. */
     public void connectionLost() {
         manager.runOnHandler(() -> {
+            inRange = false;
             connectionState = STATE_DISCONNECTED;
             disconnected = true;
             listener.onRelease(this);

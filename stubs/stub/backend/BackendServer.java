@@ -24,12 +24,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the app's backend (the HTTP API that LoneWorkerApi declares), which can't be had:
  * a small server on loopback that keeps users, tokens, configs, incidents with their state
  * changes, location, Wi-Fi and beacon reports, heartbeats, profiles and emergency contacts in
- * memory and answers from what it was sent. Sign-in is a plain stand-in: no SMS is sent, login
+ * memory and answers from what it was sent. An incident whose autoTrigger time comes while it is
+ * neither cancelled nor cleared, and that no later autoTrigger moved on, is raised as a PUT with
+ * state ACTIVE would raise it (its contacts alerted). Sign-in is a plain stand-in: no SMS is sent, login
  * prints the code, and verify accepts that code (one random code per server, {@link #signInCode()}).
  * The login screen's custom environments are named ones that it knows ({@link #addEnvironment}):
  * each answers its health check at {@link #environmentUrl()} with the name in place of
@@ -55,6 +59,12 @@ public final class BackendServer {
     private final HttpServer server;
     private final String code;
     private final SecureRandom random = new SecureRandom();
+    /** Raises incidents when their autoTrigger time comes. */
+    private final ScheduledExecutorService autoTriggers = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        final Thread thread = new Thread(runnable, "backend-stand-in-auto-trigger");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final List<Request> requests = new ArrayList<>();
     /** Signed-in users by phone: id, profile, settings, emergency contacts. */
@@ -123,6 +133,7 @@ public final class BackendServer {
 
     public void close() {
         server.stop(0);
+        autoTriggers.shutdownNow();
     }
 
     // ---- What tests put in and read out ----
@@ -406,7 +417,9 @@ public final class BackendServer {
         }
         if (sent.has("autoTrigger")) {
             final long seconds = sent.getAsJsonObject("autoTrigger").get("in").getAsLong();
-            incident.addProperty("autoTriggerAt", Instant.now().plusSeconds(seconds).toString());
+            final String at = Instant.now().plusSeconds(seconds).toString();
+            incident.addProperty("autoTriggerAt", at);
+            autoTriggers.schedule(() -> autoTrigger(user, incident, at), seconds, TimeUnit.SECONDS);
         }
         final String state = string(sent, "state");
         if (state == null || state.equals(string(incident, "state"))) return;
@@ -443,6 +456,15 @@ public final class BackendServer {
         }
     }
 
+    /** Raises the incident at its autoTrigger time {@code at}, unless it was cancelled, cleared or moved on since. */
+    private synchronized void autoTrigger(JsonObject user, JsonObject incident, String at) {
+        final String state = string(incident, "state");
+        if (!at.equals(string(incident, "autoTriggerAt")) || "CANCELLED".equals(state) || "CLEARED".equals(state)) return;
+        final JsonObject activate = new JsonObject();
+        activate.addProperty("state", "ACTIVE");
+        update(user, incident, activate);
+    }
+
     // ---- State ----
 
     /** The user with this phone (spaces and dashes aside), made on first use. */
@@ -472,13 +494,13 @@ public final class BackendServer {
         return profile;
     }
 
-    /** A new user's organisation: every trigger allowed, nothing more required. */
+    /** A new user's organisation: every trigger allowed, nothing more required; durations in seconds. */
     private static JsonObject defaultSettings() {
         return JsonParser.parseString("{"
                 + "\"config\":{"
-                + "\"timeTrigger\":{\"enabled\":true,\"triggerDelay\":30,\"triggerDelayMin\":5,\"triggerDelayDefault\":30,"
-                + "\"triggerDelayMax\":480,\"prePreAlarmDuration\":60,\"preAlarmDuration\":30},"
-                + "\"motionTrigger\":{\"enabled\":true,\"triggerDelayMin\":1,\"triggerDelayDefault\":5,\"triggerDelayMax\":60,"
+                + "\"timeTrigger\":{\"enabled\":true,\"triggerDelay\":1800,\"triggerDelayMin\":300,\"triggerDelayDefault\":1800,"
+                + "\"triggerDelayMax\":28800,\"prePreAlarmDuration\":60,\"preAlarmDuration\":30},"
+                + "\"motionTrigger\":{\"enabled\":true,\"triggerDelayMin\":60,\"triggerDelayDefault\":300,\"triggerDelayMax\":3600,"
                 + "\"prePreAlarmDuration\":30,\"preAlarmDuration\":30,\"triggerTypes\":[\"FALL\",\"MOTIONLESS\"]},"
                 + "\"brariNix\":{\"enabled\":true,\"preAlarmDuration\":10}},"
                 + "\"reporting\":{\"enabled\":false},"

@@ -4,6 +4,7 @@ import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,6 +27,8 @@ import app.falldetection.MotionTriggerController;
 import app.prefs2.ApiClient;
 import app.prefs2.TimingPreferences;
 
+import com.google.gson.JsonObject;
+
 import incident.IncidentHold;
 
 import io.quavario.loneworker.R;
@@ -36,6 +39,7 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
+import java.time.Instant;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -56,7 +60,8 @@ import support.AlarmPrefKeys;
 /**
  * J16, J24: the time trigger's countdown reminds the user in its last stretch (notification 29) and
  * is reset from the notification's action (a new autoTrigger is put); run out, its pre-alarm counts
- * down on the pre-alarm screen: cancelled, the countdown runs again; left, the alarm is raised.
+ * down on the pre-alarm screen: cancelled, the countdown runs again; left, the alarm is raised, and
+ * the server raises the incident at the moved-on time.
  * While another trigger's pre-alarm is on the countdown (and an armed motion trigger) is held, and
  * it runs on when that ends.
  */
@@ -89,12 +94,15 @@ public class TimeCountdownTest extends WithBackend {
         List<BackendServer.Request> puts = backend.requests(incident);
         assertTrue(puts.get(puts.size() - 1).body(), puts.get(puts.size() - 1).body().contains("\"autoTrigger\":{\"in\":90}"));
         assertEquals(running.getId(), current().getId());
+        // Closed on the server before its time comes, so that the class's next sign-in has no active incident.
+        backend.incident(running.getId()).addProperty("state", "CLEARED");
     }
 
     @Test
     public void runOutCountdownShowsItsPreAlarmThenTheAlarm() {
         // A pre-alarm of ten seconds (the server's preAlarmDuration).
         backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("timeTrigger").addProperty("preAlarmDuration", 10);
+        backend.putEmergencyContact(SignedIn.PHONE, true, "Site lead", "+4930123456", "+491709876543", "lead@example.com");
         MainActivity activity = TriggerApp.home(backend, SignedIn.PHONE);
         ApiClient settings = KoinJavaComponent.get(ApiClient.class);
         waitFor(() -> Integer.valueOf(10).equals(((TimingPreferences) Onboarding.call((scope, continuation) ->
@@ -119,6 +127,13 @@ public class TimeCountdownTest extends WithBackend {
         assertTrue(latest(alarm.getStateFlow()) instanceof Alarm);
         assertEquals(first.getId(), alarmTrigger(alarm).getId());
         assertTrue(alarmTrigger(alarm).getTriggerAtUtcMs() > first.getTriggerAtUtcMs());
+        // The server raises the incident when the moved-on time comes (not at the first one): its
+        // contacts are alerted.
+        JsonObject raised = backend.incident(first.getId());
+        waitFor(() -> raised.has("state") && raised.get("state").getAsString().equals("ACTIVE"));
+        assertEquals("Site lead", raised.getAsJsonArray("recipients").get(0).getAsJsonObject()
+                .getAsJsonObject("receiver").get("name").getAsString());
+        assertFalse(Instant.parse(raised.get("activatedAt").getAsString()).isBefore(Instant.parse(raised.get("autoTriggerAt").getAsString())));
         // Closed on the server, so that the class's next sign-in has no active incident.
         backend.incident(first.getId()).addProperty("state", "CLEARED");
     }

@@ -11,11 +11,19 @@ import org.robolectric.shadows.ShadowSensor;
 
 import android.view.View;
 
+import app.prefs2.ApiClient;
+import app.prefs2.PreferencesSnapshot;
+
+import com.google.android.material.slider.Slider;
+
 import io.quavario.loneworker.R;
 
 import io.quavario.loneworker.ui.MainActivity;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
@@ -37,7 +45,7 @@ public final class TriggerApp {
 
     /**
      * A signed-in start on a device that allows what home asks for and is online: home shows,
-     * its trigger cards once the config is fetched.
+     * and the server's trigger settings are stored.
      */
     public static MainActivity home(BackendServer backend, String phone) {
         Onboarding.signIn(backend, phone);
@@ -45,6 +53,10 @@ public final class TriggerApp {
         Onboarding.online();
         MainActivity activity = Onboarding.start();
         Onboarding.waitFor(() -> Onboarding.at(activity, R.id.nav_home));
+        // Home's config sync has stored the server's trigger settings (the motion trigger's last).
+        ApiClient settings = KoinJavaComponent.get(ApiClient.class);
+        Onboarding.waitFor(() -> ((PreferencesSnapshot) Onboarding.call((scope, continuation) ->
+                FlowKt.first(settings.prefsSnapshot.repository, continuation))).min != null);
         return activity;
     }
 
@@ -52,6 +64,12 @@ public final class TriggerApp {
     public static void openCard(MainActivity activity, int card) {
         Onboarding.waitFor(() -> activity.findViewById(card) != null && activity.findViewById(card).getVisibility() == View.VISIBLE);
         activity.findViewById(card).performClick();
+    }
+
+    /** Whether the trigger screen's delay slider runs from {@code from} to {@code to} minutes and stands at {@code value}. */
+    public static boolean offers(View seekBar, float from, float to, float value) {
+        Slider slider = (Slider) seekBar;
+        return slider.getValueFrom() == from && slider.getValueTo() == to && slider.getValue() == value;
     }
 
     /** The action of the next start of the trigger's service, or null. */

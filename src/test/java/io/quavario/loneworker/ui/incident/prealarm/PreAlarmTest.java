@@ -3,11 +3,11 @@ package io.quavario.loneworker.ui.incident.prealarm;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.at;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.latest;
 import static io.quavario.loneworker.ui.onboarding.Onboarding.waitFor;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import alarm.AlarmStateMachine;
@@ -26,9 +26,7 @@ import io.quavario.loneworker.WithBackend;
 import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 
 import org.junit.Before;
@@ -77,8 +75,8 @@ public class PreAlarmTest extends WithBackend {
     /**
      * Left alone, the pre-alarm counts the button's ten seconds (the server's setting) down on its
      * screen, then alarms, vibrating in the pre-alarm's pattern, then in the alarm's. The alarm
-     * cleared on its screen stops the vibration and its notification (22), and an SOS raises the
-     * pre-alarm and the alarm again.
+     * cleared on its screen stops the vibration and its notification (22); the button stays armed,
+     * and its next hold raises the pre-alarm and the alarm again.
      */
     @Test
     public void uncancelledPreAlarmRaisesTheAlarmAtZeroAndAClearedOneComesAgain() {
@@ -98,11 +96,11 @@ public class PreAlarmTest extends WithBackend {
         waitFor(() -> "CLEARED".equals(incident.get("state").getAsString()));
         waitFor(() -> !vibrator.isVibrating() && notifications.getNotification(22) == null && at(armed.activity, R.id.nav_home));
 
-        // The button's trigger ends with its clear; home's SOS slider raises the next alarm.
-        List<Integer> shown = new ArrayList<>();
-        armed.activity.getNavHostController().addOnDestinationChangedListener((controller, destination, arguments) -> shown.add(destination.getId()));
-        SignedIn.pullSosSlider(armed.activity, () -> at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating());
-        assertTrue(shown.toString(), shown.contains(R.id.nav_pre_alarm));
+        // The button stays armed: home's switch is on, and the next hold raises the pre-alarm and the alarm again.
+        waitFor(((CompoundButton) armed.activity.findViewById(R.id.trigger_bluetooth).findViewById(R.id.trigger_turn_off_switch))::isChecked);
+        armed.button.hold();
+        waitFor(() -> at(armed.activity, R.id.nav_pre_alarm));
+        waitFor(() -> at(armed.activity, R.id.nav_alarm) && vibrator.isVibrating());
         // Closed on the server, so that the class's next sign-in has no active incident.
         backend.incidents().get(backend.incidents().size() - 1).addProperty("state", "CLEARED");
     }

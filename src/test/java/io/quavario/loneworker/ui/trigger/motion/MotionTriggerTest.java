@@ -51,7 +51,9 @@ public class MotionTriggerTest extends WithBackend {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = TriggerApp.home(backend, "+491701234567");
         TriggerApp.openCard(activity, R.id.trigger_motion);
-        Onboarding.waitFor(() -> activity.findViewById(R.id.motion_high_activity_level) != null);
+        // The server's limits (in seconds) offer 1 to 60 minutes, 5 at first.
+        Onboarding.waitFor(() -> activity.findViewById(R.id.motion_high_activity_level) != null
+                && TriggerApp.offers(activity.findViewById(R.id.seekBar), 1, 60, 5));
         activity.findViewById(R.id.motion_high_activity_level).performClick();
         activity.findViewById(R.id.motion_trigger_enable).performClick();
 

@@ -65,7 +65,9 @@ public class TimeTriggerTest extends WithBackend {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = TriggerApp.home(backend, "+491701234567");
         TriggerApp.openCard(activity, R.id.trigger_time);
-        Onboarding.waitFor(() -> activity.findViewById(R.id.enable_trigger) != null);
+        // The server's limits (in seconds) offer 5 to 480 minutes, 30 at first.
+        Onboarding.waitFor(() -> activity.findViewById(R.id.enable_trigger) != null
+                && TriggerApp.offers(activity.findViewById(R.id.seekBar), 5, 480, 30));
         ((Slider) activity.findViewById(R.id.seekBar)).setValue(15);
         ((EditText) activity.findViewById(R.id.note)).setText("boiler room");
         activity.findViewById(R.id.enable_trigger).performClick();
