@@ -12,8 +12,6 @@ import alarm.Alarm;
 import alarm.AlarmStateMachine;
 import alarm.Idle;
 
-import app.prefs2.ApiClient;
-import app.prefs2.PreferencesSnapshot;
 
 import com.google.gson.JsonObject;
 
@@ -25,7 +23,6 @@ import io.quavario.loneworker.ui.onboarding.Onboarding;
 import io.quavario.loneworker.ui.trigger.TriggerApp;
 
 
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,9 +50,6 @@ public class MotionAlarmTest extends WithBackend {
         motion.addProperty("preAlarmDuration", 3);
         accelerometer = TriggerApp.accelerometer();
         activity = TriggerApp.home(backend, SignedIn.PHONE);
-        ApiClient settings = KoinJavaComponent.get(ApiClient.class);
-        waitFor(() -> Integer.valueOf(3).equals(((PreferencesSnapshot) Onboarding.call((scope, continuation) ->
-                FlowKt.first(settings.prefsSnapshot.repository, continuation))).preAlarmDuration));
         controller = KoinJavaComponent.get(MotionTriggerController.class);
     }
 

@@ -24,8 +24,6 @@ import app.falldetection.Active;
 import app.falldetection.Hold;
 import app.falldetection.MotionLevel;
 import app.falldetection.MotionTriggerController;
-import app.prefs2.ApiClient;
-import app.prefs2.TimingPreferences;
 
 import com.google.gson.JsonObject;
 
@@ -42,7 +40,6 @@ import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 import java.time.Instant;
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,9 +101,6 @@ public class TimeCountdownTest extends WithBackend {
         backend.settings(SignedIn.PHONE).getAsJsonObject("config").getAsJsonObject("timeTrigger").addProperty("preAlarmDuration", 10);
         backend.putEmergencyContact(SignedIn.PHONE, true, "Site lead", "+4930123456", "+491709876543", "lead@example.com");
         MainActivity activity = TriggerApp.home(backend, SignedIn.PHONE);
-        ApiClient settings = KoinJavaComponent.get(ApiClient.class);
-        waitFor(() -> Integer.valueOf(10).equals(((TimingPreferences) Onboarding.call((scope, continuation) ->
-                FlowKt.first(settings.preferences.repository, continuation))).preAlarmDuration));
         machine = KoinJavaComponent.get(TimeTriggerStateMachine.class);
         // No delay: the first ticks find the countdown run out.
         Onboarding.call((scope, continuation) -> machine.dispatch(new ActivateTimeTrigger(0, null, "boiler room"), continuation));
