@@ -6,6 +6,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.backend.BackendServer;
@@ -34,6 +35,14 @@ public abstract class WithBackend {
     public void sounds() {
         // Robolectric's media player plays any data source for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Before
+    public void followTheForeground() {
+        // What the manifest's start-up provider does as the process starts (Robolectric creates
+        // providers only when they are first asked for): the notifications follow the app's
+        // foreground, whichever test class ran before.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "io.quavario.loneworker.androidx-startup");
     }
 
     @After

@@ -29,11 +29,9 @@ import io.quavario.loneworker.ui.trigger.bluetooth.ArmedButton;
 import java.util.Arrays;
 
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -48,13 +46,6 @@ import org.robolectric.shadows.ShadowVibrator;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreAlarmTest extends WithBackend {
-    @Before
-    public void followTheForeground() {
-        // What the manifest's start-up provider does as the process starts (Robolectric creates
-        // providers only when they are first asked for): the pre-alarm notification follows the app.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "io.quavario.loneworker.androidx-startup");
-    }
-
     @Test
     public void cancelOnTheScreenDismissesThePreAlarm() {
         ArmedButton armed = preAlarm();
