@@ -47,7 +47,7 @@ class TriggerInfoProvider(private val stateMachine: u3.i_2) : suspend (Any?, Any
                     val maxSignalLevel = wifiManager.maxSignalLevel
                     if (maxSignalLevel == 0) 0.0f else signalLevel.toFloat() / maxSignalLevel
                 } else {
-                    WifiManager.calculateSignalLevel(wifiInfo.rssi, 10).toFloat() / 10
+                    WifiManager.calculateSignalLevel(wifiInfo.rssi, 10).toFloat() / (10 - 1)
                 }
                 // The SSID is reported wrapped in quotes when it is valid UTF-8
                 val name = wifiInfo.ssid.let { ssid ->
