@@ -31,7 +31,7 @@ public final class Clearing extends PermissionType {
 
     public final int hashCode() {
         // The hash is the reason's hash plus 31 times the throwable's hash.
-        return this.clearReason.hashCode() + (this.throwable.hashCode() * 31);
+        return this.clearReason.hashCode() + ((this.throwable == null ? 0 : this.throwable.hashCode()) * 31);
     }
 
     public final String toString() {
