@@ -3,6 +3,7 @@ package app.authentication
 import app.remote.ApiHolder
 import app.remote.loginCall
 import io.quavario.loneworker.data.model.request.LoginRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -31,6 +32,8 @@ class LoginSubmitter(
             viewModel.mutableState.update { it.copy(loading = false) }
             // SMS verification is requested only after a successful call.
             viewModel.sideEffects.emit(VerifyWithSms.INSTANCE)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             viewModel.sideEffects.emit(AuthenticationError(error))
             viewModel.mutableState.update { it.copy(loading = false) }
