@@ -77,7 +77,7 @@ class FlicButtonWrapper(
         // Hands the event to each listener whose check returns false.
         @JvmStatic
         fun dispatchToListeners(wrapper: FlicButtonWrapper, event: ab.k_2) {
-            for (target in wrapper.devices) {
+            for (target in wrapper.devices.toList()) {
                 // Kind 0 is gated by the primary check, every other kind by the secondary one.
                 val check = when (target.kind) {
                     0 -> StateCheck.PRIMARY
