@@ -3,6 +3,7 @@ package app.bluetooth.session
 import bluetooth.BluetoothStateMachine
 
 import android.content.Intent
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.core.content.ContextCompat
 import io.quavario.loneworker.ui.trigger.bluetooth.service.BluetoothForegroundService
 
@@ -41,6 +42,8 @@ class BrariNixStartLambda(private val machine: BluetoothStateMachine) : suspend 
           Activated(bluetoothDeviceId = deviceId)
       )
       StateTransition { Active(deviceSource) }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       // Any failure, from starting the service or raising the incident, stops the service and
       // reports ActivatingWithError.
