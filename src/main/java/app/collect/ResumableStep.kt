@@ -92,7 +92,7 @@ private suspend fun dispatchStep(
         }
         11 -> {
             val state = value as SessionState
-            if (state !is OffState && state !is ClearingState) {
+            if (state !is OffState && state !is HoldState) {
                 next.emit(value)
             }
         }
