@@ -94,8 +94,8 @@ public final class DeviceInfo {
         result = InterpolationUtils.hashStep(language, result, 31);
         result = InterpolationUtils.hashStep(deviceModel, result, 31);
         result = InterpolationUtils.hashStep(name, result, 31);
-        result = (batteryInfo.hashCode() + result) * 31;
-        return permissionStates.hashCode() + result;
+        result = ((batteryInfo == null ? 0 : batteryInfo.hashCode()) + result) * 31;
+        return (permissionStates == null ? 0 : permissionStates.hashCode()) + result;
     }
 
     @Override
