@@ -28,7 +28,7 @@ public final class Clearing implements ErrorState {
     @Override
     public final int hashCode() {
         // For example, throwable hash 2 and clearReason hash 5 give 2 * 31 + 5 = 67.
-        return this.clearReason.hashCode() + (this.throwable.hashCode() * 31);
+        return this.clearReason.hashCode() + ((this.throwable == null ? 0 : this.throwable.hashCode()) * 31);
     }
 
     @Override
