@@ -4,6 +4,7 @@ import io.quavario.loneworker.R
 import io.quavario.loneworker.data.model.request.ConfigRequest
 import io.quavario.loneworker.data.model.request.HeartbeatRequest
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -32,6 +33,8 @@ internal suspend fun HeartbeatMonitor.sendHeartbeats() {
             heartbeatCall?.cancel()
             lastMotionTime = Instant.now()
             notificationHelper.cancel(31)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Elapsed time counts from the last success; before any success, it counts from the
             // first failure.
