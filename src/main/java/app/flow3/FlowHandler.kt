@@ -182,7 +182,7 @@ class FlowHandler(
             5 -> {
                 val value = sample
                 // A confidence of exactly 0.3 is ignored.
-                if (value > 0.3) {
+                if (value > 0.3f) {
                     val tracker = extra as ShortTimerCondition
                     val now = Instant.now()
                     // The loop retries until now is stored. A write by another thread between the
@@ -198,7 +198,7 @@ class FlowHandler(
             }
             else -> {
                 val value = sample
-                if (value > 0.3) {
+                if (value > 0.3f) {
                     // This follows the same rule as kind 5, but writes to the peak tracker.
                     val tracker = extra as LongTimerCondition
                     val now = Instant.now()
