@@ -91,7 +91,10 @@ class TriggerDescriptionFlow(private val resources: ResolutionViewModel, private
                         // This when has no else branch, so a new fall-detection state will not
                         // compile until it is handled here.
                         when (triggerState.fallDetectionState) {
-                            is Monitoring, is Moving, is Impact, is FallDetected -> {
+                            is Monitoring, is Moving -> {
+                                flowOf(resources.context.getString(R.string.motion_trigger_normal_motion))
+                            }
+                            is Impact, is FallDetected -> {
                                 flowOf(resources.context.getString(R.string.motion_trigger_fall_detected))
                             }
                             is MotionCheck -> {
