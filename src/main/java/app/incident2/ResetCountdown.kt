@@ -6,6 +6,7 @@ import app.incident2.ResettingState
 import app.incident2.FailureState
 import app.bluetooth.session.ResultMapper
 import alarm.SyncWatchdog
+import kotlin.coroutines.cancellation.CancellationException
 
 // region: Reset Countdown
     private suspend fun CountdownController.resetCountdown(
@@ -22,6 +23,8 @@ import alarm.SyncWatchdog
                 scheduler.run(SyncWatchdog)
             }
             FlowValue(ResettingState(deadline))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             events.emit(FailureState(e))
             FlowValue(ResultMapper.fallback(context, 21))
