@@ -56,7 +56,7 @@ class DeviceInfoProvider(
             osVersion = androidVersion,
             language = language,
             model = makeAndModel,
-            name = userDeviceName!!,
+            name = userDeviceName ?: makeAndModel,
             battery = battery,
             permissions = permissions
         )
