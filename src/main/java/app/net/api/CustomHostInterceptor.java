@@ -33,6 +33,7 @@ public final class CustomHostInterceptor implements v_2 {
                 // A value without an authority gives a null host. A malformed one throws, and the
                 // catch below rethrows it unchanged.
                 var infrastructure = new URI(accessToken).getHost();
+                if (infrastructure == null) return chain.b(request);
 
                 z5.a_2.n("getHost(...)", infrastructure);
                 newUrl.c(infrastructure);
