@@ -24,7 +24,8 @@ internal suspend fun PreAlarmFragment.collectEvents() {
             ).create()
             // Dismisses the dialog when the activity is destroyed so it does not outlive its
             // window.
-            requireActivity().lifecycle.addObserver(object : LifecycleObserver {
+            val hostActivity = requireActivity()
+            hostActivity.lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 @Suppress("unused")
                 fun onDestroy() {
@@ -33,7 +34,7 @@ internal suspend fun PreAlarmFragment.collectEvents() {
                     }
                     // The observer removes itself, so one observer is not left behind for each
                     // message.
-                    requireActivity().lifecycle.removeObserver(this)
+                    hostActivity.lifecycle.removeObserver(this)
                 }
             })
             // Shown only after the observer is registered.
