@@ -41,6 +41,7 @@ class FetchProfile(private val viewModel: ProfileViewModel) : suspend (kotlinx.c
                 if (viewModel.mutableViewState.compareAndSet(s, ProfileViewState(false, profile, appContext))) break
             }
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // The error is emitted first; loading then clears while the old profile and URL stay.
             viewModel.limiter.emit(ProfileLoadingErrorState(e))
 
