@@ -24,9 +24,8 @@ class RefreshLauncher(private val holder: LongTimerCondition, private val reques
                 val timeRemaining = holder.startedAt.value.plusSeconds(request.durationSeconds)
                 if (timeRemaining.isBefore(Instant.now())) {
                     scope.send(ExpiryAction(holder))
-                } else {
-                    delay(1000)
                 }
+                delay(1000)
             }
         }
 
