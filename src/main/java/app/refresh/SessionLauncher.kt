@@ -22,9 +22,8 @@ class SessionLauncher(private val database: ShortTimerCondition, private val req
                 val timeRemaining = database.startedAt.value.plusSeconds(request.durationSeconds - (request.leadSeconds ?: 30))
                 if (timeRemaining.isBefore(Instant.now())) {
                     scope.send(ExpiryAction(database))
-                } else {
-                    delay(1000)
                 }
+                delay(1000)
             }
         }
 
