@@ -35,7 +35,7 @@ public final class ActivatingState extends PendingIncidentState {
 
     public final int hashCode() {
         // For example, a type hash of 5 and a throwable hash of 2 give 5 + 2 * 31 = 67.
-        return this.incidentType.hashCode() + (this.throwable.hashCode() * 31);
+        return this.incidentType.hashCode() + ((this.throwable == null ? 0 : this.throwable.hashCode()) * 31);
     }
 
     public final String toString() {
