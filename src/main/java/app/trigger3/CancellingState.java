@@ -28,7 +28,7 @@ public final class CancellingState extends PendingIncidentState {
     }
 
     public final int hashCode() {
-        return this.throwable.hashCode();
+        return this.throwable == null ? 0 : this.throwable.hashCode();
     }
 
     public final String toString() {
