@@ -35,7 +35,7 @@ public final class ClearingState extends PendingIncidentState {
 
     public final int hashCode() {
         // For example, a reason hash of 3 and a throwable hash of 4 give 3 + 4 * 31 = 127.
-        return this.clearReason.hashCode() + (this.throwable.hashCode() * 31);
+        return this.clearReason.hashCode() + ((this.throwable == null ? 0 : this.throwable.hashCode()) * 31);
     }
 
     public final String toString() {
