@@ -6,6 +6,7 @@ import app.flow.CoroutineScope
 import app.flow.FlowValue
 import app.alert.TimedIncident
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 class TriggerProcessor(private val controller: TriggerController) : ModuleKind<FlowValue> {
     constructor(controller: TriggerController, completion: Continuation<*>?) : this(controller)
@@ -29,6 +30,8 @@ class TriggerProcessor(private val controller: TriggerController) : ModuleKind<F
             controller.stopService()
             controller.resultChannel.emit(ClearedState.INSTANCE)
             FlowValue(TransitionSpec.CLEARING_EVENT_TO_IDLE)
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Throwable) {
             controller.resultChannel.emit(
                 ClearingState(
