@@ -2,6 +2,7 @@ package emergencycontacts
 
 import io.quavario.loneworker.data.model.response.EmergencyContactsResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -15,6 +16,8 @@ suspend fun EmergencyContactsViewModel.fetchContacts() {
         // A failed Result throws here and is handled by the catch below.
         val data = result.getOrThrow() as EmergencyContactsResponse
         state.update { it.copy(isLoading = false, contacts = data) }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         // The error is emitted while isLoading is still true.
         pagingConfig.emit(EmergencyContactsLoadingError(ex))
