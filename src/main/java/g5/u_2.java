@@ -221,7 +221,9 @@ public abstract class u_2 extends ActivityResultContract {
                 }
             }
         });
-        Y(fragment.requireActivity(), null);
+        if (!LocationManagerCompat.isLocationEnabled((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))) {
+            Y(fragment.requireActivity(), null);
+        }
     }
 
     /** Puts the input focus on the field and shows the keyboard for it, to type it again. */
