@@ -56,13 +56,19 @@ class BluetoothDevicePairingFragment : a0_2(R.layout.bluetooth_device_pairing_fr
         getBinding9().locationBanner.enableLocationButton.setOnClickListener { BluetoothPairingClickAction(this, 1).onClick(it) }
         // The scans that the Scanning state starts report here: a new button is done, a failure shows its code.
         val scanResults = Channel<Any?>(Channel.UNLIMITED)
-        deviceListProvider.callback = PairingScanCallback(scanResults)
+        val scanCallback = PairingScanCallback(scanResults)
+        deviceListProvider.callback = scanCallback
         viewLifecycleOwner.lifecycleScope.launch {
-            for (result in scanResults) {
-                when (result) {
-                    is DeviceCompleted -> pairingSession.updateScanState(ScanStateDone(result.device.deviceId))
-                    is ErrorState -> pairingSession.updateScanState(ScanStateFailed(result.message))
+            try {
+                for (result in scanResults) {
+                    when (result) {
+                        is DeviceCompleted -> pairingSession.updateScanState(ScanStateDone(result.device.deviceId))
+                        is ErrorState -> pairingSession.updateScanState(ScanStateFailed(result.message))
+                    }
                 }
+            } finally {
+                if (deviceListProvider.callback === scanCallback) deviceListProvider.callback = null
+                scanResults.close()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
