@@ -148,6 +148,7 @@ class BluetoothForegroundService : LifecycleService() {
                 val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
                 // The tag suffix "bluetooth" tells this wakelock apart from the manual and motion
                 // ones.
+                wakeLock?.let { if (it.isHeld) it.release() }
                 wakeLock = powerManager.newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK,
                     "${packageName}:LOCK:bluetooth"
