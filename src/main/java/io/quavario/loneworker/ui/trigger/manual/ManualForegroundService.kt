@@ -85,6 +85,11 @@ class ManualForegroundService : LifecycleService() {
 
             ACTION_START_MANUAL_TRIGGER_SERVICE -> {
 
+                // Release any wakelock still held from an earlier start
+                if (wakeLock?.isHeld == true) {
+                    wakeLock?.release()
+                }
+
                 // Acquire a partial wakelock
                 val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
                 // The tag suffix "manual" tells this wakelock apart from the Bluetooth and motion
@@ -93,14 +98,21 @@ class ManualForegroundService : LifecycleService() {
                     PowerManager.PARTIAL_WAKE_LOCK,
                     "${packageName}:LOCK:manual"
                 )
-                // No timeout is given, so the lock stays held until the stop action or process
-                // death.
+                // No timeout is given, so the lock stays held until the stop action, service
+                // destruction or process death.
                 wakeLock?.acquire()
             }
         }
 
         // After process death the manual trigger stays off until it is started again.
         return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
+        super.onDestroy()
     }
 
     companion object {
