@@ -85,6 +85,9 @@ class MotionForegroundService : LifecycleService() {
             ACTION_START_MOTION_TRIGGER_SERVICE -> {
                 // Acquire a partial wakelock
                 val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
+                if (wakeLock?.isHeld == true) {
+                    wakeLock?.release()
+                }
                 // The tag suffix "motion" tells this wakelock apart from the manual and Bluetooth
                 // ones.
                 wakeLock = powerManager.newWakeLock(
