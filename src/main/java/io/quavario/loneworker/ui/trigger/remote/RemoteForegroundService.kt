@@ -47,6 +47,7 @@ class RemoteForegroundService : LifecycleService() {
         super.onStartCommand(intent, flags, startId)
         when (intent?.action) {
             ACTION_START_REMOTE_TRIGGER_SERVICE -> {
+                wakeLock?.takeIf { it.isHeld }?.release()
                 wakeLock = (getSystemService(POWER_SERVICE) as PowerManager).run {
                     newWakeLock(
                         PowerManager.PARTIAL_WAKE_LOCK,
