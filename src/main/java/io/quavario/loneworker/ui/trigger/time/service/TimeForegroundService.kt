@@ -47,6 +47,7 @@ class TimeForegroundService : LifecycleService() {
         // any lock it holds is kept.
         when (intent?.action) {
             ACTION_START_TIME_TRIGGER_SERVICE -> {
+                wakeLock?.takeIf { it.isHeld }?.release()
                 wakeLock = (getSystemService(POWER_SERVICE) as PowerManager).run {
                     newWakeLock(
                         PowerManager.PARTIAL_WAKE_LOCK,
