@@ -3,6 +3,8 @@ package playservices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import java.util.concurrent.CancellationException;
+
 import tasks.RegistrationCallback;
 
 /**
@@ -23,6 +25,8 @@ public final class TaskListener implements OnCompleteListener<Object> {
             callback.trySetResult(task.getResult());
         } else if (task.getException() != null) {
             callback.trySetException(task.getException());
+        } else {
+            callback.trySetException(new CancellationException("Task was cancelled"));
         }
     }
 }
