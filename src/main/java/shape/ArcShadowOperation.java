@@ -38,9 +38,9 @@ public final class ArcShadowOperation extends ShadowOperation {
         int[] colors = ShadowRenderState.colors;
         if (negativeSweep) {
             colors[0] = 0;
-            colors[1] = renderState.colorStart;
+            colors[1] = renderState.colorEnd;
             colors[2] = renderState.colorMid;
-            colors[3] = renderState.colorEnd;
+            colors[3] = renderState.colorStart;
         } else {
             // The wedge from the centre to the arc is clipped out later, so only the ring outside
             // it is shaded. The oval then grows by shadowSize.
@@ -51,9 +51,9 @@ public final class ArcShadowOperation extends ShadowOperation {
             float inset = -shadowSize;
             oval.inset(inset, inset);
             colors[0] = 0;
-            colors[1] = renderState.colorEnd;
+            colors[1] = renderState.colorStart;
             colors[2] = renderState.colorMid;
-            colors[3] = renderState.colorStart;
+            colors[3] = renderState.colorEnd;
         }
         float radius = oval.width() / 2.0f;
         // A zero-width oval returns early, before the division below.
