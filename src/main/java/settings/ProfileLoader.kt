@@ -38,6 +38,7 @@ class ProfileLoader(private val viewModel: SettingsViewModel) : suspend (kotlinx
                 SettingsViewState.copy(it as SettingsViewState, false, profileInfo, null, false, 12)
             }
         } catch (error: Throwable) {
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             // Any error, including one rethrown by getOrThrow, becomes an event before loading is
             // cleared.
             viewModel.throttle.emit(FailureWrapper(error))

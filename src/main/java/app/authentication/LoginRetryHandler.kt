@@ -23,6 +23,7 @@ class LoginRetryHandler(
             viewModel.sideEffects.emit(ChangeInfrastructureError(username, error))
             viewModel.mutableState.update { it.copy(loading = false) }
         } catch (error: Exception) {
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             viewModel.sideEffects.emit(ChangeInfrastructureError(username, error))
             viewModel.mutableState.update { it.copy(loading = false) }
         }

@@ -20,7 +20,7 @@ public final class Activating implements ErrorState {
 
     @Override
     public final int hashCode() {
-        return this.throwable.hashCode();
+        return this.throwable == null ? 0 : this.throwable.hashCode();
     }
 
     @Override

@@ -52,6 +52,7 @@ class ActivatingCoroutine(private val controller: MotionTriggerController) : sus
             controller.effectEmitter.emit(Activated.INSTANCE)
             u3.n_2(TriggerMutateLambda(TriggerTimestampKt.stampTrigger(trigger), 0))
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             controller.stopService()
             controller.effectEmitter.emit(Activating(e))
             u3.n_2(TransitionSpec(16))

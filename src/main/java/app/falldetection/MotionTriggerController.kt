@@ -91,6 +91,7 @@ class MotionTriggerController(
                         effects.emit(Cleared.INSTANCE)
                         state.override { Off.INSTANCE }
                     } catch (e: Throwable) {
+                        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
                         effects.emit(StopFailedEffect(e, snapshot.reason))
                         state.override { StopFailedState(snapshot) }
                     }

@@ -15,6 +15,7 @@ class CheckTriggerCoroutine(private val service: TimeTriggerStateMachine) {
             val st = scope.current as RunningState
             TimeTriggerEventHandler(ResetEvent(service.notifier.recordIncident(st.countdown), 1))        }
         catch (t: Throwable) {
+            if (t is kotlin.coroutines.cancellation.CancellationException) throw t
             TimeTriggerEventHandler(ScreenSpec.RESET_FAILED)
         }
     }

@@ -39,7 +39,7 @@ public final class ClearingState extends FailureState {
 
     public final int hashCode() {
         // Example: throwable hash 2 and clearReason hash 5 give 5 + 2 * 31 = 67.
-        return this.clearReason.hashCode() + (this.throwable.hashCode() * 31);
+        return this.clearReason.hashCode() + ((this.throwable == null ? 0 : this.throwable.hashCode()) * 31);
     }
 
     public final String toString() {

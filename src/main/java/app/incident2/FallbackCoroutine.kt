@@ -16,6 +16,7 @@ class FallbackCoroutine(private val service: TimeTriggerStateMachine) : FlowCoro
             TimeTriggerEventHandler(ScreenSpec.CANCELLED)
         }
         catch (t: Throwable) {
+            if (t is kotlin.coroutines.cancellation.CancellationException) throw t
             service.events.emit(
                 CancellingFailedState(
                     t

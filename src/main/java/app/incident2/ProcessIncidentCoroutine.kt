@@ -24,6 +24,7 @@ class ProcessIncidentCoroutine(private val service: TimeTriggerStateMachine) : F
             service.events.emit(ClearedState.INSTANCE)
             TimeTriggerEventHandler(ScreenSpec.CLEARED)
         } catch (t: Throwable) {
+            if (t is kotlin.coroutines.cancellation.CancellationException) throw t
             service.events.emit(
                 ClearingState(
                     t,

@@ -46,6 +46,7 @@ class StartTriggerCoroutine(private val service: TimeTriggerStateMachine) : Flow
             TimeTriggerEventHandler(ResetEvent(countdown, 0))
         }
         catch (t: Throwable) {
+            if (t is kotlin.coroutines.cancellation.CancellationException) throw t
             TimeTriggerStateMachine.stopService(service)
             service.events.emit(StartingFailedState(t))
             TimeTriggerEventHandler(ScreenSpec.START_FAILED)

@@ -18,6 +18,7 @@ class RetryProfileSync(private val viewModel: ProfileViewModel) : suspend (kotli
             }
             viewModel.limiter.emit(LoggedOutState.INSTANCE)
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             viewModel.limiter.emit(LogoutErrorState(e))
         }
     }

@@ -26,6 +26,7 @@ class ManualTriggerHandler(private val controller: TriggerController) : ModuleKi
             val timedIncident = controller.incidentRaiser.raise(incidentType)
             FlowValue(TriggerMapper2(timedIncident, 0))
         } catch (error: Throwable) {
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             controller.stopService()
             controller.resultChannel.emit(
                 ActivatingState(

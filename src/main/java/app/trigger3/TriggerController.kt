@@ -81,6 +81,7 @@ class TriggerController(
             // Cancellation ends the step without a new state
             FlowResults
         } catch (error: Throwable) {
+            if (error is kotlin.coroutines.cancellation.CancellationException) throw error
             resultChannel.emit(
                 CancellingState(
                     error,

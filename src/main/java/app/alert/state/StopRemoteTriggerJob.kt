@@ -31,6 +31,7 @@ class StopRemoteTriggerJob(private val viewModel: RemoteHeartbeatViewModel) : su
             viewModel.rateLimiter.emit(Cleared.INSTANCE)
             FlowValue(Off.INSTANCE)
         } catch (e: Throwable) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             viewModel.rateLimiter.emit(Clearing(e, spec.clearReason))
             FlowResults.NO_CHANGE
         }

@@ -29,6 +29,7 @@ class TriggerStarter(private val services: RemoteHeartbeatViewModel) : suspend (
         services.config.dispatch(IncidentContext(context))
         FlowValue(ViewEventHandler(context, 18))
     } catch (e: Throwable) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // Any failure stops the foreground service again.
         CoroutineScopes.stopService(
             services.context,

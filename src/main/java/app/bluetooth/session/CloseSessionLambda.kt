@@ -17,6 +17,7 @@ class CloseSessionLambda(private val machine: BluetoothStateMachine) : suspend (
 
       StateTransition(EntryAction.Closed)
     } catch (e: Throwable) {
+      if (e is kotlin.coroutines.cancellation.CancellationException) throw e
       machine.notifications.emit(Cancelling(e))
       // Keep the clear request as the state when clearing fails
       StateTransition { request }

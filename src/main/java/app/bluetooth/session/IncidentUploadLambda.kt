@@ -20,6 +20,7 @@ class IncidentUploadLambda(private val machine: BluetoothStateMachine) : suspend
       machine.notifications.emit(Cleared)
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = true) }
     } catch (e: Throwable) {
+      if (e is kotlin.coroutines.cancellation.CancellationException) throw e
       machine.notifications.emit(Clearing(e, action.clearReason))
       StateTransition { IncidentUpload.IncidentUploadError(action, uploaded = false) }
     }
