@@ -5,13 +5,12 @@ import androidx.lifecycle.Observer;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons.
- * It mirrors RemoveRangedBeaconsObserver apart from the method it calls.
+ * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons
+ * and returns Unit without suspending.
  */
 public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     public final RegionViewModel regionViewModel;
@@ -32,7 +31,7 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         AddRangedBeaconsObserver addRangedBeaconsObserver = (AddRangedBeaconsObserver) d((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addRangedBeaconsObserver.l(unit);
         return unit;
     }
@@ -41,7 +40,7 @@ public final class AddRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     public final Object l(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        this.regionViewModel.getRangedBeacons().removeObserver(this.observer);
-        return Unit.INSTANCE;
+        this.regionViewModel.getRangedBeacons().observeForever(this.observer);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class RegionRangingJob(
 
         // The observer is attached on the main dispatcher, not the caller's.
         scope.launch(Dispatchers.Main) {
-            RemoveRangedBeaconsObserver(viewModel, observer, null).l(Unit)
+            AddRangedBeaconsObserver(viewModel, observer, null).l(Unit)
         }
 
         // Suspends until the channel closes or is cancelled, then runs the cleanup task.

@@ -5,12 +5,13 @@ import androidx.lifecycle.Observer;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.altbeacon.beacon.RegionViewModel;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons
- * and returns Unit without suspending.
+ * Coroutine block that makes a single call with this observer on regionViewModel's rangedBeacons.
+ * It mirrors AddRangedBeaconsObserver apart from the method it calls: it removes the observer.
  */
 public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 {
     public final RegionViewModel regionViewModel;
@@ -31,7 +32,7 @@ public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 
     @Override
     public final Object i(Object scope, Object continuation) {
         RemoveRangedBeaconsObserver removeRangedBeaconsObserver = (RemoveRangedBeaconsObserver) d((CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         removeRangedBeaconsObserver.l(unit);
         return unit;
     }
@@ -40,7 +41,7 @@ public final class RemoveRangedBeaconsObserver extends ua.f_2 implements ab.o_2 
     public final Object l(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         z5.a_2.q0(result);
-        this.regionViewModel.getRangedBeacons().observeForever(this.observer);
-        return kotlin.Unit.INSTANCE;
+        this.regionViewModel.getRangedBeacons().removeObserver(this.observer);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import androidx.biometric.z_2;
 import androidx.fragment.app.u0_2;
 import androidx.lifecycle.Observer;
 
-import app.ble.AddRangedBeaconsObserver;
+import app.ble.RemoveRangedBeaconsObserver;
 import app.ble.DeviceRegistry;
 import app.ble.Device;
 import app.ble.PermissionManager;
@@ -108,7 +108,7 @@ public final class BoundAction extends Lambda implements Function0 {
     }
     case 5: {
       final RegionViewModel regionViewModel = (RegionViewModel)this.receiver;
-      u_2.G(q2.f_2.m(regionViewModel), null, 0, new AddRangedBeaconsObserver(regionViewModel, (Observer)this.payload, null), 3);
+      u_2.G(q2.f_2.m(regionViewModel), null, 0, new RemoveRangedBeaconsObserver(regionViewModel, (Observer)this.payload, null), 3);
       return;
     }
     case 6: {
