@@ -17,14 +17,14 @@ public final class HelpRequestedViewModel extends androidx.lifecycle.ViewModel {
 
     public final nb.h1_2 incidentState;
     public final AlarmStateMachine sessionRepository;
-    public final PermissionManager locationSource;
-    public final LocationFetcher bluetoothSource;
+    public final PermissionManager bluetoothSource;
+    public final LocationFetcher locationSource;
 
     public HelpRequestedViewModel(AlarmStateMachine alarmStateMachine, PermissionManager permissionManager, LocationFetcher locationFetcher, LocationRepository locationRepository, ApiClient apiClient) {
         super();
         this.sessionRepository = alarmStateMachine;
-        this.locationSource = permissionManager;
-        this.bluetoothSource = locationFetcher;
+        this.bluetoothSource = permissionManager;
+        this.locationSource = locationFetcher;
 
         kotlinx.coroutines.flow.Flow settingsFlow = apiClient.prefs.store;
         FlowAdapter indoorLocationFlow = new FlowAdapter(settingsFlow, 9);

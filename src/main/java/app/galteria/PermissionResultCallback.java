@@ -68,7 +68,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 HelpRequestedViewModel viewModel = helpRequestedFragment.getViewModel();
                 viewModel.getClass();
                 // The outcome is stored even when denied, so the view state also receives false.
-                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetSettingTask(viewModel, granted, null), 3);
+                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetLocationPermission(viewModel, granted, null), 3);
                 return;
             }
             case 1: {
@@ -97,9 +97,9 @@ public final class PermissionResultCallback implements androidx.activity.result.
 
                 HelpRequestedViewModel viewModel = helpRequestedFragment.getViewModel();
                 viewModel.getClass();
-                // Bluetooth results go to SetFlagSuspend, as in StateLambda mode 0, and must not
-                // share the location task.
-                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetFlagSuspend(viewModel, granted, null), 3);
+                // Bluetooth results go to SetBluetoothPermission, as in StateLambda mode 0, and must
+                // not share the location task.
+                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetBluetoothPermission(viewModel, granted, null), 3);
                 return;
             }
             default: {

@@ -38,7 +38,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 viewModel.getClass();
                 // Uses the same task as the Bluetooth permission result, so both paths update the
                 // same state.
-                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetFlagSuspend(viewModel, hasBluetoothPermissions, null), 3);
+                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetBluetoothPermission(viewModel, hasBluetoothPermissions, null), 3);
                 return;
             }
             default: {
@@ -47,7 +47,7 @@ public final class StateLambda extends Lambda implements Function0 {
                 boolean hasLocationPermissions = ((DeviceCapabilities) fragment.activityStateWatchdog.getValue()).hasLocationPermissions();
                 viewModel.getClass();
                 // Uses the same task as the location permission result.
-                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetSettingTask(viewModel, hasLocationPermissions, null), 3);
+                g5.u_2.G(q2.f_2.m(viewModel), null, 0, new SetLocationPermission(viewModel, hasLocationPermissions, null), 3);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.galteria
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SetSettingTask(
+class SetBluetoothPermission(
     private val owner: HelpRequestedViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,8 +14,8 @@ class SetSettingTask(
 
     suspend operator fun invoke() {
         owner.bluetoothSource.apply {
-            // Passes the enabled flag unchanged to the bluetooth source's callback.
-            onPermissionChanged(enabled)
+            // Passes the enabled flag unchanged to the Bluetooth source.
+            updatePermission(enabled)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.galteria
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SetFlagSuspend(
+class SetLocationPermission(
     private val owner: HelpRequestedViewModel,
     private val enabled: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -14,8 +14,8 @@ class SetFlagSuspend(
 
     suspend operator fun invoke() {
         owner.locationSource.apply {
-            // Passes the enabled flag unchanged to the location source.
-            updatePermission(enabled)
+            // Passes the enabled flag unchanged to the location source's callback.
+            onPermissionChanged(enabled)
         }
     }
 }
