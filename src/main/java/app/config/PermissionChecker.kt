@@ -40,9 +40,9 @@ class PermissionChecker(
             if (!deviceState.isDndAccessGranted())
                 add(PermissionItem(PermissionType.DND, stateBased = true))
         }
-        // The NOTIFICATION item depends on power-save exemption, not on a notification permission
-        // check.
-        if (!deviceState.isPowerSaveExempt()) {
+        // The NOTIFICATION item depends on whether notifications are enabled for the app, not on
+        // the notification permission alone.
+        if (!deviceState.areNotificationsEnabled()) {
             add(PermissionItem(PermissionType.NOTIFICATION, stateBased = true))
         }
         // XCOVER is the only item with stateBased false, and it depends only on Build.MODEL.

@@ -47,7 +47,7 @@ class DeviceCapabilities(private val context: Context) {
                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
     
-    fun isPowerSaveExempt(): Boolean {
+    fun areNotificationsEnabled(): Boolean {
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 }

@@ -47,7 +47,7 @@ class DeviceInfoProvider(
         )
         val permissions = PermissionStates(
             capabilities.hasLocationPermissions(),
-            capabilities.isPowerSaveExempt(),
+            capabilities.areNotificationsEnabled(),
             capabilities.hasBluetoothPermissions(),
         )
         return DeviceInfo(

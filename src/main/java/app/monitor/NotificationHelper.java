@@ -43,11 +43,11 @@ public final class NotificationHelper {
     }
 
     /**
-     * Posts only when isPowerSaveExempt is true. Otherwise the notification is dropped without any
-     * signal to the caller.
+     * Posts only when areNotificationsEnabled is true. Otherwise the notification is dropped
+     * without any signal to the caller.
      */
     public static void notifyIfPermitted(NotificationHelper helper, String title, String text, int id) {
-        if (helper.permissions.isPowerSaveExempt()) {
+        if (helper.permissions.areNotificationsEnabled()) {
             helper.getNotificationManager().b(helper.buildNotification(title, text, false), id);
         }
     }
@@ -152,10 +152,10 @@ public final class NotificationHelper {
     }
 
     /**
-     * Same gate as notifyIfPermitted: nothing is posted unless isPowerSaveExempt is true.
+     * Same gate as notifyIfPermitted: nothing is posted unless areNotificationsEnabled is true.
      */
     public final void notifyIfAllowed(Notification notification, int id) {
-        if (!this.permissions.isPowerSaveExempt()) {
+        if (!this.permissions.areNotificationsEnabled()) {
             return;
         }
         getNotificationManager().b(notification, id);
