@@ -12,7 +12,7 @@ import io.quavario.loneworker.R;
 
 /**
  * Pre-API-31 helper. Its default callback never reports ready, so the splash is held only once
- * setOnExitListener installs a condition.
+ * setKeepOnScreenCondition installs a condition.
  */
 public class SplashScreenHelper {
 
@@ -38,7 +38,7 @@ public class SplashScreenHelper {
         applyPostSplashTheme(theme, typedValue);
     }
 
-    public void setOnExitListener(KeepOnScreenCondition callback) {
+    public void setKeepOnScreenCondition(KeepOnScreenCondition callback) {
         this.callback = callback;
         View findViewById = activity.findViewById(android.R.id.content);
         // Each call adds a new listener without removing any earlier one.

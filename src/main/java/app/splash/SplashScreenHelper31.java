@@ -37,7 +37,7 @@ public final class SplashScreenHelper31 extends SplashScreenHelper {
     }
 
     @Override
-    public final void setOnExitListener(KeepOnScreenCondition callback) {
+    public final void setKeepOnScreenCondition(KeepOnScreenCondition callback) {
         this.callback = callback;
         View findViewById = this.activity.findViewById(android.R.id.content);
         ViewTreeObserver viewTreeObserver = findViewById.getViewTreeObserver();

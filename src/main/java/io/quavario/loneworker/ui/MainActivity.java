@@ -65,7 +65,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         // The splash stays up for as long as KeepOnScreenCondition asks it to.
-        splashInstaller.setOnExitListener(new KeepOnScreenCondition(this, 16));
+        splashInstaller.setKeepOnScreenCondition(new KeepOnScreenCondition(this, 16));
         // The graph is inflated here but handed to the startup coroutine rather than set on the
         // controller in this method.
         NavGraph navGraph = getNavHostController().getNavInflater().inflate(R.navigation.nav_graph);
