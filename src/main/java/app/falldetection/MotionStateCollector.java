@@ -5,12 +5,10 @@ import java.util.List;
 
 import alarm.Alarm;
 import alarm.AlarmIdle;
-import alarm.AlarmRinging;
-import alarm.AlarmStarted;
 import alarm.AlarmState;
-import alarm.AlarmStopped;
 import alarm.Idle;
 import alarm.PreAlarm;
+import alarm.ResumedEvent;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -97,12 +95,12 @@ public final class MotionStateCollector implements FlowCollector {
                 // An alarm that ended (Idle) sends ReActivate, and a pre-alarm or alarm that is on
                 // sends Pause. Any other alarm state is ignored.
                 AlarmState alarmState = (AlarmState) obj;
-                boolean isStarted = alarmState instanceof Idle;
-                boolean isStartedOrRinging = isStarted ? true : z5.a_2.d(alarmState, AlarmRinging.INSTANCE);
+                boolean isIdle = alarmState instanceof Idle;
+                boolean isIdleOrResumed = isIdle ? true : z5.a_2.d(alarmState, ResumedEvent.INSTANCE);
                 Object unit = Unit.INSTANCE;
                 u3.i_2 stateMachine = this.controller;
                 Object result;
-                if (isStartedOrRinging) {
+                if (isIdleOrResumed) {
                     result = stateMachine.a(ReActivate.INSTANCE, continuation);
                     // Only a suspended result is passed back. Otherwise the call returns Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
