@@ -84,7 +84,12 @@ public class MotionAlarmTest extends WithBackend {
         // Free fall (0.1 g), then a hit (3.5 g); then the phone lies still and the fall is detected.
         int before = backend.incidents().size();
         waitFor(() -> sample(0.1f) instanceof Monitoring);
+        // Falling alone is no fall: home's motion card still says that the motion is normal.
+        TextView subtitle = activity.findViewById(R.id.trigger_motion).findViewById(R.id.trigger_subtitle);
+        String normal = activity.getString(R.string.motion_trigger_normal_motion);
+        waitFor(() -> normal.equals(subtitle.getText().toString()));
         waitFor(() -> sample(3.5f) instanceof Impact);
+        waitFor(() -> activity.getString(R.string.motion_trigger_fall_detected).equals(subtitle.getText().toString()));
         waitFor(() -> at(activity, R.id.nav_pre_alarm));
         TextView timeLeft = activity.findViewById(R.id.time_left);
         waitFor(() -> timeLeft.getText().toString().matches("[1-3] s"));
