@@ -146,9 +146,9 @@ class BluetoothForegroundService : LifecycleService() {
 
                 // Acquire a partial wakelock
                 val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
+                wakeLock?.let { if (it.isHeld) it.release() }
                 // The tag suffix "bluetooth" tells this wakelock apart from the manual and motion
                 // ones.
-                wakeLock?.let { if (it.isHeld) it.release() }
                 wakeLock = powerManager.newWakeLock(
                     PowerManager.PARTIAL_WAKE_LOCK,
                     "${packageName}:LOCK:bluetooth"
