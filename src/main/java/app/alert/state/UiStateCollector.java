@@ -241,6 +241,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     View view4 = helpRequestedFragment.getBinding().emergencyLocationAccuracy;
                     RuntimeChecks.checkNotNullExpressionValue("emergencyLocationAccuracy", view4);
                     view4.setVisibility(8);
+                    helpRequestedFragment.getBinding().emergencyLocationCoordinates.setVisibility(8);
                     View view5 = helpRequestedFragment.getBinding().indoorLocationContainer;
                     RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", view5);
                     view5.setVisibility(8);
@@ -261,6 +262,7 @@ public final class UiStateCollector implements FlowCollector, FunctionAdapter {
                     View view8 = helpRequestedFragment.getBinding().emergencyLocationAccuracy;
                     RuntimeChecks.checkNotNullExpressionValue("emergencyLocationAccuracy", view8);
                     view8.setVisibility(8);
+                    helpRequestedFragment.getBinding().emergencyLocationCoordinates.setVisibility(8);
                     View view9 = helpRequestedFragment.getBinding().indoorLocationContainer;
                     RuntimeChecks.checkNotNullExpressionValue("indoorLocationContainer", view9);
                     view9.setVisibility(8);
