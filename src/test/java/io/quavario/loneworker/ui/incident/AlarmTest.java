@@ -31,6 +31,7 @@ import io.quavario.loneworker.ui.trigger.TriggerApp;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -54,6 +55,12 @@ public class AlarmTest extends WithBackend {
     static final java.util.List<Integer> visited = new java.util.ArrayList<>();
 
 
+    /** The user's one emergency contact, whom each alarm of the class alerts. */
+    @BeforeClass
+    public static void contact() {
+        backend.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
+    }
+
     @After
     public void closeIncidents() {
         // Closed on the server, so that the next test's start (its config sync) finds no active incident.
@@ -67,7 +74,6 @@ public class AlarmTest extends WithBackend {
      */
     @Test
     public void sosRaisesAlarmSoundOffKeepsIt() {
-        backend.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
         android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
         audio.setStreamVolume(android.media.AudioManager.STREAM_ALARM, 1, 0);
         audio.setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
@@ -216,7 +222,6 @@ public class AlarmTest extends WithBackend {
      */
     @Test
     public void serverRaisedAlarmShownThenCleared() throws Exception {
-        backend.putEmergencyContact(PHONE, true, "Anna Admin", "+4930123456", "+4915199999", "anna@example.org");
         String id = raiseOnServer("{\"type\":\"GENERIC\",\"state\":\"ACTIVE\"}");
         // Signed in, home's config sync gets the answer that names the active incident.
         Onboarding.signIn(backend, PHONE);
