@@ -214,7 +214,7 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
             }
             // A collect call runs until its flow completes or the scope is cancelled. Each flow
             // therefore gets its own launch, or the second would wait on the first.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.navigationActionFlow.collect {
                     // Used as an expression, this `when` must cover every NavigationAction, so a
                     // new constant fails to compile until it is mapped here.
@@ -227,13 +227,13 @@ class HomeFragment : a0_2(R.layout.home_fragment) {
                     findNavController().navigate(resId, null, null)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.triggerState.collect {
                     handleState(it)
                 }
             }
             // The trigger cards and the offline sheet follow the view model's UI state.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 StartErrorCollection(this@HomeFragment).run()
             }
         }
