@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,8 +13,8 @@ public final class FlowContinuation extends ContinuationImpl {
     public Object input;
     public int labelBits;
 
-    protected FlowContinuation() {
-        super(null);
+    protected FlowContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,8 +13,8 @@ public final class LaunchContinuation extends ContinuationImpl {
     public Throwable failure;
     public int labelBits;
 
-    protected LaunchContinuation() {
-        super(null);
+    protected LaunchContinuation(Continuation continuation) {
+        super(continuation);
     }
 
     @Override
