@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Edit step that writes one string under CoroutineScopes.firstPrefKey, the key SetTwoStringPrefs
- * uses for its key field.
+ * Edit step that writes one string under CoroutineScopes.valuePrefKey, the key SetTwoStringPrefs
+ * uses for its value field.
  */
 public final class SetSingleStringPref extends SuspendLambda
   implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class SetSingleStringPref extends SuspendLambda
     MutablePreferences prefs = (MutablePreferences)this.preferences;
     Preferences.Key valueKey = CoroutineScopes.valuePrefKey;
     // Written on every run with no null check, unlike the null-aware string setters.
-    prefs.set(CoroutineScopes.firstPrefKey, this.value);
+    prefs.set(valueKey, this.value);
     return Unit.INSTANCE;
   }
 }
