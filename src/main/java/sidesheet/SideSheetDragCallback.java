@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetCallback;
 
 import channels.ChannelFactory;
-import logging.Logger2;
 import sheet.StyleHolder;
 
 import java.lang.ref.Reference;
@@ -88,10 +88,9 @@ public final class SideSheetDragCallback extends d_2 {
             float maxOffset = (float) styleHolder2.maxOffset();
             float minOffset = (float) styleHolder2.minOffset();
             Iterator it = set.iterator();
-            if (it.hasNext()) {
-                // A registered callback cannot be handled here.
-                Logger2.consume(it.next());
-                throw null;
+            while (it.hasNext()) {
+                // 0 with the sheet hidden at maxOffset, 1 with it expanded at minOffset.
+                ((SideSheetCallback) it.next()).onSlide(view, (maxOffset - left) / (maxOffset - minOffset));
             }
         }
     }
