@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for LocationReporter.reportLocation. value, source and location hold its locals across a
+ * Frame for LocationReporter.execute. value, source and location hold its locals across a
  * suspension so they survive the resume.
  */
 public final class LocationUpdateContinuation extends ContinuationImpl {
@@ -31,6 +31,6 @@ public final class LocationUpdateContinuation extends ContinuationImpl {
     this.result = obj;
     // marks re-entry from a resumed call
     this.label |= Integer.MIN_VALUE;
-    return this.owner.reportLocation(null, null, this);
+    return this.owner.execute(null, null, this);
   }
 }

@@ -18,10 +18,10 @@ public final class SuspendLambdaState extends c_2 {
 
     @Override
     public final Object l(Object $result) {
-        // The result must be stored and label's sign bit set before re-entering body.a with this
+        // The result must be stored and label's sign bit set before re-entering body.emit with this
         // state.
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.body.a(null, this);
+        return this.body.emit(null, this);
     }
 }
